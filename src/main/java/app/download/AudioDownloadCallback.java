@@ -1,0 +1,89 @@
+package app.download;
+
+/**
+ * Download callback for the audio book screen. fileName decides which path onDownloadStarted
+ * takes.
+ */
+public final class AudioDownloadCallback implements app.downloader.DownloadCallback {
+
+        public final com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadAudioBooksActivity activity;
+        public final String                                                                     fileName;
+
+        public AudioDownloadCallback(com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadAudioBooksActivity activity, String fileName) {
+            this.activity = activity;
+            this.fileName = fileName;
+        }
+
+        /**
+         * Puts the download button back to idle: progress hidden, label reset to download, card
+         * enabled, fully opaque and tagged 0.
+         */
+        @Override public final void onDownloadFailed() {
+            com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadAudioBooksActivity act = activity;
+
+            app.bindings.AudioBooksBinding binding = act.getAudioBinding();
+            binding.pbDownload.setVisibility(android.view.View.INVISIBLE);
+            binding.txtDownloadProgress.setVisibility(android.view.View.INVISIBLE);
+
+            String string = act.getString(com.norronex.reader.all.books.readera.ebook.reader.R.string.download);
+            binding.txtDownload.setText(string);
+
+            androidx.cardview.widget.CardView card = binding.btnReadBookGeners;
+            card.setEnabled(true);
+            card.setAlpha(1f);
+            card.setTag(0);
+
+            // The theme colour is read from the activity, so it is applied only while that
+            // activity is not destroyed.
+            if (!act.getActivity().isDestroyed()) {
+                int color = app.utils.PageList.themeColor(act.getActivity());
+
+                card.setCardBackgroundColor(color);
+            }
+            // Reverses the false that onDownloadStarted sets on isLoaded.
+            act.isLoaded = true;
+
+            android.app.Activity context = act.getActivity();
+
+            // A failure while showing the toast is ignored, so the button reset above still
+            // stands.
+            try {
+                int defaultValue = app.window.SafeToast.defaultValue;
+
+                app.notify.ToastHelper.makeText(context, "Downloading failed please try again.").show();
+            } catch (Exception _ignored) {
+                /*no-op*/
+            }
+        }
+
+        @Override public final void onDownloadStarted() {
+            com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadAudioBooksActivity act = activity;
+
+            act.isLoaded = false;
+            app.bindings.AudioBooksBinding binding = act.getAudioBinding();
+
+            binding.pbDownload.setVisibility(android.view.View.INVISIBLE);
+            binding.txtDownloadProgress.setVisibility(android.view.View.INVISIBLE);
+
+            // Names for which vf.m_2.B holds with ".mp3" get an interstitial first, with
+            // DownloadClickListener as its callback. All other names go straight to
+            // LaunchAudioDetails.
+            if (vf.m_2.B(fileName, ".mp3")) {
+                if (!act.getActivity().isDestroyed()) {
+                    app.listeners.DownloadClickListener listener = new app.listeners.DownloadClickListener(binding, 0, act);
+
+                    act.getInterstitialController().showInterstitial(act.getActivity(),
+                            app.analytics.Analytics.interstitialId,
+                            listener,
+                            "DOWNLOAD_BOOK",
+                            app.analytics.Analytics.interstitialOption);
+                }
+            } else {
+                hc.k1_2.n(
+                        com.google.gson.internal.d_2.a(xf.i0_2.b),
+                        null,
+                        new LaunchAudioDetails(binding, act, null),
+                        3);
+            }
+        }
+    }

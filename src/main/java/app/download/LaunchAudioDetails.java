@@ -1,0 +1,41 @@
+package app.download;
+
+/**
+ * Relay step: o does nothing itself except hand a new HideDetailProgress, built from the same
+ * binding and activity, to hc.k1_2.n.
+ */
+public final class LaunchAudioDetails extends if_.h_2 implements nf.p_2 {
+
+        public final app.bindings.AudioBooksBinding binding;
+        public final com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadAudioBooksActivity activity;
+
+        public LaunchAudioDetails(
+                app.bindings.AudioBooksBinding binding,
+                com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadAudioBooksActivity activity,
+                gf.e_2 continuation) {
+            super(2, continuation);
+            this.binding = binding;
+            this.activity = activity;
+        }
+
+        @Override public final gf.e_2 a(Object obj, gf.e_2 continuation) {
+            return new LaunchAudioDetails(binding, activity, continuation);
+        }
+
+        @Override public final Object h(Object p0, Object p1) {
+            return ((LaunchAudioDetails) a((xf.y_2) p0, (gf.e_2) p1)).o(cf.j_2.a);
+        }
+
+        @Override public final Object o(Object result) {
+            com.google.gson.internal.d_2.L(result);
+            dg.e_2 defaultDispatcher = xf.i0_2.a;
+            // The scope is built from cg.r_2.a. The new HideDetailProgress gets a null
+            // continuation, and a fresh one is supplied through a.
+            hc.k1_2.n(
+                    com.google.gson.internal.d_2.a(cg.r_2.a),
+                    null,
+                    new HideDetailProgress(binding, activity, null),
+                    3);
+            return cf.j_2.a;
+        }
+    }

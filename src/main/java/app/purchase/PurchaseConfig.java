@@ -1,0 +1,16 @@
+package app.purchase;
+
+import app.core.Adapter;
+
+public final class PurchaseConfig {
+    public static final int DEFAULT_FLAG = 0;
+    public final ContentAudioFragment config;
+
+    static {
+        new Adapter(29);
+    }
+
+    public PurchaseConfig(ContentAudioFragment config) {
+        this.config = config;
+    }
+}

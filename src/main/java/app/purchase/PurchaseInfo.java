@@ -1,0 +1,26 @@
+package app.purchase;
+
+import app.common.ReadBookOverlayBinding;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class PurchaseInfo {
+    public static final int NO_FLAGS = 0;
+    public final PurchaseResult result;
+    public final List purchases;
+    public final PurchaseConfig config;
+    public final String token;
+
+    static {
+        List items = (List) new ReadBookOverlayBinding(10).items;
+        Collections.unmodifiableList(items);
+    }
+
+    public PurchaseInfo(PurchaseResult result, List purchases, PurchaseConfig config, String token) {
+        this.result = result;
+        this.purchases = purchases;
+        this.config = config;
+        this.token = token;
+    }
+}

@@ -1,0 +1,171 @@
+package app.ui.handlers;
+
+import app.bookmarks.BookmarkAdapter;
+import app.bookmarks.BookmarkViewHolder2;
+import adapters.OnItemCheckListener;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.norronex.reader.all.books.readera.ebook.reader.R;
+import com.norronex.reader.all.books.readera.ebook.reader.activities.AudioBookPlayActivity;
+import com.google.android.gms.internal.play_billing.f3_2;
+
+import databinding.ReaderSettingsBinding;
+import app.ui2.AnnotationListFragment;
+import app.model.SubItem;
+import app.organize.TextStyleFragment;
+import state.LanguageStore;
+import toasts.ToastSettings;
+import utils.AppUtils;
+
+import java.util.Iterator;
+
+/**
+ * One listener for three switches. kind fixes the runtime types of target and data: 0 is
+ * AudioBookPlayActivity with ba.c_2, 1 is BookmarkViewHolder2 with BookmarkAdapter, and any other
+ * value is ReaderSettingsBinding with TextStyleFragment. A wrong pair fails at the casts.
+ */
+public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
+
+    public final Object target;
+    public final Object data;
+    public final int kind;
+
+    public CheckedChangeHandler(Object target, int kind, Object data) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+
+        switch (kind) {
+            case 0:
+                AudioBookPlayActivity audioBookPlayActivity = (AudioBookPlayActivity) target;
+                ba.c_2 audioSettingsBinding = (ba.c_2) data;
+                int i = AudioBookPlayActivity.DEFAULT_POSITION;
+                xa.l_2.h("this$0", audioBookPlayActivity);
+                xa.l_2.h("$this_apply", audioSettingsBinding);
+                r1.g_2 playbackSeekHandler = audioBookPlayActivity.player;
+                xa.l_2.e(playbackSeekHandler);
+                // When this check fails, the switch is forced back off and only a wait message is
+                // shown, so the toggle cannot stay on before the player is ready.
+                if (playbackSeekHandler.a()) {
+                    TextView textView = (TextView) audioSettingsBinding.g;
+                    if (isChecked) {
+                        // authorName holds "1" while the switch is on and "0" while it is off.
+                        audioBookPlayActivity.authorName = "1";
+                        textView.setText("");
+                        return;
+                    }
+                    audioBookPlayActivity.getBinding();
+                    audioBookPlayActivity.authorName = "0";
+                    // Turning off restores the normal background and text colours on every id in
+                    // textViewIds. Each id must resolve to a TextView in this activity.
+                    Iterator<Integer> it = audioBookPlayActivity.textViewIds.iterator();
+                    while (it.hasNext()) {
+                        Integer viewId = it.next();
+                        xa.l_2.e(viewId);
+                        TextView textView2 = (TextView) audioBookPlayActivity.findViewById(viewId);
+                        int color = h0.i_2.b(audioBookPlayActivity.getApplicationContext(), R.color.bg_app_color);
+                        int color2 = h0.i_2.b(audioBookPlayActivity.getApplicationContext(), R.color.selected_color);
+                        textView2.setBackgroundColor(color);
+                        textView2.setTextColor(color2);
+                    }
+                    audioBookPlayActivity.authorName = "0";
+                    audioBookPlayActivity.isReady = false;
+                    // The timer is cancelled only when isPrepared is set. In that state a missing
+                    // sleepTimer ends in a throw rather than being skipped.
+                    if (audioBookPlayActivity.isPrepared) {
+                        CountDownTimer countDownTimer = audioBookPlayActivity.sleepTimer;
+                        if (countDownTimer == null) {
+                            xa.l_2.E("timer");
+                            throw null;
+                        }
+                        countDownTimer.cancel();
+                    }
+                    textView.setText("");
+                    return;
+                }
+                ((SwitchCompat) audioSettingsBinding.e).setChecked(false);
+                Context applicationContext = audioBookPlayActivity.getApplicationContext();
+                xa.l_2.g("getApplicationContext(...)", applicationContext);
+                try {
+                    // Any exception from building or showing the toast is ignored, because the
+                    // switch has already been reset.
+                    int toastMode = ToastSettings.mode;
+                    s5.u_2.g(applicationContext, "Please wait while song is loading.").show();
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            case 1:
+                BookmarkViewHolder2 bookmarkViewHolder2 = (BookmarkViewHolder2) target;
+                BookmarkAdapter bookmarkAdapter = (BookmarkAdapter) data;
+                int i2 = BookmarkViewHolder2.DEFAULT_TYPE;
+
+                xa.l_2.h("this$0", bookmarkViewHolder2);
+                xa.l_2.h("this$1", bookmarkAdapter);
+                int adapterPosition = bookmarkViewHolder2.c();
+                Object obj = bookmarkAdapter.bookmarksList.get(adapterPosition);
+                xa.l_2.g("get(...)", obj);
+                SubItem subItem = (SubItem) obj;
+                AppUtils appUtils = AppUtils.INSTANCE;
+                AppUtils.logDebug("checkite", subItem.title + " ,, " + adapterPosition);
+                // -1 means the holder has no position. In that case the item flag and the listener
+                // are left untouched.
+                if (adapterPosition != -1) {
+                    int i3 = subItem.typeBNH;
+                    String str = subItem.bookid;
+                    OnItemCheckListener listener = bookmarkAdapter.listener;
+                    if (isChecked) {
+                        // dbIsChecked mirrors the box as 1 or 0. In both cases the listener gets
+                        // typeBNH as a string plus bookid, and it must be an
+                        // AnnotationListFragment.
+                        subItem.dbIsChecked = 1;
+                        String valueOf = String.valueOf(i3);
+                        bookmarkViewHolder2.c();
+                        ((AnnotationListFragment) listener).validateItems(valueOf, str);
+                        return;
+                    }
+                    subItem.dbIsChecked = 0;
+                    String valueOf2 = String.valueOf(i3);
+                    bookmarkViewHolder2.c();
+                    ((AnnotationListFragment) listener).validateItems(valueOf2, str);
+                    return;
+                }
+                return;
+            default:
+                ReaderSettingsBinding readerSettingsBinding = (ReaderSettingsBinding) target;
+                TextStyleFragment textStyleFragment = (TextStyleFragment) data;
+                int i4 = TextStyleFragment.DEFAULT_VALUE;
+                xa.l_2.h("$this_apply", readerSettingsBinding);
+                xa.l_2.h("this$0", textStyleFragment);
+                h.o_2 hostContext = textStyleFragment.context;
+                // Checked selects the day values: white theme colour, night mode 0, and "0" for
+                // DAYNM, BAGRS and FCRS.
+                if (isChecked) {
+                    LanguageStore.themeColor.j(h0.i_2.b(hostContext, R.color.white));
+                    LanguageStore.nightMode.j(0);
+                    f3_2.s(textStyleFragment.U(), "DAYNM", "0");
+                    AppUtils appUtils2 = AppUtils.INSTANCE;
+                    f3_2.s(hostContext, "BAGRS", "0");
+                    f3_2.s(hostContext, "FCRS", "0");
+                    return;
+                }
+                // Unchecked selects the night values but writes only DAYNM. BAGRS and FCRS keep
+                // whatever they held.
+                LanguageStore.themeColor.j(h0.i_2.b(hostContext, R.color.black));
+                LanguageStore.nightMode.j(1);
+                f3_2.s(textStyleFragment.U(), "DAYNM", "1");
+                AppUtils appUtils3 = AppUtils.INSTANCE;
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.handlers;
+
+import android.os.CountDownTimer;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import com.norronex.reader.all.books.readera.ebook.reader.activities.AudioBookPlayActivity;
+import xa.l_2;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Counts down the sleep period once a second and shows the remaining time on the sleep timer
+ * label.
+ */
+public final class SleepTimer extends CountDownTimer {
+    public final AudioBookPlayActivity activity;
+
+    public SleepTimer(AudioBookPlayActivity audioBookPlayActivity, long millisInFuture) {
+        super(millisInFuture, 1000L);
+        this.activity = audioBookPlayActivity;
+    }
+
+    @Override
+    public final void onFinish() {
+        AudioBookPlayActivity audioBookPlayActivity = this.activity;
+        try {
+            // On expiry brightness is set to 0 and the whole task is closed. If writing the
+            // setting throws, for example without the write-settings permission, finishAffinity is
+            // skipped too.
+            Settings.System.putInt(audioBookPlayActivity.getApplicationContext().getContentResolver(), "screen_brightness", 0);
+            audioBookPlayActivity.finishAffinity();
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        TextView sleepTv = (TextView) activity.getBinding().layoutSleepTimer.tvSleepTime;
+        Object[] copyOf = new Object[2];
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        copyOf[0] = timeUnit.toMinutes(millisUntilFinished);
+        // Seconds are what remains after whole minutes, e.g. 125000 ms shows "2 min, 5 sec.".
+        copyOf[1] = timeUnit.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(millisUntilFinished));
+        String smt = String.format("%d min, %d sec.", Arrays.copyOf(copyOf, 2));
+        l_2.g("format(...)", smt);
+        sleepTv.setText(smt);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui2;
+
+import java.util.ArrayList;
+
+import holders.BaseResultHolder;
+import app.model.BookmarksItem;
+
+/**
+ * Empty subclass that fixes the type argument to ArrayList<BookmarksItem>.
+ */
+public final class BookListTypeToken2 extends BaseResultHolder<ArrayList<BookmarksItem>> {
+}

@@ -1,0 +1,12 @@
+package app.ui2;
+
+import app.model.LibraryItem;
+import tokens.BaseResultHolder;
+import java.util.ArrayList;
+
+/**
+ * This subclass fixes the generic argument to ArrayList<LibraryItem>, which keeps it readable at
+ * runtime.
+ */
+public final class BookListTypeTokenThree extends BaseResultHolder<ArrayList<LibraryItem>> {
+}

@@ -1,0 +1,12 @@
+package app.ui2;
+
+import java.util.ArrayList;
+
+import holders.BaseResultHolder;
+import app.model.LibraryItem;
+
+/**
+ * Empty subclass that fixes the type argument to ArrayList<LibraryItem>.
+ */
+public final class ItemListTypeToken extends BaseResultHolder<ArrayList<LibraryItem>> {
+}

@@ -1,0 +1,269 @@
+package app.ui2
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import app.notify.ToastHelper
+import com.norronex.reader.all.books.readera.ebook.reader.R
+import com.google.firebase.analytics.FirebaseAnalytics
+import databinding.LibraryBinding
+import e5.a_2
+import e5.n_2
+import h0.b_2
+import n5.i_2
+import utils.AppUtils
+import vf.m_2
+
+// actionId selects which library toolbar control this listener handles
+class LibraryToolbarClickListener(
+    val binding: LibraryBinding,
+    val fragment: LibraryFragment,
+    val actionId:Int
+) : View.OnClickListener {
+
+    /**
+     * Lets callers pass the fragment first; both orders build the same listener.
+     */
+    constructor(fragment: LibraryFragment, binding: LibraryBinding, actionId: Int) : this(binding, fragment, actionId)
+
+    override fun onClick(view: View) {
+        val binding=this.binding;
+        val fragment=this.fragment;
+        when (actionId) {
+            0->{
+                val ctx = fragment.g0()
+                // Logging failures are only printed, so the tab switch below still runs.
+                try {
+                    val firebaseAnalytics = FirebaseAnalytics.getInstance(ctx)
+                    val bundle = Bundle()
+                    val event = "Library_ebooks_tab_btn"
+                    val firEvent = m_2.g0(event).toString()
+                    firebaseAnalytics.a(bundle, firEvent)
+                } catch (ex: java.lang.Exception) {
+                    ex.printStackTrace()
+                }
+                binding.viewPager.setCurrentItem(0)
+                fragment.exitSelectionMode(true)
+                binding.etSearchBhn.text.clear()
+
+                // Resetting the tag to 0 keeps it in step with the empty-check icon. The next
+                // select-all click then takes the select branch.
+                binding.ivSelectAllDel.tag = 0
+                binding.ivSelectAllDel.setImageDrawable(b_2.b(fragment.g0(), R.drawable.ic_checkall))
+            }
+            1->{
+                val ctx = fragment.g0()
+                try {
+                    val firebaseAnalytics = FirebaseAnalytics.getInstance(ctx)
+                    val bundle = Bundle()
+                    val event = "Library_audiobooks_tab_btn"
+                    val firEvent = m_2.g0(event).toString()
+                    firebaseAnalytics.a(bundle, firEvent)
+                } catch (ex: java.lang.Exception) {
+                    ex.printStackTrace()
+                }
+
+                binding.viewPager.setCurrentItem(1)
+                binding.etSearchBhn.text.clear()
+                fragment.exitSelectionMode(isAudiobooks = true)
+                binding.ivSelectAllDel.tag = 0
+                // Both Exception and OutOfMemoryError are swallowed, so a failed icon load never
+                // stops the tab switch.
+                try {
+                    binding.ivSelectAllDel.setImageDrawable(b_2.b(binding.ivSelectAllDel.context, R.drawable.ic_checkall))
+                } catch (e: OutOfMemoryError)
+                { }
+                catch (e: Exception)
+                { }
+            }
+            2->{
+                val ctx = fragment.g0()
+                try {
+                    val firebaseAnalytics = FirebaseAnalytics.getInstance(ctx)
+                    val bundle = Bundle()
+                    val event = "Library_recent_read_tab_btn"
+                    val firEvent = m_2.g0(event).toString()
+                    firebaseAnalytics.a(bundle, firEvent)
+                } catch (ex: java.lang.Exception) {
+                    ex.printStackTrace()
+                }
+                // This control opens page 3, not page 2.
+                binding.viewPager.setCurrentItem(3)
+                binding.etSearchBhn.text.clear()
+                fragment.exitSelectionMode(isRecent = true)
+                binding.ivSelectAllDel.tag = 0
+                binding.ivSelectAllDel.setImageDrawable(b_2.b(fragment.g0(), R.drawable.ic_checkall))
+            }
+            3->{
+                // The search header is reset only when page 3 is showing. Other pages just have
+                // their selection cancelled below.
+                if (binding.viewPager.currentItem == 3) {
+                    binding.etSearchBhn.setText("")
+                    binding.llSlHeader.visibility = View.GONE
+                    binding.txtHeader.visibility = View.VISIBLE
+                    binding.ivCancelBooks.visibility = View.GONE
+                    binding.ivDeleteallBnh.visibility = View.GONE
+                    AppUtils.hideKeyboard(fragment.g0(), binding.etSearchBhn)
+                }
+                when (binding.viewPager.currentItem) {
+                    // On pages 0 and 1 the select-all control is hidden when cancelling; pages 2
+                    // and 3 pass an empty block.
+                    0 -> fragment.firstTabCallback?.cancelSelection { binding.ivSelectAllDel.visibility = View.GONE }
+                    1 ->  fragment.secondTabCallback?.cancelSelection { binding.ivSelectAllDel.visibility = View.GONE }
+                    2 -> fragment.thirdTabCallback?.cancelSelection { }
+                    3 ->  fragment.fourthTabCallback?.cancelSelection { }
+                }
+            }
+            4->{
+                // The tag works as a two-state switch: 0 opens the search bar, and any other value
+                // treats the click as submitting the query.
+                if (binding.ivSearch.tag == 0) {
+                    binding.ivDeleteallBnh.visibility = View.GONE
+                    binding.ivSearch.tag = 1
+                    binding.txtHeader.visibility = View.GONE
+                    binding.llSlHeader.visibility = View.VISIBLE
+                    binding.ivClearBnh.visibility = View.VISIBLE
+                    binding.ivOpenDrawer.visibility = View.GONE
+                    binding.etSearchBhn.visibility = View.VISIBLE
+                    AppUtils.showKeyboard(binding.etSearchBhn, fragment.g0())
+                } else {
+                    // An empty query only shows a hint toast. A non-empty one just dismisses the
+                    // keyboard.
+                    if (binding.etSearchBhn.text.toString() == "") {
+                        val message = fragment.r(R.string.type_to_search)
+                        ToastHelper.makeText(
+                            fragment.U(),
+                            message
+                        ).show()
+                    } else {
+                        try {
+                            val activity = fragment.T()
+                            val imm =
+                                activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                            // When nothing has focus, a new View's window token is used instead of
+                            // failing on null.
+                            imm.hideSoftInputFromWindow(
+                                (activity.currentFocus
+                                    ?: View(activity)).windowToken,
+                                InputMethodManager.HIDE_NOT_ALWAYS
+                            )
+                        } catch (ignored: Exception) {
+                        }
+                    }
+                }
+            }
+            5->{
+                var selectAllIdx = false
+                // The tag of the clicked view tracks whether everything is selected
+                if (view.tag == 0) {
+                    val drawable = b_2.b(fragment.g0(), R.drawable.ic_checkall_fill)
+                    val selectAllIconLoader: n_2 = a_2.a(binding.ivSelectAllDel.context)
+                    val selectAllIconRequest: i_2 = i_2(binding.ivSelectAllDel.context)
+                    selectAllIconRequest.c = drawable
+                    selectAllIconRequest.b(binding.ivSelectAllDel)
+                    selectAllIconLoader.b(selectAllIconRequest.a())
+                    view.tag = 1
+                    // This stays false in the else branch, so the page below is told to clear its
+                    // selection.
+                    selectAllIdx = true
+                } else {
+                    view.tag = 0
+                    val drawable = b_2.b(fragment.g0(), R.drawable.ic_checkall)
+                    val selectAllIconLoader: n_2 = a_2.a(binding.ivSelectAllDel.context)
+                    val selectAllIconRequest: i_2 = i_2(binding.ivSelectAllDel.context)
+                    selectAllIconRequest.c = drawable
+                    selectAllIconRequest.b(binding.ivSelectAllDel)
+                    selectAllIconLoader.b(selectAllIconRequest.a())
+                    // The count label is reset here only on deselect; the select path leaves it
+                    // unchanged.
+                    binding.txtSelectedCount.setText("0 Selected")
+                }
+                // This is sent to whichever page is showing. A null callback skips the call.
+                when (fragment.binding.viewPager.currentItem) {
+                    0 -> fragment.firstTabCallback?.selectAll(selectAllIdx)
+                    1 ->  fragment.secondTabCallback?.selectAll(selectAllIdx)
+                    2 -> fragment.thirdTabCallback?.selectAll(selectAllIdx)
+                    3 ->  fragment.fourthTabCallback?.selectAll(selectAllIdx)
+                }
+            }
+            6->{
+                // Page 3 logs no event, but the search bar still opens below.
+                when (fragment.binding.viewPager.currentItem) {
+                    0 -> {
+                        val context = fragment.g0()
+                        try {
+                            val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+                            val bundle = Bundle()
+                            val event = "Library_ebooks_search_btn"
+                            val firEvent = m_2.g0(event).toString()
+                            firebaseAnalytics.a(bundle, firEvent)
+                        } catch (ex: java.lang.Exception) {
+                            ex.printStackTrace()
+                        }
+                    }
+                    1 -> {
+                        val context = fragment.g0()
+                        try {
+                            val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+                            val bundle = Bundle()
+                            val event = "Library_audiobooks_search_btn"
+                            val firEvent = m_2.g0(event).toString()
+                            firebaseAnalytics.a(bundle, firEvent)
+                        } catch (ex: java.lang.Exception) {
+                            ex.printStackTrace()
+                        }
+                    }
+                    2 -> {
+                        val context = fragment.g0()
+                        try {
+                            val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+                            val bundle = Bundle()
+                            val event = "Library_devicebooks_search_btn"
+                            val firEvent = m_2.g0(event).toString()
+                            firebaseAnalytics.a(bundle, firEvent)
+                        } catch (ex: java.lang.Exception) {
+                            ex.printStackTrace()
+                        }
+                    }
+                }
+                binding.llSlHeader.visibility = View.VISIBLE
+                binding.txtHeader.visibility = View.GONE
+                binding.ivClearBnh.visibility = View.VISIBLE
+                binding.etSearchBhn.visibility = View.VISIBLE
+                AppUtils.showKeyboard(binding.etSearchBhn, fragment.g0())
+            }
+            else->{
+                // Any actionId outside 0 to 6 closes search. Setting the tag to 0 makes the next
+                // search-icon click open the bar again.
+                binding.ivSearch.tag = 0
+                binding.ivDeleteallBnh.visibility = View.GONE
+                binding.llSlHeader.visibility = View.GONE
+                binding.txtHeader.visibility = View.VISIBLE
+                binding.ivSelectAllDel.visibility = View.GONE
+                // The text is cleared inside the same try as hiding the keyboard, so if hiding
+                // throws, the old query stays.
+                try {
+                    val imm = binding.etSearchBhn.context
+                        .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    imm.hideSoftInputFromWindow(binding.etSearchBhn.windowToken, 0)
+                    binding.etSearchBhn.setText("")
+                } catch (ignored: java.lang.Exception) {
+                }
+                // Errors from the page's clearSearch are swallowed, so closing the bar always
+                // completes.
+                try {
+                    when (binding.viewPager.currentItem) {
+                        0 -> fragment.firstTabCallback?.clearSearch()
+                        1 -> fragment.secondTabCallback?.clearSearch()
+                        2 -> fragment.thirdTabCallback?.clearSearch()
+                        3 -> fragment.fourthTabCallback?.clearSearch()
+                    }
+                } catch (ex:java.lang.Exception)
+                {
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package datastore;
+
+import datastore.l0_2;
+
+/**
+ * Saved frame of a suspended l0_2.e call; only the store itself is kept in L$0.
+ */
+public final class ReadStepContinuation extends if_.c_2 {
+   public l0_2 L$0;
+   public Object result;
+   public int label;
+   public final l0_2 this$0;
+
+   public ReadStepContinuation(l0_2 dataStore, gf.e_2 completion) {
+      super(completion);
+      this.this$0 = dataStore;
+   }
+
+   @Override
+   public final Object o(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.e(this);
+   }
+}

@@ -1,0 +1,10 @@
+package handlers;
+
+import listeners.StateListener;
+
+/**
+ * A single abstract method, so a lambda or method reference can implement it.
+ */
+public interface ListenerRemover {
+   void removeListener(StateListener listener);
+}
