@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by Maven (initialize phase), see pom.xml:
-#  1. lays target/src-view: src/main/java less the files not compiled yet ($1, a list of paths);
+#  1. lays target/src-view: src/main/java and stubs/ less the files not compiled yet ($1, a list of
+#     paths below either root);
 #  2. unpacks each AAR of target/aars (target/test-aars) and their classes.jar into target/classes
 #     (target/test-classes);
 #  3. runs Debian's aapt over src/main/res and every AAR's res/: R for the app and each library
@@ -16,10 +17,13 @@ rm -rf "$t/src-view"
 mkdir -p "$t/src-view"
 declare -A skip=()
 for f in ${1:-}; do skip["$f"]=1; done
-(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | while read -r f; do
-  [ -n "${skip[$f]:-}" ] && continue
-  mkdir -p "$t/src-view/$(dirname "$f")"
-  ln -s "$base/src/main/java/$f" "$t/src-view/$f"
+for root in src/main/java stubs; do
+  [ -d "$root" ] || continue
+  (cd "$root" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | while read -r f; do
+    [ -n "${skip[$f]:-}" ] && continue
+    mkdir -p "$t/src-view/$(dirname "$f")"
+    ln -s "$base/$root/$f" "$t/src-view/$f"
+  done
 done
 
 # 2. AARs: their classes go straight into the output folders, which are on every class path
