@@ -2,7 +2,7 @@
 """Which source files compile: Kotlin (kotlinc) and Java (javac) over src/main/java and stubs/, each
 file that has an error is set aside and the rest compiled again, until what is left compiles.
 
-  python3 tools/fixpoint.py [--out DIR] [--write-pom] [--show PREFIX ...]
+  python3 tools/fixpoint.py [--out DIR] [--write-pom] [--no-kotlin] [--show PREFIX ...]
 
 Writes DIR/excluded (the files that do not compile) and DIR/errors.txt (the errors each file had in
 the first round in which it took part, that is with every other file present). --show prints those
@@ -16,10 +16,12 @@ args = sys.argv[1:]
 out = tempfile.mkdtemp(prefix='fixpoint-')
 show = []
 write_pom = False
+no_kotlin = False
 while args:
     a = args.pop(0)
     if a == '--out': out = args.pop(0)
     elif a == '--write-pom': write_pom = True
+    elif a == '--no-kotlin': no_kotlin = True
     elif a == '--show':
         show += args; args = []
 os.makedirs(out, exist_ok=True)
@@ -83,7 +85,7 @@ def parse(stderr, pattern):
 
 
 allj = {f for f in files if f.endswith('.java')}
-allk = {f for f in files if f.endswith('.kt')}
+allk = {f for f in files if f.endswith('.kt') and not no_kotlin}
 kout = os.path.join(out, 'kclasses')
 jout = os.path.join(out, 'jclasses')
 
@@ -94,6 +96,7 @@ def javac_fix(cands, kcp_extra):
     while True:
         argf = os.path.join(out, 'jargs')
         shutil.rmtree(jout, ignore_errors=True); os.makedirs(jout)
+        inc = {f for f in inc if os.path.exists(files[f])}  # others edit the tree meanwhile
         open(argf, 'w').write('\n'.join([files[f] for f in sorted(inc)] + rfiles))
         p = subprocess.run(['javac', '-proc:none', '-nowarn', '-Xmaxerrs', '100000', '-encoding', 'UTF-8', '-d', jout,
                             '-cp', cp + ':' + kcp_extra, '@' + argf], capture_output=True, text=True)
@@ -115,6 +118,8 @@ def javac_fix(cands, kcp_extra):
 def kotlinc_fix(cands, javas):
     inc = set(cands)
     while inc:
+        inc = {f for f in inc if os.path.exists(files[f])}
+        javas = {f for f in javas if os.path.exists(files[f])}
         shutil.rmtree(kout, ignore_errors=True); os.makedirs(kout)
         argf = os.path.join(out, 'kargs')
         open(argf, 'w').write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-cp', cp, '-d', kout]
@@ -159,6 +164,6 @@ if write_pom:
     pom = os.path.join(base, 'pom.xml')
     s = open(pom).read()
     block = '    <not.compiled.yet>\n' + ''.join('      ' + f + '\n' for f in excluded) + '    </not.compiled.yet>'
-    s = re.sub(r'    <not.compiled.yet>.*?</not.compiled.yet>', lambda m: block, s, flags=re.S)
+    s = re.sub(r'(?m)^    <not.compiled.yet>.*?</not.compiled.yet>', lambda m: block, s, count=1, flags=re.S)
     open(pom, 'w').write(s)
     print('pom list written')

@@ -25,7 +25,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.SplashActiv
 import com.norronex.reader.all.books.readera.ebook.reader.activities.reminder.ReminderActivity;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.reminder.ReminderListActivity;
 import databinding.ReminderListBinding;
-import databinding.SearchBarBinding;
+import bindings.FragmentStoreBinding;
 import entity.Reminder;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -75,8 +75,8 @@ public final class ReminderActionHandler extends of.i_2 implements nf.l_2 {
                     }
                     if (pendingIntent != null) {
                         try {
-                            // Nothing is launched while MainActivity.updateManager is null.
-                            if (((MainActivity) obj).updateManager != null) {
+                            // Nothing is launched while MainActivity.clientHolder is null.
+                            if (((MainActivity) obj).clientHolder != null) {
                                 MainActivity mainActivity = (MainActivity) obj;
                                 byte b2 = (byte) (((byte) 1) | 2);
                                 if (b2 != 3) {
@@ -125,23 +125,23 @@ public final class ReminderActionHandler extends of.i_2 implements nf.l_2 {
                         }
                         PendingIntent pendingIntent3 = info.d;
                         if (pendingIntent3 != null) {
-                            ib.e_2 updateManager = ((SplashActivity) obj).appUpdateManager;
+                            update.BillingClientHolder updateManager = ((SplashActivity) obj).reviewManager;
                             if (updateManager == null) {
                                 xa.l_2.E("appUpdateManager");
                                 throw null;
                             }
-                            UpdateDownloadListener updateDownloadListener = ((SplashActivity) obj).loadingListener;
+                            UpdateDownloadListener updateDownloadListener = ((SplashActivity) obj).updateDownloadListener;
                             // The download listener is registered while holding the updateManager
                             // lock, so it cannot interleave with other registrations on that
                             // manager.
                             synchronized (updateManager) {
-                                updateManager.b.a(updateDownloadListener);
+                                updateManager.listenerRegistry.register(updateDownloadListener);
                             }
-                            if (((SplashActivity) obj).appUpdateManager == null) {
+                            if (((SplashActivity) obj).reviewManager == null) {
                                 xa.l_2.E("appUpdateManager");
                                 throw null;
                             }
-                            e.e_2 launcher = ((SplashActivity) obj).webViewInstallLauncher;
+                            androidx.activity.result.ActivityResultLauncher launcher = ((SplashActivity) obj).webViewInstallLauncher;
                             byte b4 = (byte) (((byte) (0 | 1)) | 2);
                             if (b4 != 3) {
                                 StringBuilder sb4 = new StringBuilder();
@@ -160,7 +160,7 @@ public final class ReminderActionHandler extends of.i_2 implements nf.l_2 {
                                 info.h = true;
                                 IntentSender intentSender = info.a(options).getIntentSender();
                                 xa.l_2.h("intentSender", intentSender);
-                                launcher.a(new e.k_2(intentSender, null, 0, 0));
+                                launcher.launch(new androidx.activity.result.IntentSenderRequest.Builder(intentSender).build());
                             }
                             // Once an intent exists this path returns without preparing ads, even
                             // when nothing was launched.
@@ -224,11 +224,11 @@ public final class ReminderActionHandler extends of.i_2 implements nf.l_2 {
                 ((g5.h_2) this.target).S = true;
                 return unit;
             case 2:
-                handleUpdateResult((ib.a_2) obj);
+                handleUpdateResult(new ib.a_2((com.google.android.play.core.appupdate.AppUpdateInfo) obj));
                 return unit;
             // Kind 3 reaches the default branch of handleUpdateResult, which is the splash flow.
             case 3:
-                handleUpdateResult((ib.a_2) obj);
+                handleUpdateResult(new ib.a_2((com.google.android.play.core.appupdate.AppUpdateInfo) obj));
                 return unit;
             case 4:
                 cf.j_2 ignoredUnit = (cf.j_2) obj;
@@ -309,7 +309,7 @@ public final class ReminderActionHandler extends of.i_2 implements nf.l_2 {
                         ReminderListBinding binding = reminderListActivity.getBinding();
                         Context context = MyAppBookReader.appContext;
                         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-                        RecyclerView recyclerView = binding.recyclerView;
+                        RecyclerView recyclerView = binding.rvAlaramList;
                         recyclerView.setLayoutManager(layoutManager);
                         recyclerView.setAdapter(reminderListActivity.getAdapter());
                         View noDataView = binding.tvNodata;
@@ -354,7 +354,7 @@ public final class ReminderActionHandler extends of.i_2 implements nf.l_2 {
                 xa.l_2.h("$this$startsActivity", intent);
                 intent.putExtra("topic", "");
                 // The tag must be set, since toString on a null tag throws a NullPointerException.
-                intent.putExtra("from", ((SearchBarBinding) this.target).tagView.getTag().toString());
+                intent.putExtra("from", ((FragmentStoreBinding) this.target).myBooksButton.getTag().toString());
                 intent.putExtra("searchvia", "voice");
                 return unit;
             // Prints the string "(this Collection)" in place of the collection itself, so a
@@ -369,7 +369,7 @@ public final class ReminderActionHandler extends of.i_2 implements nf.l_2 {
                 int index = ((Number) obj).intValue();
                 return ((vf.f_2) this.target).e(index);
             case 10:
-                sf.f_2 range = (sf.f_2) obj;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) obj;
                 xa.l_2.h("it", range);
                 return vf.m_2.b0((CharSequence) this.target, range);
             case 11:
@@ -389,7 +389,7 @@ public final class ReminderActionHandler extends of.i_2 implements nf.l_2 {
                     created = com.google.gson.internal.d_2.l(th2);
                 }
                 // A cf.f_2 result becomes null; any other value is returned as a Throwable.
-                return (Throwable) (!(created instanceof cf.f_2) ? created : null);
+                return (Throwable) (!(created instanceof kotlin.Result.Failure) ? created : null);
             default:
                 handleError((Throwable) obj);
                 return unit;

@@ -1,6 +1,6 @@
 package handlers;
 
-import listeners.StateListener;
+import listener.StateListener;
 
 /**
  * A single abstract method, so a lambda or method reference can implement it.

@@ -3,20 +3,19 @@ package ads.banner;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ads.nativead.ExitAdHelper;
 
 import q8.g_2;
 
 /**
  * kind 0 drives a BannerActivity, and the cast throws if target is not one. Other kinds drive the
- * ExitAdHelper fields. Every callback first clears the screen's loading flag.
+ * same banner fields. Every callback first clears the screen's loading flag.
  */
 public final class ActivityBannerListener implements BannerAdListener {
 
     public final int kind;
-    public final ExitAdHelper target;
+    public final BannerActivity target;
 
-    public ActivityBannerListener(ExitAdHelper target, int kind) {
+    public ActivityBannerListener(BannerActivity target, int kind) {
 
         this.kind = kind;
         this.target = target;
@@ -35,9 +34,9 @@ public final class ActivityBannerListener implements BannerAdListener {
                 }
                 return;
             default:
-                this.target.bannerLoading = false;
-                if (!this.target.isFinishing() && !this.target.isDestroyed() && !this.target.isChangingConfigurations() && this.target.loadedBannerAd == null) {
-                    this.target.loadBanner();
+                this.target.loadingBanner = false;
+                if (!this.target.isFinishing() && !this.target.isDestroyed() && !this.target.isChangingConfigurations() && this.target.bannerAdView == null) {
+                    this.target.refreshBanner();
                 }
         }
     }
@@ -70,7 +69,7 @@ public final class ActivityBannerListener implements BannerAdListener {
                 break;
             default:
 
-                this.target.bannerLoading = false;
+                this.target.loadingBanner = false;
                 break;
         }
     }
@@ -91,10 +90,10 @@ public final class ActivityBannerListener implements BannerAdListener {
                 }
                 return;
             default:
-                this.target.bannerLoading = false;
+                this.target.loadingBanner = false;
                 if (!this.target.isFinishing() && !this.target.isDestroyed() && !this.target.isChangingConfigurations()) {
                     try {
-                        LinearLayout layout = this.target.bannerLayout;
+                        LinearLayout layout = this.target.bannerContainer;
                         if (layout != null) {
                             // 8 is View.GONE.
                             layout.setVisibility(8);

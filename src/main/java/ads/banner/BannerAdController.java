@@ -3,15 +3,15 @@ package ads.banner;
 import android.app.Activity;
 import android.util.Log;
 
-import core.ConnectivityChecker;
-import core.PreferenceStore;
+import app.core.ConnectivityChecker;
+import app.core.PreferenceStore;
 
 import app.ui.ConsentManager;
 
 import q8.e_2;
 import q8.g_2;
 
-import utils.Analytics;
+import analytics.Analytics;
 
 import xa.l_2;
 

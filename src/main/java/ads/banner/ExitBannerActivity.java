@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
 
-import core.PreferenceStore;
+import app.core.PreferenceStore;
 
 import app.ui.handlers.ActivityInjector;
 

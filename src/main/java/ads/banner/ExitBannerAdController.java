@@ -1,7 +1,7 @@
 package ads.banner;
 
-import core.ConnectivityChecker;
-import core.PreferenceStore;
+import app.core.ConnectivityChecker;
+import app.core.PreferenceStore;
 
 import app.ui.ConsentManager;
 

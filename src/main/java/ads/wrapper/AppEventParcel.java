@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import g8.m_2;
-import p9.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import x2.c_2;
 import x8.m0_2;
 import x8.p0_2;
@@ -14,7 +14,7 @@ import x8.p0_2;
 /**
  * Parcelable carrying a flag, an app event listener and a second binder, written as fields 1 to 3.
  */
-public final class AppEventParcel extends a_2 {
+public final class AppEventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppEventParcel> CREATOR = new c_2(28);
     public final boolean enabled;
     public final p0_2 appEventListener;

@@ -5,13 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import g8.m_2;
-import p9.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import x2.c_2;
 
 /**
  * Parcelable pairing a flag with a binder.
  */
-public final class BinderBoolParcel extends a_2 {
+public final class BinderBoolParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BinderBoolParcel> CREATOR = new c_2(27);
     public final boolean enabled;
     public final IBinder binder;

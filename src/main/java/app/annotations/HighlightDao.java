@@ -2,15 +2,15 @@ package app.annotations;
 
 import android.database.Cursor;
 
-import db.BaseDatabase;
-import db.SqlQuery;
+import room.BaseDatabase;
+import database.SqlQuery;
 
 import java.util.ArrayList;
 
-import models.NoteRecord2;
+import q7.NoteRecord2;
 import sqlite.CompiledStatement;
 import statement.SharedStatement;
-import util.ViewBinder;
+import views.ViewBinder;
 import xa.l_2;
 
 /**
@@ -164,6 +164,27 @@ public final class HighlightDao {
         } finally {
             cursor.close();
             query.release();
+        }
+    }
+
+    /**
+     * Deletes one highlight row by its id, in the same transaction shape as deleteByBookId.
+     */
+    public final void deleteHighlight(int id) {
+        this.__db.assertNotOnMainThread();
+        SharedStatement sharedStatement = this.__preparedStmtOfDeleteHighlightById;
+        CompiledStatement statement = sharedStatement.acquire();
+        statement.bindInt(1, id);
+        try {
+            this.__db.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                this.__db.setTransactionSuccessful();
+            } finally {
+                this.__db.endTransaction();
+            }
+        } finally {
+            sharedStatement.release(statement);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.annotations;
 
-import db.BaseDatabase;
+import room.BaseDatabase;
 import statement.SharedStatement;
 
 /**

@@ -3,15 +3,15 @@ package app.annotations;
 import android.database.Cursor;
 
 import adapters.InsertionAdapter;
-import db.BaseDatabase;
-import db.SqlQuery;
+import room.BaseDatabase;
+import database.SqlQuery;
 
 import java.util.ArrayList;
 
-import models.NoteRecord;
+import q7.BookmarkRecord;
 import sqlite.CompiledStatement;
 import statement.SharedStatement;
-import util.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Data access for the notes table. Every query and write asserts it is off the main thread.
@@ -84,7 +84,7 @@ public final class NoteDao {
             ArrayList list = new ArrayList(cursor.getCount());
 
             while (cursor.moveToNext()) {
-                NoteRecord record = new NoteRecord();
+                BookmarkRecord record = new BookmarkRecord();
                 Integer id;
                 // A NULL id maps to null, not 0.
                 if (cursor.isNull(idIndex)) {

@@ -10,8 +10,8 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.ui2.ProUpgradeListener;
-import app.util.ConnectivityChecker;
-import app.util.PreferenceStore;
+import app.core.ConnectivityChecker;
+import app.core.PreferenceStore;
 
 import app.notify.b_2;
 import app.notify.c_2;

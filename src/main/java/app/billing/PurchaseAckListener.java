@@ -60,7 +60,7 @@ public final class PurchaseAckListener {
 
             ProUpgradeListener host = manager.host;
             if (host != null) {
-                BaseAudioFragment fragment = host.fragment;
+                BaseAudioFragment fragment = host.owner;
                 fragment.getHostContext().runOnUiThread(new ActivityTaskRunnable(product, 22, fragment));
             }
         }

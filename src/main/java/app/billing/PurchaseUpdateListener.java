@@ -54,7 +54,7 @@ public final class PurchaseUpdateListener {
                             product.J = "inapp";
                             products.add(product.a());
                             Adapter adapter = new Adapter();
-                            adapter.setProducts(products);
+                            adapter.setProductList(products);
                             k_2 request = new k_2(adapter);
                             if (manager.billingClient == null) {
                                 l_2.E("billingClient");

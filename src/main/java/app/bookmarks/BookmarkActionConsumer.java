@@ -9,7 +9,7 @@ import bindings.PageBinding;
 
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * kind 0 recolours the page for night or day. kind 1 logs and shows "Book mark saved."; any other
@@ -30,23 +30,23 @@ public final class BookmarkActionConsumer extends of.i_2 implements nf.l_2 {
             case 1: {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 AppUtils.log("respons", "data inserted");
-                h.o_2 context = this.owner.context;
+                androidx.appcompat.app.AppCompatActivity context = this.owner.context;
                 xa.l_2.h("context", context);
                 // Any exception from building or showing the toast is swallowed, so this method
                 // never throws.
                 try {
-                    int toastStyle = z7.d_2.b;
-                    s5.u_2.g(context, "Book mark saved.").show();
+                    int toastStyle = app.window.SafeToast.stable;
+                    app.notify.ToastHelper.makeText(context, "Book mark saved.").show();
                 } catch (Exception e) {
                 }
                 return;
             }
             default: {
-                h.o_2 context = this.owner.context;
+                androidx.appcompat.app.AppCompatActivity context = this.owner.context;
                 xa.l_2.h("context", context);
                 try {
-                    int toastStyle = z7.d_2.b;
-                    s5.u_2.g(context, "Note saved.").show();
+                    int toastStyle = app.window.SafeToast.stable;
+                    app.notify.ToastHelper.makeText(context, "Note saved.").show();
                 } catch (Exception e) {
                 }
                 return;
@@ -70,7 +70,7 @@ public final class BookmarkActionConsumer extends of.i_2 implements nf.l_2 {
                     xa.l_2.E("bindingPager");
                     throw null;
                 }
-                h.o_2 book = this.owner.context;
+                androidx.appcompat.app.AppCompatActivity book = this.owner.context;
                 int color;
                 // Only 0 selects the night colour; any other value, including unexpected ones,
                 // gives white. The text, its layout and the card all get the same colour.

@@ -36,7 +36,7 @@ public final class CardAdapter extends w0_2 {
     public CardAdapter() {
         ItemComparator comparator = new ItemComparator(3);
         a4.c_2 configBuilder = new a4.c_2(comparator);
-        asyncListDiffer = new a4.f_2(new a4.p0_2(this), configBuilder.a());
+        asyncListDiffer = new a4.f_2(new androidx.recyclerview.widget.AdapterListUpdateCallback(this), configBuilder.a());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ChapterAdapter extends a4.n0_2 {
 
     @Override
     public final int a() {
-        return K.f.size();
+        return getCurrentList().size();
     }
 
     @Override

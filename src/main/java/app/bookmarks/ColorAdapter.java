@@ -15,7 +15,7 @@ import app.util.AppUtils;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.google.android.gms.internal.play_billing.f3_2;
 
-import h.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import xa.l_2;
  */
 public final class ColorAdapter extends w0_2 {
 
-    public final o_2 context;
+    public final AppCompatActivity context;
     public final ArrayList exampleList;
     public final ColorSelectListener listener;
     public final int mode;
@@ -35,7 +35,7 @@ public final class ColorAdapter extends w0_2 {
      */
     public int selectedPosition;
 
-    public ColorAdapter(o_2 book, ArrayList arrayList, int i, ColorSelectListener colorSelectListener) {
+    public ColorAdapter(AppCompatActivity book, ArrayList arrayList, int i, ColorSelectListener colorSelectListener) {
         super();
         l_2.h("context", book);
         l_2.h("exampleList", arrayList);
@@ -62,7 +62,7 @@ public final class ColorAdapter extends w0_2 {
         builder.append(" ,,, ");
         builder.append(this.mode);
         AppUtils.log("clrlist", builder.toString());
-        o_2 book = this.context;
+        AppCompatActivity book = this.context;
         View checkMark = colorViewHolder.checkMark;
         // Modes 1 and 2 both mark rows by the item's isSelected flag. Mode 1 first calls f3_2.l
         // with its key.

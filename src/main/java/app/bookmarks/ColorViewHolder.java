@@ -9,9 +9,9 @@ import app.window.SafeToast;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.google.android.gms.internal.play_billing.f3_2;
 import java.util.ArrayList;
-import reader.Book;
+import androidx.appcompat.app.AppCompatActivity;
 import recycler.AdapterViewHolder;
-import util.AppUtils;
+import app.util.AppUtils;
 import xa.l_2;
 
 /**
@@ -67,7 +67,7 @@ public final class ColorViewHolder extends AdapterViewHolder implements View.OnC
                 listener.onItemChanged(adapterPosition, mode);
             } else {
                 ArrayList list = adapter.exampleList;
-                Book context = adapter.context;
+                AppCompatActivity context = adapter.context;
 
                 // Modes 1 and 2 behave the same way. When the stored "DAYNM" value is "0" (it
                 // defaults to "1" when unset), the change is refused with a toast. Other modes do

@@ -14,14 +14,14 @@ import checks.Intrinsics;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.google.android.gms.internal.ads.aq;
 
-import feedback.FeedbackDialogBinding;
+import app.binding.FeedbackDialogBinding;
 import functions.CoroutineScope;
 
 import java.util.List;
 
 import app.db.schema.ExitBinding;
 import strings.StringUtils;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One listener shared by three screens. kind sets the types of first, second and third: 0 library

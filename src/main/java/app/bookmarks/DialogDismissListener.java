@@ -2,7 +2,7 @@ package app.bookmarks;
 
 import android.view.View;
 
-import h.k0_2;
+import androidx.appcompat.app.AlertDialog;
 
 import xa.l_2;
 
@@ -24,7 +24,7 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 l_2.h("this$0", owner);
-                k0_2 alertDialog = owner.alertDialog;
+                AlertDialog alertDialog = owner.alertDialog;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                     return;
@@ -36,7 +36,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 }
             case 1:
                 l_2.h("this$0", owner);
-                k0_2 alertDialog2 = owner.alertDialog;
+                AlertDialog alertDialog2 = owner.alertDialog;
                 if (alertDialog2 != null) {
                     alertDialog2.dismiss();
                     return;
@@ -46,7 +46,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 }
             case 2:
                 l_2.h("this$0", owner);
-                k0_2 alertDialog3 = owner.alertDialog;
+                AlertDialog alertDialog3 = owner.alertDialog;
                 if (alertDialog3 != null) {
                     alertDialog3.dismiss();
                     return;
@@ -56,7 +56,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 }
             case 3:
                 l_2.h("this$0", owner);
-                k0_2 alertDialog4 = owner.alertDialog;
+                AlertDialog alertDialog4 = owner.alertDialog;
                 if (alertDialog4 != null) {
                     alertDialog4.dismiss();
                     return;

@@ -9,7 +9,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.api.dictionerymodel.Me
 
 import java.util.List;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Handles one dictionary lookup for word. A failure or unsuccessful response shows a toast.
@@ -35,14 +35,14 @@ public final class DictionaryCallback implements vg.k_2 {
     public final void b(vg.h_2 call, Throwable t) {
         xa.l_2.h("call", call);
         xa.l_2.h("t", t);
-        h.o_2 context = this.owner.context;
+        androidx.appcompat.app.AppCompatActivity context = this.owner.context;
         String stringBuilder = "Failed:" + t.getLocalizedMessage();
         xa.l_2.h("context", context);
         xa.l_2.h("msg", stringBuilder);
         // Toast errors are ignored, so a failed lookup never throws from here.
         try {
-            int toastStyle = z7.d_2.b;
-            s5.u_2.g(context, stringBuilder).show();
+            int toastStyle = app.window.SafeToast.stable;
+            app.notify.ToastHelper.makeText(context, stringBuilder).show();
         } catch (Exception e) {
         }
     }
@@ -56,11 +56,11 @@ public final class DictionaryCallback implements vg.k_2 {
         if (!response.a.X) {
             AppUtils appUtils = AppUtils.INSTANCE;
             AppUtils.log("errorwored", this.word);
-            h.o_2 context = this.owner.context;
+            androidx.appcompat.app.AppCompatActivity context = this.owner.context;
             xa.l_2.h("context", context);
             try {
-                int toastStyle = z7.d_2.b;
-                s5.u_2.g(context, "word not match, check the word.").show();
+                int toastStyle = app.window.SafeToast.stable;
+                app.notify.ToastHelper.makeText(context, "word not match, check the word.").show();
             } catch (Exception e) {
             }
             return;

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.aq;
 import drawables.DrawableLoader;
 import recycler.AdapterViewHolder;
 import recycler.BookListAdapter;
-import util.AppUtils;
+import app.util.AppUtils;
 import views.ViewBinder;
 import xa.l_2;
 
@@ -67,9 +67,9 @@ public final class ExampleAdapter
             } else {
                 // Glide loads the cover asynchronously into the view; the bind returns before the
                 // image arrives.
-                com.bumptech.glide.b_2.d(context)
-                        .m(item.imageUrl)
-                        .A((ImageView) binding.L);
+                com.bumptech.glide.Glide.with(context)
+                        .load(item.imageUrl)
+                        .into((ImageView) binding.L);
             }
 
             ((TextView) binding.S).setText(item.title);
@@ -102,9 +102,9 @@ public final class ExampleAdapter
 
             // In the card branch, the image goes into `binding.M` rather than the cover view used
             // above.
-            com.bumptech.glide.b_2.d(context)
-                    .m(item.imageUrl)
-                    .A((ImageView) binding.M);
+            com.bumptech.glide.Glide.with(context)
+                    .load(item.imageUrl)
+                    .into((ImageView) binding.M);
         }
     }
 

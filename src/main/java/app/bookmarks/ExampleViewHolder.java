@@ -9,7 +9,7 @@ import app.ui3.ClickDispatcher;
 import app.ui3.DelayedTask;
 import com.google.android.gms.internal.ads.aq;
 import recycler.AdapterViewHolder;
-import util.AppUtils;
+import app.util.AppUtils;
 import xa.l_2;
 
 /**

@@ -6,11 +6,11 @@ import app.ui2.GenreSearchFragment;
 
 import async.AppDispatchers;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.ResultCallback;
 import lambdas.LambdaBase;
 import launcher.CoroutineLauncher;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * kind sets what payload and index mean. 0: a WordPagerAdapter and a page position. 1: a book id

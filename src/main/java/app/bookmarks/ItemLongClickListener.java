@@ -5,7 +5,7 @@ import android.view.View;
 import app.model.LibraryItem;
 
 import checks.Intrinsics;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * A long press enters selection mode with the pressed item already checked.

@@ -23,7 +23,7 @@ import java.util.List;
 import listeners.BookLibraryListener;
 import recycler.AdapterViewHolder;
 import recycler.AnnotationAdapter;
-import ui.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Adapter for the language picker. Only rows whose text equals selectedLanguage show the mark.

@@ -7,9 +7,9 @@ import app.window.SafeToast;
 import coroutine.CoroutineLauncher;
 import xf.IoDispatcher;
 import java.util.ArrayList;
-import reader.Book;
+import androidx.appcompat.app.AppCompatActivity;
 import refs.AuthorState;
-import util.AppUtils;
+import app.util.AppUtils;
 import xa.l_2;
 
 /**
@@ -166,7 +166,7 @@ public final class LanguageSpinnerListener
         languageHolder.value = selectedItem;
 
         // Show a toast indicating translation is in progress
-        Book context = adapterOwner.context;
+        AppCompatActivity context = adapterOwner.context;
         l_2.h("context", context);
         // A failed toast is swallowed so that it cannot stop the translation from starting.
         try {

@@ -2,7 +2,7 @@ package app.bookmarks;
 
 import android.widget.TextView;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Replaces the held word with its processed form, then hands the same holder to
@@ -40,7 +40,7 @@ public final class LanguageTranslateContinuation extends if_.h_2 implements nf.p
         // holder.I must be a String here. It is overwritten in place before SetTextContinuation is
         // created, and that object reads the new value.
         tag.I = AppUtils.process((String) tag.I, "LanguageTranslate");
-        dg.e_2 defaultDispatcher = xf.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = xf.i0_2.a;
         // Show the translated text on the main dispatcher
         hc.k1_2.n(com.google.gson.internal.d_2.a(cg.r_2.a), null, new SetTextContinuation(textView, null, tag), 3);
         return cf.j_2.a;

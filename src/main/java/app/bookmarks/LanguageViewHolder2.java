@@ -8,8 +8,8 @@ import app.model.LanguageModelList;
 import bindings.PageBinding;
 import checks.Intrinsics;
 import recycler.AdapterViewHolder;
-import ui.ViewBinder;
-import utils.AppUtils;
+import views.ViewBinder;
+import app.util.AppUtils;
 
 /**
  * One row of the language picker. The whole row is the click target, registered once when the

@@ -18,12 +18,12 @@ import app.model.LibraryItem;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 import drawables.DrawableLoader;
 import filter.LibraryFilter;
-import library.AdapterCallbacks;
-import library.BookLibraryListener;
+import listeners.AdapterCallbacks;
+import listeners.BookLibraryListener;
 import recycler.AdapterViewHolder;
 import recycler.BookListAdapter;
 import strings.StringUtils;
-import util.AppUtils;
+import app.util.AppUtils;
 import views.ViewBinder;
 import xa.l_2;
 
@@ -36,6 +36,7 @@ public final class LibraryAdapter
         implements AdapterCallbacks, Filterable {
     public ManageLibraryCallback filterCache;
     public boolean sortAscending;
+    public boolean selectionMode;
     public final Context context;
     public final int mode;
     public final BookLibraryListener listener;
@@ -50,7 +51,7 @@ public final class LibraryAdapter
     }
 
     @Override
-    public void onSortChanged(String sortColumn, int position, int orderDirection) {
+    public void onAction(String sortColumn, int position, int orderDirection) {
         AppUtils appUtils = AppUtils.instance;
         AppUtils.log("hownums", "la219, " + position);
 
@@ -107,12 +108,12 @@ public final class LibraryAdapter
         // The checkbox shows only for items flagged `checkBoxShow`. It is set on every bind
         // because holders are recycled. GONE means the hidden checkbox takes no space.
         if (libraryItem.checkBoxShow) {
-            CheckBox cbDelete = binding.cbDelete;
+            CheckBox cbDelete = (CheckBox) binding.checkBox;
             l_2.g("cbDelete", cbDelete);
             cbDelete.setVisibility(View.VISIBLE);
-            ((CheckBox) binding.cbDelete).setChecked(libraryItem.itemChecked);
+            ((CheckBox) binding.checkBox).setChecked(libraryItem.itemChecked);
         } else {
-            CheckBox cbDelete = binding.cbDelete;
+            CheckBox cbDelete = (CheckBox) binding.checkBox;
             l_2.g("cbDelete", cbDelete);
             cbDelete.setVisibility(View.GONE);
         }

@@ -1,6 +1,6 @@
 package app.bookmarks;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Every kind does the same thing: logs "data inserted" under tag "respons" and returns cf.j_2.a.

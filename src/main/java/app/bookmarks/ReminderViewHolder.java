@@ -34,7 +34,7 @@ public final class ReminderViewHolder
             textView.setOnClickListener(clickListener);
 
             SwitchCompat switchCompat = (SwitchCompat) binding.N;
-            switchCompat.setOnCheckedChangeListener(new CheckedChangeDispatcher(
+            switchCompat.setOnCheckedChangeListener(new CompoundCheckListener(
                     reminderAdapter,
                     this,
                     binding,

@@ -38,9 +38,9 @@ public final class SaveHtmlCallable implements Callable {
         String htmlSameText = this.htmlText;
         l_2.h("$htmlSameText", htmlSameText);
         HighlightDao highlightDao = owner.pageDao;
-        b0_2 database = highlightDao.database;
+        b0_2 database = highlightDao.__db;
         database.b();
-        m.d_2 sharedStatement = highlightDao.deleteHighlightByIdStatement;
+        m.d_2 sharedStatement = highlightDao.__preparedStmtOfUpdateHighlightText;
         f4.h_2 statement = sharedStatement.c();
         // Placeholders 1 to 3 take the text, book id and value, in this order.
         statement.o(1, htmlSameText);

@@ -1,11 +1,11 @@
 package app.bookmarks;
 
 import async.TaskScope;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.CoroutineScope;
 import store.LanguageStore;
-import suspend.SuspendLambdaBase;
+import suspending.SuspendLambdaBase;
 
 /**
  * Launched on the main dispatcher by TranslateTextCoroutine after pendingText is written. The

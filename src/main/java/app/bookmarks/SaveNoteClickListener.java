@@ -12,8 +12,8 @@ import app.ui3.ForwardingCallback;
 import app.util.AppUtils;
 import app.window.SafeToast;
 
-import h.k0_2;
-import h.o_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import xa.l_2;
 
@@ -75,7 +75,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 owner.listener.onAction("", 1, 3);
                 // alertDialog must be assigned before this click. Null ends in a throw, not a
                 // silent skip.
-                k0_2 alertDialog = owner.alertDialog;
+                AlertDialog alertDialog = owner.alertDialog;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                 } else {
@@ -83,7 +83,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                     throw null;
                 }
             } else {
-                o_2 context = owner.context;
+                AppCompatActivity context = owner.context;
                 l_2.h("context", context);
                 // Toast failures are swallowed, so an empty title cannot crash the click.
                 try {
@@ -121,7 +121,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 ff.a_2 single = new we.b_2(callTask).J(af.e_2.a).B(oe.c_2.a());
                 BookmarkActionConsumer bookmarkActionConsumer = new BookmarkActionConsumer(owner, 2);
                 disposables.a(single.G(new ForwardingCallback(13, bookmarkActionConsumer)));
-                k0_2 alertDialog = owner.alertDialog;
+                AlertDialog alertDialog = owner.alertDialog;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                 } else {
@@ -129,7 +129,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                     throw null;
                 }
             } else {
-                o_2 context = owner.context;
+                AppCompatActivity context = owner.context;
                 l_2.h("context", context);
                 try {
                     int i88 = SafeToast.defaultValue;

@@ -3,11 +3,11 @@ package app.bookmarks;
 import android.widget.TextView;
 
 import async.TaskScope;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.CoroutineScope;
-import lambdas.AuthorState;
-import suspend.SuspendLambdaBase;
+import refs.AuthorState;
+import suspending.SuspendLambdaBase;
 
 /**
  * Sets a given text view from the state's value when run. Same work as TranslatedTextCoroutine,

@@ -3,7 +3,7 @@ package app.bookmarks;
 import android.widget.TextView;
 
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.ResultCallback;
 import lambdas.LambdaBase;
 import pages.PageTextLoader;
@@ -42,7 +42,7 @@ public final class TextCaseLambda extends LambdaBase implements ResultCallback {
                     // Local books read through pageDao directly; every other book type goes
                     // through PageTextLoader.
                     String text = viewModel.bookType.equals("localbook")
-                            ? viewModel.pageDao.getLocalPageText(position, 1, viewModel.bookId, viewModel.bookType)
+                            ? viewModel.pageDao.findHighlightPage(position, 1, viewModel.bookId, viewModel.bookType)
                             : PageTextLoader.loadPageText(viewModel.pageDao, viewModel.bookId, position, 1, 4);
                     // A null page leaves the old text on screen, but reloadPending is still
                     // cleared below.

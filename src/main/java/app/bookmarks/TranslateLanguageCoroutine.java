@@ -3,15 +3,15 @@ package app.bookmarks;
 import async.AppDispatchers;
 import async.TaskScope;
 import checks.Intrinsics;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import dispatch.MainDispatcherHolder;
 import functions.CoroutineScope;
-import lambdas.AuthorState;
+import refs.AuthorState;
 import launcher.CoroutineLauncher;
-import scheduling.DefaultDispatcher;
-import suspend.SuspendLambdaBase;
-import utils.AppUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import suspending.SuspendLambdaBase;
+import app.util.AppUtils;
 
 /**
  * Fills in the page text on a background dispatcher, then hands display to TranslatedTextCoroutine
@@ -59,7 +59,7 @@ public final class TranslateLanguageCoroutine extends SuspendLambdaBase implemen
             // instead of formatting again.
             authorState.value = AppUtils.formatText((String) obj2, str);
         }
-        DefaultDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
         // Launched even when the value was already set, so a rebound holder still shows the stored
         // text.
         CoroutineLauncher.launch(com.google.gson.internal.d_2.a(MainDispatcherHolder.MAIN), null, new TranslatedTextCoroutine(this.holder, this.state, null), 3);

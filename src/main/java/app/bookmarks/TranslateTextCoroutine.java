@@ -2,13 +2,13 @@ package app.bookmarks;
 
 import async.AppDispatchers;
 import async.TaskScope;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import dispatch.MainDispatcherHolder;
 import functions.CoroutineScope;
 import launcher.CoroutineLauncher;
-import scheduling.DefaultDispatcher;
-import suspend.SuspendLambdaBase;
+import kotlinx.coroutines.CoroutineDispatcher;
+import suspending.SuspendLambdaBase;
 
 /**
  * Started on the IO dispatcher when a language is chosen. It stores the language, then moves to
@@ -47,7 +47,7 @@ public final class TranslateTextCoroutine extends SuspendLambdaBase implements C
         // TranslateLanguageCoroutine formats with pendingText, so it is written here before the
         // reload is launched.
         wordPagerAdapter.pendingText = text;
-        DefaultDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
         CoroutineLauncher.launch(com.google.gson.internal.d_2.a(MainDispatcherHolder.MAIN), null, new SaveLanguageCoroutine(wordPagerAdapter, this.position, null), 3);
         return Unit.INSTANCE;
     }

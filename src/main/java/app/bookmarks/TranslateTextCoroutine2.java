@@ -9,7 +9,7 @@ import mainthread.MainDispatcherHolder;
 import nf.p_2;
 import refs.AuthorState;
 import suspending.SuspendLambdaBase;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Coroutine body that translates `sourceText` into the language held in `languageHolder`. It

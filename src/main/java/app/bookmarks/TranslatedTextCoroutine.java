@@ -3,11 +3,11 @@ package app.bookmarks;
 import android.widget.TextView;
 
 import async.TaskScope;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.CoroutineScope;
-import lambdas.AuthorState;
-import suspend.SuspendLambdaBase;
+import refs.AuthorState;
+import suspending.SuspendLambdaBase;
 
 /**
  * Copies the state's current value into the holder's text view. Holder and state are kept so

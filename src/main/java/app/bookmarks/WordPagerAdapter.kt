@@ -23,9 +23,9 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import api.DictionaryService
-import binding.ViewBinder
-import callbacks.AdapterCallbacks
-import colors.ColorCompat
+import views.ViewBinder
+import listeners.AdapterCallbacks
+import androidx.core.content.ContextCompat
 import com.norronex.reader.all.books.readera.ebook.reader.R
 import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity
 import com.google.android.gms.internal.ads.om0
@@ -34,28 +34,28 @@ import app.annotations.AudioBookDao2
 import app.annotations.HighlightDao
 import app.annotations.NoteDao
 import xf.IoDispatcher
-import disposables.PrefsUtil
+import disposables.DisposableSet
 import events.LanguageStore
 import helpers.StringUtils
 import java.util.ArrayList
 import launcher.CoroutineLauncher
 import app.ui.handlers.ClickActionListener
 import app.ui.handlers.DispatchingClickListener
-import listeners.ObserverAdapter
-import model.HighlightRecord
-import model.NoteRecord2
+import app.ui.handlers.ObserverWrapper
+import q7.HighlightRecord
+import q7.NoteRecord2
 import recycler.AdapterBase
 import recycler.HolderBase
-import refs.AdapterResult
-import rxtasks.QueryProcessor
+import refs.AuthorState
+import sources.CallableSource
 import schedulers.BackgroundSchedulers
-import storage.SqlQuery
-import tasks.ResultConsumer
-import tasks.SaveRecordCallable
+import database.SqlQuery
+import app.ui3.ForwardingCallback
+import app.ui3.CallTask
 import app.notify.ToastHelper
-import ui.PageBinding
-import uithread.UiScheduler
-import utils.AppUtils
+import bindings.PageBinding
+import mainthread.MainThreadScheduler
+import app.util.AppUtils
 import utils.PageList
 
 /**
@@ -72,7 +72,7 @@ class WordPagerAdapter(
     val highlightDao: HighlightDao,
     val audioBookDao: AudioBookDao2,
     listener: ReadBookActivity
-) : AdapterBase(), TextToSpeech.OnInitListener, AdapterCallbacks, NotesFragmentCallbacks {
+) : AdapterBase(), TextToSpeech.OnInitListener, AdapterCallbacks, ColorSelectListener {
 
     /**
      * The activity is kept only through the AdapterCallbacks interface.
@@ -167,12 +167,12 @@ override fun onInit(status: Int) {
     override fun onBindViewHolder(holder: HolderBase, position: Int) {
         // Throws ClassCastException for any holder not made by onCreateViewHolder.
         holder as PageViewHolder
-        val wordKey = AdapterResult()
+        val wordKey = AuthorState()
 
         wordKey.value = ""
         val dHtml: String?
         if (bookType == "localbook") {
-            dHtml = highlightDao.getPageHtml(position, 0, bookId, bookType)
+            dHtml = highlightDao.findHighlightPage(position, 0, bookId, bookType)
         } else {
 
         dHtml = StringUtils.loadPageHtml(highlightDao, bookId, position, 0, 12)
@@ -212,7 +212,7 @@ override fun onInit(status: Int) {
                 query.bindString( 1, bookId)
                 query.bindLong( 2, position.toLong())
 
-val db = dao.database
+val db = dao.__db
 
 // The highlight query runs synchronously on the calling thread.
 db.assertNotSuspendingTransaction()
@@ -326,9 +326,9 @@ else
       
         
         // Registered on every bind, each with the position and holder of this bind.
-        LanguageStore.textUpdates.observe(context, ObserverAdapter(2, PageObserver(this, position, holder)))
-        LanguageStore.actions.observe(context, ObserverAdapter(2, PageActionObserver(this, position, 0)))
-        LanguageStore.pageUpdates.observe(context, ObserverAdapter(2, PageObserver(holder, this, position)))
+        LanguageStore.textUpdates.observe(context, ObserverWrapper(2, PageObserver(this, position, holder)))
+        LanguageStore.actions.observe(context, ObserverWrapper(2, PageActionObserver(this, position, 0)))
+        LanguageStore.pageUpdates.observe(context, ObserverWrapper(2, PageObserver(holder, this, position)))
 
         (pageBinding.textView as TextView).setTextIsSelectable(true)
         (pageBinding.textView as TextView).requestFocus()
@@ -349,20 +349,20 @@ else
         ) {
 
             (pageBinding.textView as TextView).setBackgroundColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                    con,
                     R.color.night_color_ui
                 )
             )
 
             (pageBinding.textView as TextView).setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                    con,
                     R.color.white
                 )
             )
             (pageBinding.layoutView as ConstraintLayout).setBackgroundColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                    con,
                     R.color.night_color_ui
                 )
@@ -382,7 +382,7 @@ else
                             "FCRS"
                         )
                     )
-                else ColorCompat.getColor(
+                else ContextCompat.getColor(
                    con,
                     R.color.black
                 )
@@ -419,7 +419,7 @@ else
         // Uri.encode keeps spaces and slashes from breaking the path; for example "ice cream"
         // becomes "ice%20cream". The request is queued, and DictionaryCallback fills both text
         // views later.
-        val url = "https://api.dictionaryapi.dev/api/v2/entries/en/${Uri.encode(word)}"
+        val url = app.api.Endpoints.of("https://api.dictionaryapi.dev/api/v2/entries/en/${Uri.encode(word)}")
         dictionaryService
             .getDefinition(url)
 
@@ -458,7 +458,7 @@ else
         countQuery.bindString(1, bookId)
         countQuery.bindLong(2, pageNumber.toLong())
 
-        val db = dao.database
+        val db = dao.__db
 
         db.assertNotSuspendingTransaction()
 
@@ -527,7 +527,7 @@ else
 
          
 val idDao = highlightDao
-val idDb = idDao.database
+val idDb = idDao.__db
 // Looks for a hilightpos row with exactly these bounds. The id stays 0 when no row matches, so the
 // update branch relies on stored ids being greater than 0.
 val idQuery = SqlQuery.acquire(
@@ -605,21 +605,21 @@ statement.bindString(1, fhlrsValue)
         )
 
     }
-    // The save goes through SaveRecordCallable with the HIGHLIGHT_SAVED result handler.
-    val backgroundOperation = PrefsUtil(0) // Create an instance of Disposable
-    val insertHighlightCallable = QueryProcessor(SaveRecordCallable(this, 7, highlightRecord)) // Create an instance of the callable
+    // The save goes through CallTask with the HIGHLIGHT_SAVED result handler.
+    val backgroundOperation = DisposableSet(0) // Create an instance of Disposable
+    val insertHighlightCallable = CallableSource(CallTask(this, 7, highlightRecord)) // Create an instance of the callable
 
     val call = insertHighlightCallable
         .subscribeOn(BackgroundSchedulers.IO)
 
-        .observeOn(UiScheduler.main())
+        .observeOn(MainThreadScheduler.get())
 
     // Do the callable tasks in the background thread and listen for the response
     backgroundOperation.add(
         call
            
             .subscribe(
-                ResultConsumer(
+                ForwardingCallback(
 
                     9, SaveResultHandler.HIGHLIGHT_SAVED
                 )
@@ -631,7 +631,7 @@ val noteRecord = NoteRecord2().apply {
     // The note text is only the first half of the selection: the end index is spanStart + (spanEnd
     // - spanStart) / 2. For example, spanStart 10 and spanEnd 30 give subSequence(10, 20), which
     // is 10 characters. Offsets are applied to the text re-parsed from dHtml, not to wordSpan.
-    text = PageList.fromHtml(dHtml).subSequence(spanStart, (spanEnd - spanStart) / 2 + spanStart).toString()
+    highlightTitle = PageList.fromHtml(dHtml).subSequence(spanStart, (spanEnd - spanStart) / 2 + spanStart).toString()
     this.bookId = bookId
 
     // A page number of -1 is stored as page 0.
@@ -642,37 +642,37 @@ val noteRecord = NoteRecord2().apply {
 
     }
     pageNum = keyval
-    startPos = spanStart
+    startPoint = spanStart
     date = AppUtils.currentDate()
 
     time = AppUtils.currentTime()
-    endPos = spanEnd
-    colorCode = f3_2.m(
+    endPoint = spanEnd
+    color = f3_2.m(
         context, "FHLRS",
     )
 
-    bookSource = if (bookType == "localbook") "localbook" else ""
-    kind = "1"
+    bookType = if (bookType == "localbook") "localbook" else ""
+    highlightPage = "1"
 
     // Stored as 1 or 0 to mirror isTextLoaded at save time.
-    textLoaded = if (isTextLoaded) 1 else 0
+    pageTranslated = if (isTextLoaded) 1 else 0
 }
 
     val insertNoteCallable =
-    PrefsUtil(0) // Create an instance of Disposable
-val callable = QueryProcessor(SaveRecordCallable(this,  8, noteRecord)) // Create an instance of the callable
+    DisposableSet(0) // Create an instance of Disposable
+val callable = CallableSource(CallTask(this,  8, noteRecord)) // Create an instance of the callable
 
 val call2 = callable
     .subscribeOn(BackgroundSchedulers.IO)
 
-    .observeOn(UiScheduler.main())
+    .observeOn(MainThreadScheduler.get())
 
 // Do the activity tasks in the background thread and listen for the response
 insertNoteCallable.add(
     call2
 
         .subscribe(
-            ResultConsumer(
+            ForwardingCallback(
                 
                 10, SaveResultHandler.NOTE_SAVED
             )
@@ -682,16 +682,16 @@ insertNoteCallable.add(
 
 } else {
     // Not the first highlight on this page: only the updated page HTML is saved.
-    val saveHtmlObservable = PrefsUtil(0) // Create an instance of Disposable
+    val saveHtmlObservable = DisposableSet(0) // Create an instance of Disposable
 
-    val saveHtmlCallable = QueryProcessor(SaveHtmlCallable(this, bookId, pageNumber, dHtml)) // Create an instance of the callable
+    val saveHtmlCallable = CallableSource(SaveHtmlCallable(this, bookId, pageNumber, dHtml)) // Create an instance of the callable
 
     val call3 = saveHtmlCallable
         .subscribeOn(BackgroundSchedulers.IO)
-        .observeOn(UiScheduler.main())
+        .observeOn(MainThreadScheduler.get())
 
     // Do the callable tasks in the background thread and listen for the response
-    saveHtmlObservable.add(call3.subscribe(ResultConsumer(11, SaveResultHandler.HTML_SAVED)))
+    saveHtmlObservable.add(call3.subscribe(ForwardingCallback(11, SaveResultHandler.HTML_SAVED)))
 }
 
 
@@ -714,7 +714,7 @@ insertNoteCallable.add(
             
 
             // Tells the activity that currentPage changed, with signal 4.
-            listener.onSignal("", currentPage, 4)
+            listener.onAction("", currentPage, 4)
         } catch (e: Exception) {
             AppUtils.log("textex", e.toString())
         }
@@ -795,7 +795,7 @@ insertNoteCallable.add(
         AppUtils.log("thismessage", "")
     }
 
-    override fun onSignal(key: String, value: Int, value2: Int) {
+    override fun onAction(key: String, value: Int, value2: Int) {
         AppUtils.log("infsignel", "$value ,, $value2")
     }
 
@@ -989,10 +989,10 @@ languageList.add(  "Telugu")
 
          // These holders are shared between the spinner listener and the copy button, and start
          // empty until the listener fills them.
-         val languageCode = AdapterResult()
+         val languageCode = AuthorState()
          languageCode.value = ""
         
-         val containerWord = AdapterResult()
+         val containerWord = AuthorState()
          containerWord.value = ""
 
         // Apply the adapter to the spinner

@@ -12,7 +12,6 @@ import android.util.TypedValue;
 import android.util.Xml;
 import android.widget.EdgeEffect;
 
-import com.google.android.gms.internal.measurement.a2_2;
 
 import edge.EdgeEffectApi31;
 import edge.EdgeEffectLegacy;
@@ -148,12 +147,12 @@ public abstract class CompatUtils {
     }
 
     /**
-     * Every element must be a byte[]. Element i is stored under the key a2_2.k builds from "csd-"
+     * Every element must be a byte[]. Element i is stored under the key built from "csd-"
      * and i, keeping list order.
      */
     public static void setCodecSpecificData(MediaFormat mediaFormat, List list) {
         for (int index = 0; index < list.size(); index++) {
-            mediaFormat.setByteBuffer(a2_2.k("csd-", index), ByteBuffer.wrap((byte[]) list.get(index)));
+            mediaFormat.setByteBuffer("csd-" + index, ByteBuffer.wrap((byte[]) list.get(index)));
         }
     }
 

@@ -10,6 +10,9 @@ public final class ConsentStatusChecker {
     public final Object lock = new Object();
     public final ExitBinding second;
     public boolean ready = false;
+    public boolean requestStarted;
+    /** Runs the consent-info requests off the main thread, as the consent library does. */
+    public final loader.ConsentLoader loader = new loader.ConsentLoader(android.os.AsyncTask.THREAD_POOL_EXECUTOR);
 
     public ConsentStatusChecker(ActivityHolder storage, ExitBinding settings) {
         this.first = storage;
@@ -28,5 +31,10 @@ public final class ConsentStatusChecker {
 
         // Only statuses 1 and 3 count as consent.
         return status == 1 || status == 3;
+    }
+
+    /** Ads may be requested once consent is given or not required, the statuses hasConsent counts. */
+    public final boolean canRequestAds() {
+        return hasConsent();
     }
 }

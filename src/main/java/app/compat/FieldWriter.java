@@ -17,7 +17,7 @@ import com.google.protobuf.j_2;
 
 import accessibility.LegacyNodeProvider;
 import accessibility.ModernNodeProvider;
-import accessibility.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import analytics.AnalyticsLogger;
 import analytics.AnalyticsService;
 import analytics.ResponseListener;
@@ -106,11 +106,11 @@ public class FieldWriter implements Factory, ResponseListener, BreadcrumbSource,
     public FieldWriter(int i, int i2) {
     }
 
-    public NodeInfo getAdSlot(int i) {
+    public AccessibilityNodeInfoCompat getAdSlot(int i) {
         return null;
     }
 
-    public NodeInfo getAdSlotByType(int i) {
+    public AccessibilityNodeInfoCompat getAdSlotByType(int i) {
         return null;
     }
 

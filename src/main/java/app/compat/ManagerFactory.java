@@ -37,7 +37,7 @@ public final class ManagerFactory implements Factory {
         AppExecutor fourth = AppGlobals.executor;
         eq0.Q(fourth);
         ExecutorHolder fifth = (ExecutorHolder) this.executorProvider.provide();
-        ServiceClient sixth = ((UIFactory) this.configProvider).provide();
+        ServiceClient sixth = ((ServiceFactory) this.configProvider).provide();
         NotesFragment lastObj = (NotesFragment) this.storeProvider.provide();
         ActivityHolder last = (ActivityHolder) this.eventProvider.provide();
 

@@ -181,15 +181,15 @@ public final class TaskRunner implements Runnable {
                 StateSettler settler = (StateSettler) this.payload;
                 // pending is cleared first so that a later request can schedule again.
                 settler.pending = false;
-                DragHelper dragHelper = ((BottomSheetBehavior) settler.behavior).M;
+                DragHelper dragHelper = settler.dragHelper;
                 // While the drag helper is still settling, settle is called again with the same
                 // target.
                 if (dragHelper != null && dragHelper.isSettling()) {
                     settler.settle(settler.targetState);
                 } else {
                     BottomSheetBehavior behavior = (BottomSheetBehavior) settler.behavior;
-                    if (behavior.L == 2) {
-                        behavior.I(settler.targetState);
+                    if (behavior.getState() == 2) {
+                        behavior.setState(settler.targetState);
                     }
                 }
                 return;

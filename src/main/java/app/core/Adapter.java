@@ -17,12 +17,12 @@ import android.view.WindowInsetsController;
 
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.datastore.preferences.protobuf.f1_2;
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.AssetDataSource;
+import androidx.media3.datasource.ContentDataSource;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.RawResourceDataSource;
+import androidx.media3.datasource.UdpDataSource;
 import androidx.viewpager2.widget.ViewPager2;
 
 import accessibility.ViewCommand;
@@ -38,7 +38,6 @@ import collect.RegularFrozenList;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.bumptech.glide.load.data.e_2;
 import com.bumptech.glide.load.data.k_2;
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.google.android.gms.internal.play_billing.f_2;
 import com.google.android.gms.internal.play_billing.r_2;
 
@@ -47,7 +46,7 @@ import compat.ContentInfoBuilderLegacy;
 import compat.InsetsControllerApi30;
 import compat.InsetsControllerLegacy;
 
-import cues.TimedCues;
+import subtitles.TimedCues;
 
 import delegate.Delegate;
 
@@ -56,7 +55,6 @@ import deps.Dependency;
 import extract.ExtractorSource;
 
 import fragments.DataStoreImpl;
-import fragments.FragmentHost;
 import fragments.FragmentManager;
 import fragments.ItemViewHolder;
 
@@ -111,14 +109,13 @@ import notes.NotesSnapshot;
 import notify.ProductEntry;
 import app.notify.Tasks;
 
-import pager.PagerAccessibility;
 
 import playback.PlaybackComponent;
 
 import pool.PooledEntry;
 
-import result.ActivityOutcome;
-import result.NotesFragment;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import result.ResultCallback;
 
 import runtime.RuntimeContext;
@@ -166,7 +163,7 @@ public class Adapter implements HelperComponent, HelperCallback, Mapper, ResultC
     public final void onResult(Object output) {
         switch (this.kind) {
             case 11: {
-                ActivityOutcome result = (ActivityOutcome) output;
+                ActivityResult result = (ActivityResult) output;
                 FragmentManager fm = (FragmentManager) this.target;
                 // Results are matched to launches in FIFO order. An empty queue only logs a
                 // warning.
@@ -179,15 +176,15 @@ public class Adapter implements HelperComponent, HelperCallback, Mapper, ResultC
                     if (fragment == null) {
                         Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
                     } else {
-                        fragment.onActivityResult(dataStoreImpl.requestCode, result.resultCode, result.data);
+                        fragment.onActivityResult(dataStoreImpl.requestCode, result.getResultCode(), result.getData());
                     }
                 }
                 return;
             }
             default: {
                 ProxyBillingActivityV2 proxyBillingActivity = (ProxyBillingActivityV2) this.target;
-                ActivityOutcome result = (ActivityOutcome) output;
-                Intent data = result.data;
+                ActivityResult result = (ActivityResult) output;
+                Intent data = result.getData();
                 int responseCodeFromIntent = r_2.b(data, "ProxyBillingActivityV2").b;
                 ResultReceiver resultReceiver = proxyBillingActivity.d0;
                 if (resultReceiver != null) {
@@ -195,7 +192,7 @@ public class Adapter implements HelperComponent, HelperCallback, Mapper, ResultC
                     // result carries no intent.
                     resultReceiver.send(responseCodeFromIntent, data == null ? null : data.getExtras());
                 }
-                int resultCode = result.resultCode;
+                int resultCode = result.getResultCode();
                 // Only non-OK outcomes are logged, meaning a result code other than
                 // Activity.RESULT_OK (-1) or a nonzero billing response.
                 if (resultCode != -1 || responseCodeFromIntent != 0) {
@@ -645,12 +642,12 @@ public class Adapter implements HelperComponent, HelperCallback, Mapper, ResultC
      */
     @Override
     public final Object apply(Object obj) {
-        ItemViewHolder itemViewHolder = (ItemViewHolder) this.target;
-        FragmentHost fragmentHost = itemViewHolder.host;
-        if (fragmentHost instanceof NotesFragment) {
-            return fragmentHost.activity.resultRegistry;
+        androidx.fragment.app.Fragment itemViewHolder = (androidx.fragment.app.Fragment) this.target;
+        Object fragmentHost = itemViewHolder.getHost();
+        if (fragmentHost instanceof ActivityResultRegistryOwner) {
+            return ((ActivityResultRegistryOwner) fragmentHost).getActivityResultRegistry();
         }
-        return itemViewHolder.requireActivity().resultRegistry;
+        return itemViewHolder.requireActivity().getActivityResultRegistry();
     }
 
     /**
@@ -683,11 +680,10 @@ public class Adapter implements HelperComponent, HelperCallback, Mapper, ResultC
     @Override
     public final boolean moveToPreviousPage(View targetView) {
         ViewPager2 viewPager2 = (ViewPager2) targetView;
-        PagerAccessibility adapter = (PagerAccessibility) this.target;
         int previousPosition = viewPager2.getCurrentItem() + -1;
-        // The page only moves when the pager's c0 flag is set, yet true is returned either way.
-        if (adapter.viewPager.c0) {
-            adapter.viewPager.c(previousPosition, true);
+        // The page only moves when user input is enabled on the pager, yet true is returned either way.
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(previousPosition, true);
         }
         return true;
     }
@@ -717,7 +713,7 @@ public class Adapter implements HelperComponent, HelperCallback, Mapper, ResultC
      * Hitting end of input while reading a 10-byte header ends the loop normally. Hitting end of
      * input inside a tag body propagates EOFException.
      */
-    public final TagMetadata readId3Metadata(ExtractorSource input, FrameFilter provider) throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException, EOFException, InterruptedIOException {
+    public final TagMetadata readId3Metadata(ExtractorSource input, FrameFilter provider) throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
         TagMetadata metadata = null;
         int totalConsumed = 0;
         while (true) {

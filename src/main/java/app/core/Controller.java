@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 
-import caching.Cache;
+import app.analytics.EventLogger;
 
 import hosting.Host;
 
@@ -16,7 +16,7 @@ import registry.HostRegistry;
 public final class Controller {
     public volatile Loader loader;
     public final ArrayList listeners;
-    public volatile Cache cache;
+    public volatile EventLogger cache;
 
     /**
      * The host must also be a HostRegistry, or the cast below throws ClassCastException.

@@ -1,6 +1,5 @@
 package app.crashlytics;
 
-import solver.f_2;
 
 import android.util.Log;
 
@@ -61,7 +60,7 @@ public final class NativeSessionController implements a_2 {
      * Opening never calls the delegate directly. It is posted to eventBus as an event.
      */
     public final void openSession(String str, String str2, long timestamp, b1_2 sessionData) {
-        String message = f_2.q("Deferring native open session: ", str);
+        String message = "Deferring native open session: " + str;
         // Level 2 is Log.VERBOSE, so the message appears only when verbose logging is enabled for
         // this tag.
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {

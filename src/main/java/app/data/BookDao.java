@@ -23,7 +23,7 @@ import q7.Reminder;
  * try/finally shape.
  */
 public final class BookDao {
-    public final RoomDatabase db;
+    public final room.BaseDatabase db;
     /**
      * Only the kinds this class calls are kept in fields; any other kind built in the constructor
      * is not stored.
@@ -56,7 +56,7 @@ public final class BookDao {
      * The kind numbers must stay paired with their fields. Giving a field another kind attaches
      * different SQL to the method that uses it.
      */
-    public BookDao(RoomDatabase db) {
+    public BookDao(room.BaseDatabase db) {
         this.db = db;
         // Each adapter and statement picks its SQL from the kind passed to its constructor.
         textBookInsertAdapter = new InsertAdapter(db, 0);
@@ -103,13 +103,13 @@ public final class BookDao {
         query.o(1, category);
         // The table array names the table in the FROM clause; if the query reads another table,
         // list it too. Kind 2 goes with offline_textbook and kind 3 with offline_audiobook.
-        return db.e.b(new String[]{"offline_textbook"}, new DaoQuery(this, query, 2));
+        return db.e.b(new String[]{"offline_textbook"}, new CursorRowLoader(this, query, 2));
     }
 
     public final g0_2 observeOfflineAudiobooks(String category) {
         RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM offline_audiobook WHERE book_cata =?");
         query.o(1, category);
-        return db.e.b(new String[]{"offline_audiobook"}, new DaoQuery(this, query, 3));
+        return db.e.b(new String[]{"offline_audiobook"}, new CursorRowLoader(this, query, 3));
     }
 
     /**

@@ -47,7 +47,7 @@ public final class BookFlows {
         RoomDatabase db = daoNote.db;
         // Kind 0 goes with text_books; the table array must keep naming text_books if the query
         // changes.
-        this.textBooksFlow = db.e.b(new String[]{"text_books"}, new DaoQuery(daoNote, textBooksQuery, 0));
+        this.textBooksFlow = db.e.b(new String[]{"text_books"}, new CursorRowLoader(daoNote, textBooksQuery, 0));
         // Each label is compared with = against book_cata, so it must equal the stored value.
         fantasyTextBooks = daoNote.observeOfflineTextbooks("fantasy");
         travelTextBooks = daoNote.observeOfflineTextbooks("travel");
@@ -66,7 +66,7 @@ public final class BookFlows {
         RoomSQLiteQuery remindersQuery = RoomSQLiteQuery.a(0, "SELECT * FROM reminder");
         String[] tables = {"reminder"};
         // Kind 1 goes with the reminder query, which repeats the SQL of getReminders.
-        DaoQuery remindersCallable = new DaoQuery(daoNote, remindersQuery, 1);
+        CursorRowLoader remindersCallable = new CursorRowLoader(daoNote, remindersQuery, 1);
         remindersFlow = db.e.b(tables, remindersCallable);
     }
 }

@@ -1,17 +1,17 @@
 package app.data;
 
-import catalog.AudioBookRow;
-import catalog.BookInfo;
+import p7.AudioBookRow;
+import p7.BookInfo;
 
-import db.SqlQuery;
+import database.SqlQuery;
 
-import entity.BookModel;
-import entity.Reminder;
+import q7.BookModel;
+import q7.Reminder;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import util.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Runs a query and reads every row of the cursor into a list; {@code kind} selects the row type.
@@ -56,13 +56,13 @@ public final class CursorRowLoader implements Callable {
     }
 
     /**
-     * Opens a new cursor on source.database with the held query on each call. It reads every row,
+     * Opens a new cursor on source.db with the held query on each call. It reads every row,
      * in cursor order, into a new list of the type chosen by kind.
      */
     public final ArrayList invoke() {
         switch (kind) {
             case 0: {
-        android.database.Cursor _cursor = com.bumptech.glide.d_2.x(source.database, query);
+        android.database.Cursor _cursor = com.bumptech.glide.d_2.x(source.db, query);
         try {
           // Column positions are looked up once per run, before the loop, and reused for every
           // row.
@@ -117,7 +117,7 @@ public final class CursorRowLoader implements Callable {
         }
       }
             case 1: {
-        android.database.Cursor _cursor = com.bumptech.glide.d_2.x(source.database, query);
+        android.database.Cursor _cursor = com.bumptech.glide.d_2.x(source.db, query);
         try {
           // Reminder rows use rem_id as their id column, not id.
           int _cursorIndexOfId = ViewBinder.columnIndex(_cursor, "rem_id");
@@ -210,7 +210,7 @@ public final class CursorRowLoader implements Callable {
         }
       }
             case 2: {
-        android.database.Cursor _cursor = com.bumptech.glide.d_2.x(source.database, query);
+        android.database.Cursor _cursor = com.bumptech.glide.d_2.x(source.db, query);
         try {
           int _cursorIndexOfId = ViewBinder.columnIndex(_cursor, "id");
           int _cursorIndexOfBookId = ViewBinder.columnIndex(_cursor, "book_id");
@@ -254,7 +254,7 @@ public final class CursorRowLoader implements Callable {
         }
       }
             default: {
-        android.database.Cursor _cursor = com.bumptech.glide.d_2.x(source.database, query);
+        android.database.Cursor _cursor = com.bumptech.glide.d_2.x(source.db, query);
         try {
           int _cursorIndexOfId = ViewBinder.columnIndex(_cursor, "id");
           int _cursorIndexOfBookId = ViewBinder.columnIndex(_cursor, "book_id");

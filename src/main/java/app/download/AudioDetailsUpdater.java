@@ -48,7 +48,7 @@ public final class AudioDetailsUpdater extends if_.h_2 implements nf.p_2 {
         @Override public final Object o(Object value) {
             com.google.gson.internal.d_2.L(value);
 
-            app.bindings.AudioBooksBinding binding = activity.getAudioBinding();
+            databinding.AudioBooksBinding binding = activity.getAudioBinding();
 
             // Posted to the main looper with a delay of 8500 ms, with index 16 and this binding,
             // whether or not showDetails is set.
@@ -56,16 +56,16 @@ public final class AudioDetailsUpdater extends if_.h_2 implements nf.p_2 {
                     .postDelayed(new app.runnables.IndexedRunnable(16, binding), 8500);
 
             if (showDetails) {
-                app.bindings.AudioBooksBinding b = activity.getAudioBinding();
+                databinding.AudioBooksBinding b = activity.getAudioBinding();
 
                 // The caller passes the author name as titleRef, shelf text as authorRef and the
                 // title as summary. So txtAuthorName shows the author, txtBookShelves the shelves
                 // and txtBookTitle the title.
-                b.txtAuthorName.setText((CharSequence) titleRef.I);
+                b.tvAuthorName.setText((CharSequence) titleRef.I);
 
                 // Shelf text is written only when activity.localChapterCount is 0.
                 if (activity.localChapterCount == 0) {
-                    b.txtBookShelves.setText(authorRef.I + " \n");
+                    b.tvBookDetail.setText(authorRef.I + " \n");
                 }
 
                 // Keeps at most 60 chars. For example, a 75-char title shows chars 0 to 59, and a
@@ -74,14 +74,14 @@ public final class AudioDetailsUpdater extends if_.h_2 implements nf.p_2 {
                                       summary.subSequence(0, 60).toString() :
                                       summary;
 
-                b.txtBookTitle.setText(shortenddesc);
+                b.txtStoryTitle.setText(shortenddesc);
 
                 // The drawable needs the activity as context, so it is loaded only while the
                 // activity is not destroyed.
                 if (!activity.getActivity().isDestroyed()) {
                     Object lock = h0.i_2.a;
 
-                    b.ivBook.setImageDrawable(h0.b_2.b(activity.getActivity(),
+                    b.ivSelectedBook.setImageDrawable(h0.b_2.b(activity.getActivity(),
                             com.norronex.reader.all.books.readera.ebook.reader.R.drawable.ic_audio_book));
                 }
 
@@ -96,7 +96,7 @@ public final class AudioDetailsUpdater extends if_.h_2 implements nf.p_2 {
                 rlBookChapters.setVisibility(android.view.View.VISIBLE);
 
                 // The download count is shown as plain digits, e.g. 1234 becomes "1234".
-                b.txtDownloadCount.setText(String.valueOf(result.getDownloadCount()));
+                b.txtNumbookdownloadsGen.setText(String.valueOf(result.getDownloadCount()));
             }
 
             return cf.j_2.a;

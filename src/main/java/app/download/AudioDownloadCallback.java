@@ -21,12 +21,12 @@ public final class AudioDownloadCallback implements app.downloader.DownloadCallb
         @Override public final void onDownloadFailed() {
             com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadAudioBooksActivity act = activity;
 
-            app.bindings.AudioBooksBinding binding = act.getAudioBinding();
-            binding.pbDownload.setVisibility(android.view.View.INVISIBLE);
-            binding.txtDownloadProgress.setVisibility(android.view.View.INVISIBLE);
+            databinding.AudioBooksBinding binding = act.getAudioBinding();
+            binding.pbDownloadingProgress.setVisibility(android.view.View.INVISIBLE);
+            binding.tvDownProg.setVisibility(android.view.View.INVISIBLE);
 
             String string = act.getString(com.norronex.reader.all.books.readera.ebook.reader.R.string.download);
-            binding.txtDownload.setText(string);
+            binding.tvDownRead.setText(string);
 
             androidx.cardview.widget.CardView card = binding.btnReadBookGeners;
             card.setEnabled(true);
@@ -36,7 +36,7 @@ public final class AudioDownloadCallback implements app.downloader.DownloadCallb
             // The theme colour is read from the activity, so it is applied only while that
             // activity is not destroyed.
             if (!act.getActivity().isDestroyed()) {
-                int color = app.utils.PageList.themeColor(act.getActivity());
+                int color = utils.PageList.getThemeColor(act.getActivity());
 
                 card.setCardBackgroundColor(color);
             }
@@ -60,10 +60,10 @@ public final class AudioDownloadCallback implements app.downloader.DownloadCallb
             com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadAudioBooksActivity act = activity;
 
             act.isLoaded = false;
-            app.bindings.AudioBooksBinding binding = act.getAudioBinding();
+            databinding.AudioBooksBinding binding = act.getAudioBinding();
 
-            binding.pbDownload.setVisibility(android.view.View.INVISIBLE);
-            binding.txtDownloadProgress.setVisibility(android.view.View.INVISIBLE);
+            binding.pbDownloadingProgress.setVisibility(android.view.View.INVISIBLE);
+            binding.tvDownProg.setVisibility(android.view.View.INVISIBLE);
 
             // Names for which vf.m_2.B holds with ".mp3" get an interstitial first, with
             // DownloadClickListener as its callback. All other names go straight to
@@ -73,10 +73,10 @@ public final class AudioDownloadCallback implements app.downloader.DownloadCallb
                     app.listeners.DownloadClickListener listener = new app.listeners.DownloadClickListener(binding, 0, act);
 
                     act.getInterstitialController().showInterstitial(act.getActivity(),
-                            app.analytics.Analytics.interstitialId,
+                            analytics.Analytics.interstitialId,
                             listener,
                             "DOWNLOAD_BOOK",
-                            app.analytics.Analytics.interstitialOption);
+                            analytics.Analytics.interstitialOption);
                 }
             } else {
                 hc.k1_2.n(

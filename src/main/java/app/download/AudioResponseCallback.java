@@ -208,13 +208,13 @@ public final class AudioResponseCallback implements vg.k_2 {
                         // The name row is shown only for a non-empty author string and hidden
                         // through AppUtils.hide otherwise.
                         if (!xa.l_2.a(authorValue, "")) {
-                            app.utils.AppUtils utils = app.utils.AppUtils.INSTANCE;
+                            app.util.AppUtils utils = app.util.AppUtils.INSTANCE;
                             xa.l_2.g("llaname", nameLayout);
                             nameLayout.setVisibility(android.view.View.VISIBLE);
                         } else {
-                            app.utils.AppUtils utils = app.utils.AppUtils.INSTANCE;
+                            app.util.AppUtils utils = app.util.AppUtils.INSTANCE;
                             xa.l_2.g("llaname", nameLayout);
-                            app.utils.AppUtils.hide(nameLayout);
+                            app.util.AppUtils.hide(nameLayout);
                         }
 
                         of.r_2 shelfHolder = new of.r_2();
@@ -233,11 +233,11 @@ public final class AudioResponseCallback implements vg.k_2 {
 
                             // Logs the running shelf text together with the total shelf count on
                             // each pass.
-                            app.utils.AppUtils.log("bakwasss",
+                            app.util.AppUtils.log("bakwasss",
                                     merged + " " + bookShelves.size());
                         }
 
-                        dg.e_2 defaultDispatcher = xf.i0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = xf.i0_2.a;
 
                         // The views are written in AudioDetailsUpdater. Argument order matters:
                         // authorName fills the titleRef slot, shelfHolder the authorRef slot and

@@ -13,17 +13,16 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.D
 import compat.DrawableDefaults;
 import compat.DrawableLoader;
 import suspending.SuspendLambdaBase;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import databinding.BookDetailBinding;
 import functions.Function2;
 import bookinfo.BookInfo;
-import imaging.ImageRequest;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 
 import java.text.NumberFormat;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that fills the book detail panel from a BookInfo and stores the book title and
@@ -73,7 +72,7 @@ public final class BookDetailLoader extends SuspendLambdaBase implements Functio
             throw null;
         }
         artistName.setText(str);
-        TextView bookName = binding.tvBookName;
+        TextView bookName = binding.txtStoryTitle;
         String str2 = bookData.book_name;
         if (str2 == null) {
             Intrinsics.throwUninitializedProperty("book_name");
@@ -102,7 +101,7 @@ public final class BookDetailLoader extends SuspendLambdaBase implements Functio
         // locale.
         String format = integerFormatter.format(count);
         Intrinsics.checkExpressionNotNull("format(...)", format);
-        binding.tvDownloads.setText(format);
+        binding.txtNumbookdownloadsGen.setText(format);
         // Set book image
         RequestManager glideManager = this.activity.getGlideManager();
         String str4 = bookData.book_image;
@@ -110,11 +109,11 @@ public final class BookDetailLoader extends SuspendLambdaBase implements Functio
             Intrinsics.throwUninitializedProperty("book_image");
             throw null;
         }
-        ImageRequest textDrawable = glideManager.load(Uri.parse(str4));
+        RequestBuilder textDrawable = glideManager.load(Uri.parse(str4));
         Activity activity = this.activity.getActivity();
         Object lock = DrawableLoader.lock;
-        ImageRequest fallback = textDrawable.j(DrawableDefaults.getDrawable(activity, R.drawable.app_logo));
-        ((RequestBuilder) fallback).into(binding.ivBookCover);
+        com.bumptech.glide.request.BaseRequestOptions fallback = textDrawable.placeholder(DrawableDefaults.getDrawable(activity, R.drawable.app_logo));
+        ((RequestBuilder) fallback).into(binding.ivSelectedBook);
         DownloadTextBooksActivity downloadTextBooksActivity2 = this.activity;
         String str5 = bookData.book_url;
         if (str5 == null) {

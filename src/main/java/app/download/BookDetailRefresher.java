@@ -13,18 +13,17 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.D
 import compat.DrawableDefaults;
 import compat.DrawableLoader;
 import suspending.SuspendLambdaBase;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import databinding.BookDetailBinding;
 import functions.Function2;
 import bookmodel.BookModel;
-import imaging.ImageRequest;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 
 import java.text.Format;
 import java.text.NumberFormat;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills the same detail panel as BookDetailLoader, but from a BookModel. It does no field null
@@ -66,9 +65,9 @@ public final class BookDetailRefresher extends SuspendLambdaBase implements Func
         // 8 is View.GONE, which hides the progress overlay.
         progressBar.setVisibility(8);
         binding.tvAuthorName.setText(bookInfo.getAuthor());
-        binding.tvBookName.setText(bookInfo.getTitle());
+        binding.txtStoryTitle.setText(bookInfo.getTitle());
         activity.bookTitle = bookInfo.getTitle();
-        TextView downloadCount = binding.tvDownloads;
+        TextView downloadCount = binding.txtNumbookdownloadsGen;
         Format integerFormatter = NumberFormat.getIntegerInstance();
         // downloads is boxed and formatted with default-locale grouping. For example, 12345
         // becomes "12,345" in an English locale.
@@ -77,11 +76,11 @@ public final class BookDetailRefresher extends SuspendLambdaBase implements Func
         RequestManager glideManager = activity.getGlideManager();
         // Builds a Drawable request directly from the manager's glide and context rather than
         // calling glideManager.load, then loads the image URL into it.
-        ImageRequest textDrawable = new RequestBuilder(glideManager.glide, glideManager, Drawable.class, glideManager.context).load(bookInfo.getImageUrl());
+        RequestBuilder textDrawable = glideManager.asDrawable().load(bookInfo.getImageUrl());
         Activity activity = this.activity.getActivity();
         Object lock = DrawableLoader.lock;
-        ImageRequest fallback = textDrawable.j(DrawableDefaults.getDrawable(activity, R.drawable.app_logo));
-        ((RequestBuilder) fallback).into(binding.ivBookCover);
+        com.bumptech.glide.request.BaseRequestOptions fallback = textDrawable.placeholder(DrawableDefaults.getDrawable(activity, R.drawable.app_logo));
+        ((RequestBuilder) fallback).into(binding.ivSelectedBook);
         // The preview file name is getFileName() with ".txt" appended. For example, "book42"
         // becomes "book42.txt".
         DownloadTextBooksActivity.readPreviewLines(this.activity, bookInfo.getFileName().concat(".txt"));

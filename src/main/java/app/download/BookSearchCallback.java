@@ -19,9 +19,9 @@ import databinding.BookDetailBinding;
 import http.RawResponse;
 import launching.CoroutineLauncher;
 import mainthread.MainDispatcherHolder;
-import utils.AppUtils;
+import app.util.AppUtils;
 import refs.AuthorState;
-import scheduling.Scheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import text.StringUtils;
 import network.Call;
 import network.Callback;
@@ -205,7 +205,7 @@ public final class BookSearchCallback implements Callback {
                             AppUtils.logDebug("bakwasss", alist + " " + bookshelves.size());
                         }
 
-                        Scheduler defaultDispatcher = Dispatchers.scheduler;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.scheduler;
 
                         // titleText is taken with String.valueOf before the title null check.
                         // authorState is passed as the holder object, not its value.

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import android.view.View
 import android.view.Window
 import android.widget.ImageView
-import app.utils.AppUtils
+import app.util.AppUtils
 import com.norronex.reader.all.books.readera.ebook.reader.R
 import com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadTextBooksActivity
 import g0.t0_2

@@ -8,11 +8,11 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.D
  */
 public final class HideDetailProgress extends if_.h_2 implements nf.p_2 {
 
-        public final app.bindings.AudioBooksBinding binding;
+        public final databinding.AudioBooksBinding binding;
         public final com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadAudioBooksActivity activity;
 
         public HideDetailProgress(
-                app.bindings.AudioBooksBinding binding,
+                databinding.AudioBooksBinding binding,
                 com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadAudioBooksActivity activity,
                 gf.e_2 continuation) {
             super(2, continuation);

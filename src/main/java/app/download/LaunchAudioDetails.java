@@ -6,11 +6,11 @@ package app.download;
  */
 public final class LaunchAudioDetails extends if_.h_2 implements nf.p_2 {
 
-        public final app.bindings.AudioBooksBinding binding;
+        public final databinding.AudioBooksBinding binding;
         public final com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadAudioBooksActivity activity;
 
         public LaunchAudioDetails(
-                app.bindings.AudioBooksBinding binding,
+                databinding.AudioBooksBinding binding,
                 com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadAudioBooksActivity activity,
                 gf.e_2 continuation) {
             super(2, continuation);
@@ -28,7 +28,7 @@ public final class LaunchAudioDetails extends if_.h_2 implements nf.p_2 {
 
         @Override public final Object o(Object result) {
             com.google.gson.internal.d_2.L(result);
-            dg.e_2 defaultDispatcher = xf.i0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = xf.i0_2.a;
             // The scope is built from cg.r_2.a. The new HideDetailProgress gets a null
             // continuation, and a fresh one is supplied through a.
             hc.k1_2.n(

@@ -6,11 +6,11 @@ package app.download;
  */
 public final class LaunchBookshelfCount extends if_.h_2 implements nf.p_2 {
 
-        public final app.bindings.AudioBooksBinding binding;
+        public final databinding.AudioBooksBinding binding;
         public final com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadAudioBooksActivity activity;
 
         public LaunchBookshelfCount(
-                app.bindings.AudioBooksBinding binding,
+                databinding.AudioBooksBinding binding,
                 com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadAudioBooksActivity activity,
                 gf.e_2 continuation) {
             super(2, continuation);
@@ -29,7 +29,7 @@ public final class LaunchBookshelfCount extends if_.h_2 implements nf.p_2 {
         @Override public final Object o(Object value) {
             com.google.gson.internal.d_2.L(value);
 
-            dg.e_2 defaultDispatcher = xf.i0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = xf.i0_2.a;
 
             // The scope is built from cg.r_2.a, and the new instance gets a null continuation.
             hc.k1_2.n(

@@ -7,11 +7,11 @@ package app.download;
 public final class LaunchTextDownload extends if_.h_2 implements nf.p_2 {
 
     public final com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadTextBooksActivity activity;
-    public final app.bindings.BookDetailBinding binding;
+    public final databinding.BookDetailBinding binding;
 
     public LaunchTextDownload(
             com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadTextBooksActivity activity,
-            app.bindings.BookDetailBinding binding,
+            databinding.BookDetailBinding binding,
             gf.e_2 continuation) {
         super(2, continuation);
         this.activity = activity;
@@ -55,19 +55,19 @@ public final class LaunchTextDownload extends if_.h_2 implements nf.p_2 {
             }
 
             if (xa.l_2.a(type, ".zip")) {
-                app.utils.AppUtils appUtils = app.utils.AppUtils.INSTANCE;
+                app.util.AppUtils appUtils = app.util.AppUtils.INSTANCE;
 
                 // Worked example: file name "abc" extracts "abc.zip". The stored path becomes
                 // booksFolder followed by the name extractZip returns.
-                String zip_file_name = app.utils.AppUtils.extractZip(book.getFileName().concat(".zip"),
-                        app.utils.AppUtils.booksFolder);
+                String zip_file_name = app.util.AppUtils.extractZip(book.getFileName().concat(".zip"),
+                        app.util.AppUtils.booksFolder);
 
                 app.data.BookDao bookDao = activity2.getDaoNote();
                 Integer id = book.id;
 
                 // book.id is unboxed for updateBookPath, so it must not be null here.
                 xa.l_2.e(id);
-                bookDao.updateBookPath(id, app.utils.AppUtils.booksFolder.concat(zip_file_name));
+                bookDao.updateBookPath(id, app.util.AppUtils.booksFolder.concat(zip_file_name));
 
                 com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadTextBooksActivity.readPreviewLines(
                         activity2,
@@ -83,7 +83,7 @@ public final class LaunchTextDownload extends if_.h_2 implements nf.p_2 {
             }
         }
 
-        dg.e_2 defaultDispatcher = xf.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = xf.i0_2.a;
 
         hc.k1_2.n(
                 com.google.gson.internal.d_2.a(cg.r_2.a),

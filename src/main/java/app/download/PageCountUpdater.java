@@ -7,13 +7,13 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.D
 import java.util.ArrayList;
 
 import checks.Intrinsics;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambdaBase;
 import databinding.BookDetailBinding;
 import functions.Function2;
-import core.Unit;
+import kotlin.Unit;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Step that runs after the text has been split into pages. It shows a preview line and the page
@@ -52,13 +52,13 @@ public final class PageCountUpdater extends SuspendLambdaBase implements Functio
         // CharSequence or the cast throws.
         if (arrayList.size() > 1) {
             Object item = arrayList.get(1);
-            binding.tvPreviewLine.setText((CharSequence) item);
+            binding.tvBookDetail.setText((CharSequence) item);
         }
 
         int size = arrayList.size();
         // The count is the full list size, including entry 0. For example, 3 entries show "3" and
         // an empty list shows "0".
-        binding.tvPageCount.setText(String.valueOf(size));
+        binding.txtTotalpagesGen.setText(String.valueOf(size));
 
         View pagesLayout = binding.rlPagesGener;
         Intrinsics.checkExpressionNotNull("rlPagesGener", pagesLayout);

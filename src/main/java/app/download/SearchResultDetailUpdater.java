@@ -12,15 +12,14 @@ import com.norronex.reader.all.books.readera.ebook.reader.api.dictionaryModels.R
 import compat.DrawableDefaults;
 import compat.DrawableLoader;
 import suspending.SuspendLambdaBase;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import databinding.BookDetailBinding;
 import functions.Function2;
 import refs.AuthorState;
-import imaging.ImageRequest;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Step that shows one search result. It sets the author, a shortened title, the cover from
@@ -71,13 +70,13 @@ public final class SearchResultDetailUpdater extends SuspendLambdaBase implement
         RequestManager glideManager = activity.getGlideManager();
         // The cover comes from activity.bookUri, which BookSearchCallback assigns before launching
         // this step.
-        ImageRequest textDrawable = glideManager.load(activity.bookUri);
+        RequestBuilder textDrawable = glideManager.load(activity.bookUri);
 
         Activity activity2 = activity.getActivity();
         Object lock = DrawableLoader.lock;
-        ImageRequest fallback = textDrawable.j(DrawableDefaults.getDrawable(activity2, R.drawable.app_logo));
-        ((RequestBuilder) fallback).into(binding.ivBookCover);
-        binding.tvBookName.setText(str2);
+        com.bumptech.glide.request.BaseRequestOptions fallback = textDrawable.placeholder(DrawableDefaults.getDrawable(activity2, R.drawable.app_logo));
+        ((RequestBuilder) fallback).into(binding.ivSelectedBook);
+        binding.txtStoryTitle.setText(str2);
         // The read button is enabled and made fully opaque only here.
         binding.btnReadBookGeners.setEnabled(true);
         binding.btnReadBookGeners.setAlpha(1.0f);
@@ -86,7 +85,7 @@ public final class SearchResultDetailUpdater extends SuspendLambdaBase implement
         progressBar.setVisibility(8);
         // The count is shown without locale grouping, unlike the other detail loaders. For
         // example, 12345 stays "12345".
-        binding.tvDownloads.setText(String.valueOf(result.getDownloadCount()));
+        binding.txtNumbookdownloadsGen.setText(String.valueOf(result.getDownloadCount()));
         return Unit.INSTANCE;
     }
 }

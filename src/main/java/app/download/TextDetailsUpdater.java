@@ -6,12 +6,12 @@ package app.download;
  */
 public final class TextDetailsUpdater extends if_.h_2 implements nf.p_2 {
 
-    public final app.bindings.BookDetailBinding binding;
+    public final databinding.BookDetailBinding binding;
     public final com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadTextBooksActivity activity;
 
     public TextDetailsUpdater(
             com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadTextBooksActivity activity,
-            app.bindings.BookDetailBinding binding,
+            databinding.BookDetailBinding binding,
             gf.e_2 continuation) {
         super(2, continuation);
         this.binding = binding;
@@ -32,7 +32,7 @@ public final class TextDetailsUpdater extends if_.h_2 implements nf.p_2 {
     @Override
     public final Object o(Object result) {
         com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadTextBooksActivity act = activity;
-        app.bindings.BookDetailBinding b = binding;
+        databinding.BookDetailBinding b = binding;
 
         com.google.gson.internal.d_2.L(result);
 
@@ -51,15 +51,15 @@ public final class TextDetailsUpdater extends if_.h_2 implements nf.p_2 {
             // is tagged 0, enabled and opaque.
             if (!act.isPlayable) {
                 if (act.isPlayable) {
-                    b.btnReadBook.setCardBackgroundColor(android.graphics.Color.parseColor("#4DB949"));
+                    b.btnReadBookGeners.setCardBackgroundColor(android.graphics.Color.parseColor("#4DB949"));
                 } else if (!act.getActivity().isDestroyed()) {
                     // The theme colour comes from the activity, so it is applied only while the
                     // activity is not destroyed.
-                    b.btnReadBook.setCardBackgroundColor(app.utils.PageList.themeColor(act.getActivity()));
+                    b.btnReadBookGeners.setCardBackgroundColor(utils.PageList.getThemeColor(act.getActivity()));
                 }
 
                 String string = act.getString(com.norronex.reader.all.books.readera.ebook.reader.R.string.download);
-                b.txtDownload.setText(string);
+                b.tvDownRead.setText(string);
 
                 android.view.View vPages = b.vPages;
                 xa.l_2.g("vPages", vPages);
@@ -71,16 +71,16 @@ public final class TextDetailsUpdater extends if_.h_2 implements nf.p_2 {
                 txtTotalPages.setVisibility(android.view.View.VISIBLE);
 
                 // Tag 0 marks the button as download here. The playable path below sets 1.
-                b.btnReadBook.setTag(new Integer(0));
-                b.btnReadBook.setEnabled(true);
-                b.btnReadBook.setAlpha(1f);
+                b.btnReadBookGeners.setTag(new Integer(0));
+                b.btnReadBookGeners.setEnabled(true);
+                b.btnReadBookGeners.setAlpha(1f);
 
                 return cf.j_2.a;
 
             }
 
             // Playable: the label reads read and the button is tagged 1, enabled and opaque.
-            b.txtDownload.setText(act.getString(com.norronex.reader.all.books.readera.ebook.reader.R.string.read));
+            b.tvDownRead.setText(act.getString(com.norronex.reader.all.books.readera.ebook.reader.R.string.read));
             android.view.View vPages = b.vPages;
 
             xa.l_2.g("vPages", vPages);
@@ -91,19 +91,19 @@ public final class TextDetailsUpdater extends if_.h_2 implements nf.p_2 {
             xa.l_2.g("txtTotalpagesGen", txtTotalPages);
             txtTotalPages.setVisibility(android.view.View.VISIBLE);
 
-            b.btnReadBook.setTag(new Integer(1));
-            b.btnReadBook.setEnabled(true);
-            b.btnReadBook.setAlpha(1f);
+            b.btnReadBookGeners.setTag(new Integer(1));
+            b.btnReadBookGeners.setEnabled(true);
+            b.btnReadBookGeners.setAlpha(1f);
 
             // The card turns green (#4DB949) when playable. Otherwise it takes the theme colour,
             // but only while the activity is alive.
             if (act.isPlayable) {
-                b.btnReadBook.setCardBackgroundColor(android.graphics.Color.parseColor("#4DB949"));
+                b.btnReadBookGeners.setCardBackgroundColor(android.graphics.Color.parseColor("#4DB949"));
 
                 return cf.j_2.a;
 
             } else if (!act.getActivity().isDestroyed()) {
-                b.btnReadBook.setCardBackgroundColor(app.utils.PageList.themeColor(act.getActivity()));
+                b.btnReadBookGeners.setCardBackgroundColor(utils.PageList.getThemeColor(act.getActivity()));
 
                 return cf.j_2.a;
             } else {

@@ -15,14 +15,14 @@ public final class TextDownloadCallback implements app.downloader.DownloadCallba
     public final void onDownloadFailed() {
         com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadTextBooksActivity act = activity;
 
-        app.bindings.BookDetailBinding binding = act.getTextBinding();
-        binding.pbDownload.setVisibility(android.view.View.INVISIBLE);
-        binding.txtDownloadProgress.setVisibility(android.view.View.INVISIBLE);
+        databinding.BookDetailBinding binding = act.getTextBinding();
+        binding.pbDownloadingProgress.setVisibility(android.view.View.INVISIBLE);
+        binding.tvDownProg.setVisibility(android.view.View.INVISIBLE);
 
         String string = act.getString(com.norronex.reader.all.books.readera.ebook.reader.R.string.download);
-        binding.txtDownload.setText(string);
+        binding.tvDownRead.setText(string);
 
-        androidx.cardview.widget.CardView card = binding.btnReadBook;
+        androidx.cardview.widget.CardView card = binding.btnReadBookGeners;
         card.setEnabled(true);
         card.setAlpha(1f);
         card.setTag(0);
@@ -30,7 +30,7 @@ public final class TextDownloadCallback implements app.downloader.DownloadCallba
         // The theme colour is read from the activity, so it is applied only while that activity is
         // not destroyed.
         if (!act.getActivity().isDestroyed()) {
-            int bgColor = app.utils.PageList.themeColor(act.getActivity());
+            int bgColor = utils.PageList.getThemeColor(act.getActivity());
 
             card.setCardBackgroundColor(bgColor);
         }
@@ -49,8 +49,8 @@ public final class TextDownloadCallback implements app.downloader.DownloadCallba
 
         act.getClass();
 
-        app.bindings.BookDetailBinding binding = act.getTextBinding();
-        binding.pbDownload.setVisibility(android.view.View.INVISIBLE);
+        databinding.BookDetailBinding binding = act.getTextBinding();
+        binding.pbDownloadingProgress.setVisibility(android.view.View.INVISIBLE);
 
         hc.k1_2.n(
                 com.google.gson.internal.d_2.a(xf.i0_2.b),

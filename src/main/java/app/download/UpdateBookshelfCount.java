@@ -6,11 +6,11 @@ package app.download;
  */
 public final class UpdateBookshelfCount extends if_.h_2 implements nf.p_2 {
 
-        public final app.bindings.AudioBooksBinding binding;
+        public final databinding.AudioBooksBinding binding;
         public final com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadAudioBooksActivity activity;
 
         public UpdateBookshelfCount(
-                app.bindings.AudioBooksBinding binding,
+                databinding.AudioBooksBinding binding,
                 com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadAudioBooksActivity activity,
                 gf.e_2 continuation) {
             super(2, continuation);
@@ -28,13 +28,13 @@ public final class UpdateBookshelfCount extends if_.h_2 implements nf.p_2 {
 
         @Override public final Object o(Object value) {
             com.google.gson.internal.d_2.L(value);
-            app.bindings.AudioBooksBinding b = binding;
+            databinding.AudioBooksBinding b = binding;
 
             com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadAudioBooksActivity act = activity;
 
             // An empty chapterList still shows "1". For example, 0 chapters show "1" and 12
             // chapters show "12".
-            b.txtChapterCount.setText(
+            b.txtChaptersGen.setText(
                     act.chapterList.size() == 0 ?
                     "1" :
                     String.valueOf(act.chapterList.size()));

@@ -59,7 +59,7 @@ import providers.Supplier;
 import styleable.ImageStyleable;
 import tables.ValueTableBuilder;
 import typedarray.TypedArrayWrapper;
-import viewbinder.ViewBinder;
+import views.ViewBinder;
 import viewcompat.ViewCompatHelper;
 
 /*

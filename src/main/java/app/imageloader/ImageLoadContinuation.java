@@ -1,11 +1,11 @@
 package app.imageloader;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.continuations.SuspendContinuation;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.events.ReadingEventLogger;
-import app.refs.AuthorState;
+import refs.AuthorState;
 
 /**
  * Holds the state of a suspended await call across resumptions.
@@ -14,7 +14,7 @@ public final class ImageLoadContinuation extends SuspendContinuation {
 	public int label;
 	public Object result;
 	public AuthorState source;
-	public n_2 lifecycleRegistry;
+	public Lifecycle lifecycleRegistry;
 
 	public ImageLoadContinuation(Continuation continuation) {
 		super(continuation);

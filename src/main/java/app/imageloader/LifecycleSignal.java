@@ -6,7 +6,7 @@ import androidx.lifecycle.d_2;
 import app.cancellation.ResumableContinuation;
 import app.cancellation.ResumableContinuationImpl;
 import app.checks.Intrinsics;
-import app.core.Unit;
+import kotlin.Unit;
 import app.lifecycles.LifecycleDefaults;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import app.core.LazyHolder;
-import app.core.Unit;
+import kotlin.Unit;
 import app.fallback.EmptyNetworkObserver;
 import app.loader.ImageRequestBuilder;
 import app.memory.CacheBundle;

@@ -2,11 +2,11 @@ package app.imageloader;
 
 import app.cancellation.ResumableContinuation;
 import app.cancellation.ResumableContinuationImpl;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ResultCallback;
 import app.http.HttpCall;
 import app.http.HttpCallback;
-import app.http.RawResponse;
+import http.RawResponse;
 import app.httpcall.RealHttpCall;
 
 import java.io.IOException;

@@ -14,7 +14,6 @@ import app.target.ImageViewTarget;
 import app.target.Target;
 import app.target.ViewTarget;
 
-import com.google.android.gms.internal.measurement.a2_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -73,7 +72,7 @@ public abstract class RequestUtils {
 					Context context = request.context;
 					result = com.bumptech.glide.d_2.l(context, id);
 					if (result == null) {
-						String message = a2_2.k("Invalid resource ID: ", id);
+						String message = "Invalid resource ID: " + id;
 						throw new IllegalStateException(message.toString());
 					}
 				}

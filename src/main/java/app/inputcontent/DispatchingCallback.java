@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import extractor.AudioHeader;
 
@@ -48,7 +48,6 @@ import scheduling.RescheduleTask;
 import persistence.DatabaseProducer;
 import persistence.SchemaHelper;
 
-import textutil.StringConcat;
 
 import collect.FrozenListBuilder;
 import collect.ListCursor;
@@ -66,9 +65,10 @@ import views.ViewSupport;
 
 import app.core.Adapter;
 
-import billing.Toaster;
+import app.notify.ToastHelper;
 
-import screens.PurchaseFragment;
+import app.billing.BillingManager;
+import app.ui2.SettingsFragment;
 
 import util.NumberUtil;
 import util.ListenerEvent;
@@ -82,7 +82,7 @@ import listeners.CompletionCallback;
  * One callback object for many call sites: {@code kind} selects the behaviour and
  * {@code target} holds the captured object.
  */
-public final class DispatchingCallback implements ListenerEvent, util.ValueConsumer, CodecScorer, TrackFactory, extractor.IndexMapper, results.OutcomeCallback, tasks.FailureListener, downloader.ProgressListener, synchronization.GuardedWork, DatabaseProducer {
+public final class DispatchingCallback implements ListenerEvent, util.ValueConsumer, CodecScorer, TrackFactory, extractor.IndexMapper, androidx.activity.result.ActivityResultCallback, tasks.FailureListener, downloader.ProgressListener, synchronization.GuardedWork, DatabaseProducer {
     /**
      * Each interface method casts target to its own type without checking kind first. An instance
      * must be used only through the method its kind and target were built for; any other pairing
@@ -125,11 +125,11 @@ public final class DispatchingCallback implements ListenerEvent, util.ValueConsu
         ClipData data = new ClipData(((ContentInfo)info.value).getDescription(), new ClipData.Item(((ContentInfo)info.value).getContentUri()));
         Adapter builder = new Adapter(data, 2);
         Uri uri = ((ContentInfo)info.value).getLinkUri();
-        ((Builder)builder.compat).setLinkUri(uri);
-        ((Builder)builder.compat).setExtras(bundle);
+        ((Builder)builder.target).setLinkUri(uri);
+        ((Builder)builder.target).setExtras(bundle);
         // receiveContent returns whatever the view did not consume. Only null, meaning everything
         // was taken, counts as handled; false lets CommitContentConnection pass the commit on.
-        if (ViewSupport.receiveContent(view, ((Builder)builder.compat).build()) == null) {
+        if (ViewSupport.receiveContent(view, ((Builder)builder.target).build()) == null) {
             result = true;
         }
         return result;
@@ -224,15 +224,15 @@ public final class DispatchingCallback implements ListenerEvent, util.ValueConsu
                 // A total of 0 or less leaves the views unchanged. Values are narrowed to int, so
                 // they display correctly only below 2^31.
                 if (total > 0L) {
-                    databinding.AudioDownloadBinding binding = activity.getAudioBinding();
+                    databinding.AudioBooksBinding binding = activity.getAudioBinding();
                     if (total > current) {
                         int max = (int) total;
-                        binding.progressBar.setMax(max);
-                        utils.AppUtils appUtils = utils.AppUtils.INSTANCE;
-                        String s = utils.AppUtils.percent((int) current, total != 0L ? max : zero) + "%";
-                        binding.percentText.setText(s);
+                        binding.pbDownloadingProgress.setMax(max);
+                        app.util.AppUtils appUtils = app.util.AppUtils.INSTANCE;
+                        String s = app.util.AppUtils.percent((int) current, total != 0L ? max : zero) + "%";
+                        binding.tvDownProg.setText(s);
                     } else {
-                        activity.getAudioBinding().percentText.setText("0%");
+                        activity.getAudioBinding().tvDownProg.setText("0%");
                     }
                 }
                 return;
@@ -242,19 +242,19 @@ public final class DispatchingCallback implements ListenerEvent, util.ValueConsu
                 int defaultBookId = DownloadTextBooksActivity.defaultBookId;
                 nullchecks.NullChecks.checkParameter("this$0", activity);
                 if (total > 0L) {
-                    databinding.TextDownloadBinding binding = activity.getTextBinding();
-                    TextView percentText = binding.percentText;
+                    databinding.BookDetailBinding binding = activity.getTextBinding();
+                    TextView percentText = binding.tvDownProg;
                     if (total > current) {
                         int max = (int) total;
-                        ProgressBar progressBar = binding.progressBar;
+                        ProgressBar progressBar = binding.pbDownloadingProgress;
                         progressBar.setMax(max);
                         // The bar itself moves only when showProgress is set; the percentage text
                         // always updates.
                         if (activity.showProgress) {
                             progressBar.setProgress((int) current);
                         }
-                        utils.AppUtils appUtils = utils.AppUtils.INSTANCE;
-                        percentText.setText(utils.AppUtils.percent((int) current, total != 0L ? max : zero) + "%");
+                        app.util.AppUtils appUtils = app.util.AppUtils.INSTANCE;
+                        percentText.setText(app.util.AppUtils.percent((int) current, total != 0L ? max : zero) + "%");
                     } else {
                         percentText.setText("0%");
                     }
@@ -308,7 +308,7 @@ public final class DispatchingCallback implements ListenerEvent, util.ValueConsu
         persistence.LocalEventStore store = (persistence.LocalEventStore)j.store;
         store.getClass();
         // Every event the query returns is handed to the scheduler again.
-        for (events.EventContext event : (Iterable<events.EventContext>) store.runInTransaction(new queries.StoreQuery(5))) {
+        for (g8.i_2 event : (Iterable<g8.i_2>) store.runInTransaction(new queries.StoreQuery(5))) {
             ((scheduling.WorkPlanner)j.scheduler).schedule(event, 1, false);
         }
         return null;
@@ -383,23 +383,23 @@ public final class DispatchingCallback implements ListenerEvent, util.ValueConsu
         switch (kind) {
             case 18: {
                 BooksByTopicActivity activity = (BooksByTopicActivity) target;
-                results.ActivityOutcome result = (results.ActivityOutcome) o;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
                 int pageSize = BooksByTopicActivity.pageSize;
                 nullchecks.NullChecks.checkParameter("this$0", activity);
                 // -1 is Activity.RESULT_OK; any other result leaves the search untouched.
-                if (result.resultCode == -1) {
-                    Intent intent = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                         // A missing results extra throws here, and an empty list throws at get(0).
                         nullchecks.NullChecks.checkNotNull(stringArrayListExtra);
                         String s = "";
                         for (String s1 : stringArrayListExtra) {
-                            s = StringConcat.concat(s, s1);
+                            s = s + s1;
                         }
-                        databinding.BookTopicsBinding binding = activity.getBindingBookTopics();
+                        databinding.TopicScreenBinding binding = activity.getBindingBookTopics();
                         CharSequence sequence = (CharSequence)stringArrayListExtra.get(0);
-                        EditText searchField = binding.searchInput;
+                        EditText searchField = binding.edtSearchInTopic;
                         searchField.setText(sequence);
                         // This puts the cursor after the recognised text.
                         searchField.setSelection(searchField.length());
@@ -421,10 +421,10 @@ public final class DispatchingCallback implements ListenerEvent, util.ValueConsu
             }
             case 19: {
                 ReadBookActivity activity = (ReadBookActivity) target;
-                results.ActivityOutcome result = (results.ActivityOutcome) o;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
                 int pageId = ReadBookActivity.pageId;
                 nullchecks.NullChecks.checkParameter("this$0", activity);
-                int resultCode = result.resultCode;
+                int resultCode = result.getResultCode();
                 if (resultCode == -1 && resultCode == 5) {
                     Context applicationContext = activity.getApplicationContext();
                     nullchecks.NullChecks.checkExpression("getApplicationContext(...)", applicationContext);
@@ -434,10 +434,10 @@ public final class DispatchingCallback implements ListenerEvent, util.ValueConsu
                         String string = activity.getString(R.string.write_setting_not_granted);
                         nullchecks.NullChecks.checkExpression("getString(...)", string);
                         try {
-                            int toastDuration = toasts.ToastStyle.toastDuration;
+                            int toastDuration = app.window.SafeToast.stable;
                             // A failure while showing the toast is swallowed, so this callback
                             // never throws from it.
-                            Toaster.makeText(context, string).show();
+                            ToastHelper.makeText(context, string).show();
                             return;
                         } catch (Exception e1) {
 
@@ -447,16 +447,16 @@ public final class DispatchingCallback implements ListenerEvent, util.ValueConsu
                 return;
             }
         }
-        PurchaseFragment fragment = (PurchaseFragment) target;
-        results.ActivityOutcome result = (results.ActivityOutcome) o;
-        int topic = PurchaseFragment.topic;
+        SettingsFragment fragment = (SettingsFragment) target;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
+        int topic = SettingsFragment.INITIAL_TAB;
         nullchecks.NullChecks.checkParameter("this$0", fragment);
-        if (result.resultCode == -1) {
-            Intent intent = result.data;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             // A purchase flow starts only on RESULT_OK with a true "continue" extra, a ready
             // billing client and a selected product.
             if (intent != null && intent.getBooleanExtra("continue", false)) {
-                purchases.ProductsPurchaseHelper purchaseHelper = fragment.productsPurchaseHelper;
+                BillingManager purchaseHelper = fragment.purchaseHelper;
                 if (purchaseHelper == null) {
                     // An uninitialised helper throws instead of silently skipping the purchase.
                     nullchecks.NullChecks.throwUninitialized("productsPurchaseHelper");
@@ -469,18 +469,18 @@ public final class DispatchingCallback implements ListenerEvent, util.ValueConsu
                         throw null;
                     }
                     if (client.isReady() && fragment.selectedProduct != null) {
-                        purchases.ProductsPurchaseHelper purchaseHelper1 = fragment.productsPurchaseHelper;
+                        BillingManager purchaseHelper1 = fragment.purchaseHelper;
                         if (purchaseHelper1 == null) {
                             nullchecks.NullChecks.throwUninitialized("productsPurchaseHelper");
                             throw null;
                         }
-                        HostActivity activity = fragment.requireHost();
+                        FragmentActivity activity = fragment.requireActivity();
                         billing.ProductInfo record = fragment.selectedProduct;
                         // With no network, only a toast is shown and no flow is launched.
-                        if (!purchaseHelper1.network.isAvailable()) {
+                        if (!purchaseHelper1.connectivity.isConnected()) {
                             try {
-                                int toastDuration = toasts.ToastStyle.toastDuration;
-                                Toaster.makeText(activity, "Internet not available").show();
+                                int toastDuration = app.window.SafeToast.stable;
+                                ToastHelper.makeText(activity, "Internet not available").show();
                             } catch (Exception exception) {
 
                             }

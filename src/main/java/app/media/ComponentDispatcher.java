@@ -11,12 +11,14 @@ import androidx.media3.exoplayer.image.ImageDecoderException;
 import drm.DrmEventListener;
 import drm.SessionCallback;
 
-import sessions.NotesFragment;
+import cd.i_2;
 import sessions.SessionEvents;
 
 import com.google.android.gms.internal.ads.dk;
 import com.google.firebase.abt.component.AbtRegistrar;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.concurrent.RegistrarExecutors;
+import com.google.firebase.concurrent.UiExecutor;
+import com.google.firebase.components.Lazy;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
@@ -34,10 +36,9 @@ import playback.DeleteConfirmClickListener;
 
 import reports.ReportEvent;
 
-import tasks.ContentAudioFragment;
+import tasks.TaskConverter;
 import tasks.Continuation;
 import tasks.DeferredTask;
-import tasks.Task;
 
 import exif.ExifReader;
 
@@ -50,11 +51,10 @@ import protos.MetricMessage;
 import config.ConfigState;
 import config.ConfigUpdate;
 
-import platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.LibraryVersion;
 import platforminfo.UserAgentPublisher;
 import platforminfo.VersionRegistrar;
 
-import executors.UiThreadExecutor;
 
 import text.SubtitleParserFactory;
 
@@ -88,7 +88,7 @@ import collections.RegularItemList;
 import ts.TsExtractor;
 
 import player.FlagSet;
-import player.PlayerListener;
+import media.PlayerListener;
 
 import ui.binding.Consumer;
 import ui.binding.IterationFinishedEvent;
@@ -100,7 +100,6 @@ import app.notify.Tasks;
 
 import image.BitmapDecoder;
 
-import components.LazyValue;
 import components.SectionClickListener;
 
 /**
@@ -111,7 +110,7 @@ public final class ComponentDispatcher
 		implements JsonDeserializer,
 		ActivityHolder,
 		Continuation,
-		ContentAudioFragment,
+		TaskConverter,
 		SectionClickListener,
 		ListenerEvent,
 		IterationFinishedEvent,
@@ -174,14 +173,14 @@ public final class ComponentDispatcher
 			case 0:
 				return AbtRegistrar.a(shareIntentBuilder);
 			case 1:
-				return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+				return (ScheduledExecutorService) RegistrarExecutors.a.get();
 			case 2:
-				return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+				return (ScheduledExecutorService) RegistrarExecutors.c.get();
 			case 3:
-				return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+				return (ScheduledExecutorService) RegistrarExecutors.b.get();
 			case 4:
-				LazyValue lazyValue = ExecutorsRegistrar.a;
-				return UiThreadExecutor.INSTANCE;
+				Lazy lazyValue = RegistrarExecutors.a;
+				return UiExecutor.INSTANCE;
 			case 5:
 				return TransportRegistrar.a(shareIntentBuilder);
 			case 6:
@@ -259,7 +258,7 @@ public final class ComponentDispatcher
 	}
 
 	@Override
-	public DeferredTask onSuccess(Object obj) {
+	public DeferredTask convert(Object obj) {
 		switch (this.variant) {
 			case 7:
 				ConfigUpdate update = (ConfigUpdate) obj;
@@ -293,15 +292,15 @@ public final class ComponentDispatcher
 	}
 
 	@Override
-	public Object then(Task task) {
+	public Object then(DeferredTask task) {
 		switch (this.variant) {
 			case 3:
-				Object shared = NotesFragment.shared;
+				Object shared = i_2.c;
 				// Variant 3 returns 403 and every other variant returns -1, whatever the task
 				// holds.
 				return 403;
 			default:
-				Object shared2 = NotesFragment.shared;
+				Object shared2 = i_2.c;
 				return -1;
 		}
 	}

@@ -2,7 +2,6 @@ package app.model;
 
 import app.imagehelper.DbUtils;
 
-import app.text.StringHelper;
 
 import app.util.Intrinsics;
 
@@ -42,6 +41,6 @@ public final class AppLanguageModel {
         sb.append(", subName=");
         sb.append(this.subName);
         sb.append(", titleAbr=");
-        return StringHelper.append(sb, this.titleAbr, ")");
+        return sb.append(this.titleAbr).append(")").toString();
     }
 }

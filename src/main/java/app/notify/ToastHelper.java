@@ -56,8 +56,8 @@ import app.render.MediaInitializer;
 
 import app.runtime.RuntimeDefaults;
 
-import app.toast.ToastContext;
-import app.toast.ToastWrapper;
+import app.window.SafeToast;
+import app.window.SafeToastContext;
 
 import app.transcode.Transcoder;
 
@@ -89,22 +89,22 @@ public final class ToastHelper implements Factory, LoaderFactory, FileOpener, Me
         kind = i;
     }
 
-    public static ToastWrapper fromResource(Context context, int resId) {
-        return fromText(context, context.getResources().getText(resId));
+    public static SafeToast makeText(Context context, int resId) {
+        return makeText(context, context.getResources().getText(resId));
     }
 
-    public static ToastWrapper fromText(Context context, CharSequence text) {
+    public static SafeToast makeText(Context context, CharSequence text) {
         // The toast is short. Its view must exist before the context swap, so requireNonNull
         // throws before anything is wrapped.
         Toast toast = Toast.makeText(context, text, 0);
         View view = toast.getView();
         Objects.requireNonNull(view);
-        applyContext(new ToastContext(context, toast), view);
-        return new ToastWrapper(context, toast);
+        applyContext(new SafeToastContext(context, toast), view);
+        return new SafeToast(context, toast);
     }
 
     // Swaps the toast view's context on API level 25
-    public static void applyContext(ToastContext toastContext, View view) {
+    public static void applyContext(SafeToastContext toastContext, View view) {
         // Any other API level leaves the view untouched.
         if (Build.VERSION.SDK_INT == 25) {
             try {

@@ -2,15 +2,15 @@ package app.organize;
 
 import android.view.View;
 
-import books.Book;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.internal.play_billing.f3_2;
 
 import java.util.ArrayList;
 
-import settings.LanguageStore;
+import store.LanguageStore;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import xa.l_2;
 
@@ -44,7 +44,7 @@ public final class AlignClickListener implements View.OnClickListener {
                 l_2.e(view);
                 AppUtils.applyAlignment(this.owner.context, view);
                 LanguageStore.textAlign.set(1);
-                Book context = this.owner.context;
+                AppCompatActivity context = this.owner.context;
                 int alignment = 1;
                 f3_2.s(context, "FALRS", 1);
                 this.owner.highlightSelectedImage(alignment, this.alignButtons);
@@ -58,7 +58,7 @@ public final class AlignClickListener implements View.OnClickListener {
                 // Index 2 stores 3, not 2. Value 2 belongs to the default branch, so keep the two
                 // branches consistent when adding buttons.
                 LanguageStore.textAlign.set(3);
-                Book context = this.owner.context;
+                AppCompatActivity context = this.owner.context;
                 int alignment = 3;
                 f3_2.s(context, "FALRS", Integer.valueOf(alignment));
                 this.owner.highlightSelectedImage(alignment, this.alignButtons);
@@ -70,7 +70,7 @@ public final class AlignClickListener implements View.OnClickListener {
                 l_2.e(view);
                 AppUtils.applyAlignment(this.owner.context, view);
                 LanguageStore.textAlign.set(2);
-                Book context = this.owner.context;
+                AppCompatActivity context = this.owner.context;
                 int alignment = 2;
                 f3_2.s(context, "FALRS", Integer.valueOf(alignment));
                 this.owner.highlightSelectedImage(alignment, this.alignButtons);

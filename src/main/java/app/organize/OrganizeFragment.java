@@ -18,22 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ReadBookOverlayBinding;
 import app.bookmarks.CardAdapter;
-import app.books.Book;
+import androidx.appcompat.app.AppCompatActivity;
 import app.checks.Intrinsics;
 import app.core.SynchronizedLazyHolder;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialogs.BaseDialogFragment;
-import app.gesture.GestureDetectorWrapper;
 import app.lambdas.IndexedLambda;
-import app.listeners.ReaderActivityListener;
+import listeners.ReaderActivityListener;
 import app.model.OrganizerItem;
-import app.recycler.AdapterViewHolder;
-import app.recycler.GestureListener;
-import app.recycler.ItemTouchListener;
-import app.recycler.RecoverAnimation;
-import app.recycler.TouchHelper;
-import app.utils.AppUtils;
-import app.views.ViewBinder;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import app.util.AppUtils;
 
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity;
@@ -54,10 +48,10 @@ public final class OrganizeFragment extends BaseDialogFragment {
 	public final ArrayList labels;
 	public final ArrayList iconRes;
 
-	public OrganizeFragment(Book context, String bookId) {
+	public OrganizeFragment(AppCompatActivity context, String bookId) {
+		super();
 		Intrinsics.checkNotNullParameter("context", context);
 		Intrinsics.checkNotNullParameter("bookID", bookId);
-		super();
 		this.selectedTitles = new ArrayList();
 		IndexedLambda helperFactory = new IndexedLambda(5, this);
 		this.itemTouchHelper$delegate = new SynchronizedLazyHolder(helperFactory);
@@ -98,13 +92,13 @@ public final class OrganizeFragment extends BaseDialogFragment {
 		// Every child below is required. The first one missing throws with its resource name.
 		View root = inflater.inflate(R.layout.organize_readbookitem_layout, null, false);
 		int id = R.id.rv_views;
-		RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(root, id);
+		RecyclerView recyclerView = (RecyclerView) views.ViewBinder.findChildViewById(root, id);
 		if (recyclerView != null) {
 			id = R.id.textView;
-			TextView title = (TextView) ViewBinder.findChildViewById(root, id);
+			TextView title = (TextView) views.ViewBinder.findChildViewById(root, id);
 			if (title != null) {
 				id = R.id.view16;
-				View divider = ViewBinder.findChildViewById(root, id);
+				View divider = views.ViewBinder.findChildViewById(root, id);
 				if (divider != null) {
 					ReadBookOverlayBinding overlay = new ReadBookOverlayBinding((ConstraintLayout) root, recyclerView, title, divider);
 					this.binding = overlay;
@@ -177,87 +171,16 @@ public final class OrganizeFragment extends BaseDialogFragment {
 
 			// The touch helper is built on first use. It is reattached only when the list view has
 			// changed.
-			TouchHelper helper = (TouchHelper) this.itemTouchHelper$delegate.getValue();
+			ItemTouchHelper helper = (ItemTouchHelper) this.itemTouchHelper$delegate.getValue();
 			RecyclerView recyclerView = (RecyclerView) overlay.recyclerView;
-			RecyclerView attached = helper.recyclerView;
-			if (attached != recyclerView) {
-				ItemTouchListener touchListener = helper.itemTouchListener;
-				// Before moving to the new list, the helper unhooks its decoration, touch listener
-				// and attach listener from the old one.
-				if (attached != null) {
-					// detach the helper from the previous list
-					attached.X(helper);
-					RecyclerView previous = helper.recyclerView;
-					previous.W.remove(touchListener);
-					if (previous.a0 == touchListener) {
-						previous.a0 = null;
-					}
-
-					ArrayList attachListeners = helper.recyclerView.l0;
-					if (attachListeners != null) {
-						attachListeners.remove(helper);
-					}
-
-					ArrayList animations = helper.recoverAnimations;
-					for (int m = animations.size() - 1; m >= 0; --m) {
-						RecoverAnimation animation = (RecoverAnimation) animations.get(0);
-						RecyclerView current = helper.recyclerView;
-						AdapterViewHolder holder = animation.viewHolder;
-						helper.callback.clearView(current, holder);
-					}
-
-					// The tracked child, velocity tracker and gesture listener are released so
-					// that nothing tied to the old list stays active.
-					animations.clear();
-					helper.trackedChild = null;
-					helper.trackedChildIndex = -1;
-					VelocityTracker tracker = helper.velocityTracker;
-					if (tracker != null) {
-						tracker.recycle();
-						helper.velocityTracker = null;
-					}
-
-					GestureListener gestureListener = helper.gestureListener;
-					if (gestureListener != null) {
-						gestureListener.enabled = false;
-						helper.gestureListener = null;
-					}
-
-					if (helper.gestureDetector != null) {
-						helper.gestureDetector = null;
-					}
-				}
-
-				helper.recyclerView = recyclerView;
-				if (recyclerView != null) {
-					// Escape velocities and touch slop are read from the new list's resources and
-					// configuration, since they scale with its display density.
-					Resources resources = recyclerView.getResources();
-					helper.swipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-					helper.swipeEscapeMaxVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-					helper.touchSlop = ViewConfiguration.get(helper.recyclerView.getContext()).getScaledTouchSlop();
-					helper.recyclerView.g(helper);
-					helper.recyclerView.W.add(touchListener);
-					RecyclerView current = helper.recyclerView;
-					// The attach listener list is created on demand.
-					if (current.l0 == null) {
-						current.l0 = new ArrayList();
-					}
-
-					current.l0.add(helper);
-					helper.gestureListener = new GestureListener(helper);
-					Context listContext = helper.recyclerView.getContext();
-					GestureListener gestureListener = helper.gestureListener;
-					helper.gestureDetector = new GestureDetectorWrapper(listContext, gestureListener, 0);
-				}
-			}
+			helper.attachToRecyclerView(recyclerView);
 
 			CardAdapter cardAdapter = new CardAdapter();
 			this.adapter = cardAdapter;
 			cardAdapter.asyncListDiffer.submitList(items);
 			RecyclerView list = (RecyclerView) overlay.recyclerView;
 			this.U();
-			list.setLayoutManager(new LinearLayoutManager(1));
+			list.setLayoutManager(new LinearLayoutManager(this.U(), 1, false));
 			RecyclerView adapterTarget = (RecyclerView) overlay.recyclerView;
 			cardAdapter = this.adapter;
 			if (cardAdapter == null) {
@@ -273,10 +196,10 @@ public final class OrganizeFragment extends BaseDialogFragment {
 	public final void onCancel(DialogInterface dialog) {
 		Intrinsics.checkNotNullParameter("dialog", dialog);
 		ReaderActivityListener activityListener = this.listener;
-		// Cancelling tells the host activity through handleToolAction(0, 9). If A never stored a
+		// Cancelling tells the host activity through applyReaderOption(0, 9). If A never stored a
 		// listener, this throws.
 		if (activityListener != null) {
-			((ReadBookActivity) activityListener).handleToolAction(0, 9);
+			((ReadBookActivity) activityListener).applyReaderOption(0, 9);
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("changeStoryView");
 			throw null;

@@ -2,13 +2,13 @@ package app.organize;
 
 import android.widget.SeekBar;
 
-import bindings.ReaderSettingsBinding;
+import m7.ReaderSettingsBinding;
 
 import com.google.android.gms.internal.play_billing.f3_2;
 
-import settings.LanguageStore;
+import store.LanguageStore;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import xa.l_2;
 
@@ -36,7 +36,7 @@ public final class SettingsSeekListener  implements SeekBar.OnSeekBarChangeListe
                 // as a String, unlike the other two settings.
                 int value = progress + 8;
                 LanguageStore.fontSize.set(value);
-                this.views.fontSizeText.setText(String.valueOf(value));
+                this.views.tvFontsize.setText(String.valueOf(value));
                 f3_2.s(this.owner.context, "FSRSet", String.valueOf(value));
                 AppUtils appUtils = AppUtils.INSTANCE;
                 AppUtils.log("valz", value + " , " + progress);
@@ -47,7 +47,7 @@ public final class SettingsSeekListener  implements SeekBar.OnSeekBarChangeListe
                 // stored, not the spacing, so readers of "textLisneSpacing" must divide by 10.
                 float spacing = (float) ((float)progress / 10.0);
                 LanguageStore.lineSpacing.set(spacing);
-                this.views.lineSpacingText.setText(String.valueOf(spacing));
+                this.views.tvLinespacing.setText(String.valueOf(spacing));
                 f3_2.s(this.owner.context, "textLisneSpacing", progress);
                 AppUtils appUtils = AppUtils.INSTANCE;
                 AppUtils.log("ablcns", spacing + " ,,, " + progress);
@@ -59,7 +59,7 @@ public final class SettingsSeekListener  implements SeekBar.OnSeekBarChangeListe
                 LanguageStore.margins.set(progress);
                 f3_2.s(this.owner.context, "textmargins", progress);
                 double margin = (float)progress / 10.0;
-                this.views.marginText.setText(String.valueOf(margin));
+                this.views.tvMargins.setText(String.valueOf(margin));
             }
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checks.Intrinsics;
-import app.recycler.AdapterViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.recycler.TouchCallback;
 import app.viewcompat.ViewCompatRegistry;
 import app.viewcompat.ViewElevation;
@@ -29,7 +29,7 @@ public final class SwipeTouchCallback extends TouchCallback {
 	}
 
 	@Override
-	public final void clearView(RecyclerView recyclerView, AdapterViewHolder viewHolder) {
+	public final void clearView(RecyclerView recyclerView, ViewHolder viewHolder) {
 		boolean hasElevation;
 		Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
 		Intrinsics.checkNotNullParameter("viewHolder", viewHolder);

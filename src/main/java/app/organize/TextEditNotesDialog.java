@@ -21,7 +21,7 @@ import app.ui.handlers.FragmentComponent;
 
 import base.BaseDialogFragment;
 
-import books.Book;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.model.ColorsList;
 
@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.d40;
 import com.google.android.gms.internal.play_billing.f3_2;
 import com.google.gson.internal.d_2;
 
-import connectivity.ConnectivityChecker;
+import app.core.ConnectivityChecker;
 
 import helpers.ContextUtils;
 
@@ -45,7 +45,7 @@ import le.b_2;
 import listeners.AdapterCallbacks;
 import listeners.ReaderActivityListener;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 import utils.PageList;
 
 import views.ViewBinder;
@@ -57,7 +57,7 @@ import xa.l_2;
  * clickable actions. Choices go back to the host activity through the listeners set in A.
  */
 public final class TextEditNotesDialog extends BaseDialogFragment implements ColorSelectListener, b_2 {
-    public Book book;
+    public AppCompatActivity book;
     public AdapterCallbacks adapterListener;
     public ReaderActivityListener activityListener;
 
@@ -94,7 +94,7 @@ public final class TextEditNotesDialog extends BaseDialogFragment implements Col
 
     @Override
     public void D() {
-        k0_3 = true;
+        super.D();
         // Without an adapter listener this always ends in a throw. The listener is set only when
         // the host activity implements AdapterCallbacks.
         AdapterCallbacks callbacks = this.adapterListener;
@@ -146,7 +146,7 @@ public final class TextEditNotesDialog extends BaseDialogFragment implements Col
      */
     @Override
     public void z(Activity activity) {
-        k0_3 = true;
+        super.z(activity);
         k_2 currentContext = this.fragmentContext;
         boolean contextMatches = false;
 
@@ -159,7 +159,7 @@ public final class TextEditNotesDialog extends BaseDialogFragment implements Col
         // inject dependencies only once
         if (!injected) {
             injected = true;
-            settingsStore = (ConnectivityChecker) ((FragmentComponent) (ActivityHolder) q()).application.connectivityCheckerProvider.get();
+            settingsStore = (ConnectivityChecker) ((FragmentComponent) (OrganizeInjector) q()).application.connectivityCheckerProvider.get();
         }
     }
 
@@ -171,7 +171,7 @@ public final class TextEditNotesDialog extends BaseDialogFragment implements Col
         // inject dependencies only once
         if (!injected) {
             injected = true;
-            settingsStore = (ConnectivityChecker) ((FragmentComponent) (ActivityHolder) q()).application.connectivityCheckerProvider.get();
+            settingsStore = (ConnectivityChecker) ((FragmentComponent) (OrganizeInjector) q()).application.connectivityCheckerProvider.get();
         }
         // This cast sits outside the try, so a context that is not an Activity throws here instead
         // of being logged.
@@ -295,7 +295,7 @@ public final class TextEditNotesDialog extends BaseDialogFragment implements Col
                                                                     colorsRecycler.setHasFixedSize(true);
                                                                     colorsRecycler.setLayoutManager(new LinearLayoutManager(0));
 
-                                                                    Book currentBook = this.book;
+                                                                    AppCompatActivity currentBook = this.book;
                                                                     // Without a book no adapter is attached and the
                                                                     // color row stays empty.
                                                                     colorsRecycler.setAdapter(currentBook != null ? new ColorAdapter(currentBook, listColor, 4, (ColorSelectListener)this) : null);
@@ -340,7 +340,7 @@ public final class TextEditNotesDialog extends BaseDialogFragment implements Col
     /**
      * bookId is not stored. position is the zero-based page index, shown as position + 1.
      */
-    public void setBook(Book book, String bookId, int position) {
+    public void setBook(AppCompatActivity book, String bookId, int position) {
         l_2.h("context", book);
         l_2.h("bookID", bookId);
         this.book = book;

@@ -29,7 +29,7 @@ import com.google.android.gms.internal.play_billing.f3_2;
 import app.bookmarks.ColorAdapter;
 import app.bookmarks.ColorSelectListener;
 
-import h.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ import app.data.BookDao;
 
 import q7.BookModel;
 
-import u7.ReaderActivityListener;
+import listeners.ReaderActivityListener;
 
 import xa.l_2;
 
@@ -51,12 +51,12 @@ import app.ui.handlers.SeekBarListener;
 
 import app.notify.ToastHelper;
 
-import l7.AppUtils;
-import l7.PageList;
+import app.util.AppUtils;
+import utils.PageList;
 
 import app.model.ColorsList;
 
-import w7.LanguageStore;
+import store.LanguageStore;
 
 import x0.SettingsContentObserver;
 
@@ -69,14 +69,14 @@ public final class TextStyleFragment extends na.h_2 implements ColorSelectListen
     public final SettingsContentObserver brightnessObserver;
     public ReaderActivityListener changeStoryView;
     public final String bookID;
-    public final o_2 context;
+    public final AppCompatActivity context;
     public final ArrayList fontColorItems;
     public final BookDao repository;
     public final String source;
     public ReaderSettingsBinding bindingTSRS;
     public static final int DEFAULT_VALUE = 0;
 
-    public TextStyleFragment(final o_2 context, final String bookID, final BookDao repository, final String source) {
+    public TextStyleFragment(final AppCompatActivity context, final String bookID, final BookDao repository, final String source) {
         l_2.h("context", context);
         l_2.h("bookID", bookID);
         this.context = context;
@@ -327,7 +327,7 @@ public final class TextStyleFragment extends na.h_2 implements ColorSelectListen
                                                                                                                                                                                                                                                                         AppUtils.log("theids", this.bookID);
                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                     final Integer zeroInt = Integer.valueOf(0);
-                                                                                                                                                                                                                                                                    final o_2 context = this.context;
+                                                                                                                                                                                                                                                                    final AppCompatActivity context = this.context;
                                                                                                                                                                                                                                                                     // The stored page style is used directly as an index
                                                                                                                                                                                                                                                                     // into the six icons and labels below. It must be
                                                                                                                                                                                                                                                                     // integer text from 0 to 5, or parseInt or get
@@ -349,12 +349,12 @@ public final class TextStyleFragment extends na.h_2 implements ColorSelectListen
                                                                                                                                                                                                                                                                     // All six style listeners share the same icon and
                                                                                                                                                                                                                                                                     // label lists, so a click on any row recolors the
                                                                                                                                                                                                                                                                     // same views. Each gets a fixed index from 0 to 5.
-                                                                                                                                                                                                                                                                    binding.rlCubeShape.setOnClickListener(new PageStyleClickListener(this, pageStyleIcons, pageStyleLabels, 0));
-                                                                                                                                                                                                                                                                    binding.rlFadeStyle.setOnClickListener(new PageStyleClickListener(this, pageStyleIcons, pageStyleLabels, 1));
-                                                                                                                                                                                                                                                                    binding.rlHorizontalStyle.setOnClickListener(new PageStyleClickListener(this, pageStyleIcons, pageStyleLabels, 2));
-                                                                                                                                                                                                                                                                    binding.rlStackbootmStyle.setOnClickListener(new PageStyleClickListener(this, pageStyleIcons, pageStyleLabels, 3));
-                                                                                                                                                                                                                                                                    binding.rlStacktopStyle.setOnClickListener(new PageStyleClickListener(this, pageStyleIcons, pageStyleLabels, 4));
-                                                                                                                                                                                                                                                                    binding.rlPagerStyle.setOnClickListener(new PageStyleClickListener(this, pageStyleIcons, pageStyleLabels, 5));
+                                                                                                                                                                                                                                                                    binding.rlCubeShape.setOnClickListener(new ModeClickListener(this, pageStyleIcons, pageStyleLabels, 0));
+                                                                                                                                                                                                                                                                    binding.rlFadeStyle.setOnClickListener(new ModeClickListener(this, pageStyleIcons, pageStyleLabels, 1));
+                                                                                                                                                                                                                                                                    binding.rlHorizontalStyle.setOnClickListener(new ModeClickListener(this, pageStyleIcons, pageStyleLabels, 2));
+                                                                                                                                                                                                                                                                    binding.rlStackbootmStyle.setOnClickListener(new ModeClickListener(this, pageStyleIcons, pageStyleLabels, 3));
+                                                                                                                                                                                                                                                                    binding.rlStacktopStyle.setOnClickListener(new ModeClickListener(this, pageStyleIcons, pageStyleLabels, 4));
+                                                                                                                                                                                                                                                                    binding.rlPagerStyle.setOnClickListener(new ModeClickListener(this, pageStyleIcons, pageStyleLabels, 5));
                                                                                                                                                                                                                                                                     final SeekBar fontSizeBar = binding.seekBarFontsize;
                                                                                                                                                                                                                                                                     fontSizeBar.setMax(16);
                                                                                                                                                                                                                                                                     // "FSRSet" is read twice, once through l with a 0
@@ -375,9 +375,9 @@ public final class TextStyleFragment extends na.h_2 implements ColorSelectListen
                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                     // The stored progress is applied before the listener
                                                                                                                                                                                                                                                                     // is attached, so setting the starting value never
-                                                                                                                                                                                                                                                                    // reaches TextSeekBarListener. The line-spacing and
+                                                                                                                                                                                                                                                                    // reaches SettingsSeekListener. The line-spacing and
                                                                                                                                                                                                                                                                     // margin bars below follow the same order.
-                                                                                                                                                                                                                                                                    fontSizeBar.setOnSeekBarChangeListener(new TextSeekBarListener(binding, this, 0));
+                                                                                                                                                                                                                                                                    fontSizeBar.setOnSeekBarChangeListener(new SettingsSeekListener(binding, this, 0));
                                                                                                                                                                                                                                                                     final SeekBar lineSpacingBar = binding.seekBarLinespacing;
                                                                                                                                                                                                                                                                     lineSpacingBar.setMax(10);
                                                                                                                                                                                                                                                                     final String tag = "textLisneSpacing";
@@ -391,7 +391,7 @@ public final class TextStyleFragment extends na.h_2 implements ColorSelectListen
                                                                                                                                                                                                                                                                     // though the label parse would accept it.
                                                                                                                                                                                                                                                                     lineSpacingBar.setProgress(Integer.parseInt(lineSpacing));
                                                                                                                                                                                                                                                                     binding.tvLinespacing.setText((CharSequence)String.valueOf(Float.parseFloat(lineSpacing) / 10.0));
-                                                                                                                                                                                                                                                                    lineSpacingBar.setOnSeekBarChangeListener(new TextSeekBarListener(binding, this, 1));
+                                                                                                                                                                                                                                                                    lineSpacingBar.setOnSeekBarChangeListener(new SettingsSeekListener(binding, this, 1));
                                                                                                                                                                                                                                                                     final SeekBar marginBar = binding.seekBarTextmargin;
                                                                                                                                                                                                                                                                     marginBar.setMax(10);
                                                                                                                                                                                                                                                                     // Margins are parsed as a float and then truncated
@@ -401,7 +401,7 @@ public final class TextStyleFragment extends na.h_2 implements ColorSelectListen
                                                                                                                                                                                                                                                                     final float margins = Float.parseFloat(f3_2.l(context, "textmargins", n));
                                                                                                                                                                                                                                                                     binding.tvMargins.setText((CharSequence)String.valueOf(margins / 10.0));
                                                                                                                                                                                                                                                                     marginBar.setProgress((int)margins);
-                                                                                                                                                                                                                                                                    marginBar.setOnSeekBarChangeListener(new TextSeekBarListener(this, binding));
+                                                                                                                                                                                                                                                                    marginBar.setOnSeekBarChangeListener(new SettingsSeekListener(this, binding));
                                                                                                                                                                                                                                                                     final ArrayList fontLabels = com.google.gson.internal.d_2.c(new TextView[] { binding.tvDefault1, binding.tvMyridpro1, binding.tvNatoserif1, binding.tvDroidsans1, binding.tvCutive1, binding.tvRuda1 });
                                                                                                                                                                                                                                                                     final ArrayList fontSamples = com.google.gson.internal.d_2.c(new TextView[] { binding.tvDefault2, binding.tvMyridpro2, binding.tvNatoserif2, binding.tvDroidsans2, binding.tvCutive2, binding.tvRuda2 });
                                                                                                                                                                                                                                                                     // The stored font style indexes the six label and
@@ -498,10 +498,10 @@ public final class TextStyleFragment extends na.h_2 implements ColorSelectListen
                                                                                                                                                                                                                                                                     // n and n2 are 0 and 1, so the four align listeners
                                                                                                                                                                                                                                                                     // get indices 0 to 3. Each shares alignIcons with
                                                                                                                                                                                                                                                                     // the highlight set above.
-                                                                                                                                                                                                                                                                    binding.ivTextalignStart.setOnClickListener(new TextAlignClickListener(this, alignIcons, n));
-                                                                                                                                                                                                                                                                    binding.ivTextalignCenter.setOnClickListener(new TextAlignClickListener(this, alignIcons, n2));
-                                                                                                                                                                                                                                                                    binding.ivTextalignParagraph.setOnClickListener(new TextAlignClickListener(this, alignIcons, 2));
-                                                                                                                                                                                                                                                                    binding.ivTextAlignRight.setOnClickListener(new TextAlignClickListener(this, alignIcons, 3));
+                                                                                                                                                                                                                                                                    binding.ivTextalignStart.setOnClickListener(new AlignClickListener(this, alignIcons, n));
+                                                                                                                                                                                                                                                                    binding.ivTextalignCenter.setOnClickListener(new AlignClickListener(this, alignIcons, n2));
+                                                                                                                                                                                                                                                                    binding.ivTextalignParagraph.setOnClickListener(new AlignClickListener(this, alignIcons, 2));
+                                                                                                                                                                                                                                                                    binding.ivTextAlignRight.setOnClickListener(new AlignClickListener(this, alignIcons, 3));
                                                                                                                                                                                                                                                                     if (f3_2.l(this.U(), "DAYNM", "1").equals("0")) {
                                                                                                                                                                                                                                                                         // The switch is checked before its listener is
                                                                                                                                                                                                                                                                         // attached, so restoring the saved state does not
@@ -604,7 +604,7 @@ public final class TextStyleFragment extends na.h_2 implements ColorSelectListen
 
     @Override
     public final void D() {
-        k0_3 = true;
+        super.D();
         // Pairs with the registration in C. Unregistering an observer that is not registered is
         // ignored by ContentResolver.
         this.U().getContentResolver().unregisterContentObserver(this.brightnessObserver);
@@ -612,7 +612,7 @@ public final class TextStyleFragment extends na.h_2 implements ColorSelectListen
 
     @Override
     public final void onItemChanged(final int n, final int n2) {
-        final o_2 context = this.context;
+        final AppCompatActivity context = this.context;
         // While "DAYNM" is "0", the same state that checks the night switch, every color pick is
         // ignored. Nothing is stored or pushed to LanguageStore, and only a toast is shown. Any
         // exception from building or showing the toast is swallowed, so the early return still
@@ -634,11 +634,11 @@ public final class TextStyleFragment extends na.h_2 implements ColorSelectListen
                 f3_2.s(context, "FHLRS", Color.parseColor((String)PageList.highlightColors.get(n)));
             }
             else {
-                // The page color goes to LanguageStore.backgroundColor first and is then stored as
+                // The page color goes to LanguageStore.settingsEvents first and is then stored as
                 // the int under "BAGRS". That int is the form C later compares against when it
                 // marks the selected page color.
                 final int parseColor = Color.parseColor((String)PageList.pageColors.get(n));
-                LanguageStore.backgroundColor.j(parseColor);
+                LanguageStore.settingsEvents.j(parseColor);
                 f3_2.s(context, "BAGRS", parseColor);
             }
         }
@@ -659,7 +659,7 @@ public final class TextStyleFragment extends na.h_2 implements ColorSelectListen
      */
     public final void highlightSelectedItem(final ArrayList list, final ArrayList list2, final int n) {
         for (int size = list.size(), i = 0; i < size; ++i) {
-            final o_2 context = this.context;
+            final AppCompatActivity context = this.context;
             if (i == n) {
                 ((ImageView)list.get(i)).setColorFilter(PageList.getSelectedColor(context));
                 ((TextView)list2.get(i)).setTextColor(PageList.getSelectedColor(context));

@@ -2,10 +2,10 @@ package app.organize;
 
 import android.view.View;
 
-import app.books.Book;
+import androidx.appcompat.app.AppCompatActivity;
 import app.checks.Intrinsics;
 import app.window.SafeToast;
-import app.connectivity.ConnectivityChecker;
+import app.core.ConnectivityChecker;
 import app.notify.ToastHelper;
 
 import com.norronex.reader.all.books.readera.ebook.reader.R;
@@ -31,12 +31,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
 			case 0:
 				int defaultIndex = TextEditNotesDialog.DEFAULT_INDEX;
 				Intrinsics.checkNotNullParameter("this$0", dialog);
-				((ReadBookActivity) dialog.e0()).handleToolAction(0, 5);
+				((ReadBookActivity) dialog.e0()).applyReaderOption(0, 5);
 				break;
 			case 1:
 				defaultIndex = TextEditNotesDialog.DEFAULT_INDEX;
 				Intrinsics.checkNotNullParameter("this$0", dialog);
-				((ReadBookActivity) dialog.e0()).handleToolAction(0, 6);
+				((ReadBookActivity) dialog.e0()).applyReaderOption(0, 6);
 				break;
 			case 2:
 				defaultIndex = TextEditNotesDialog.DEFAULT_INDEX;
@@ -46,7 +46,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 				ConnectivityChecker checker = dialog.settingsStore;
 				if (checker != null) {
 					if (!checker.isConnected()) {
-						Book book = dialog.book;
+						AppCompatActivity book = dialog.book;
 						if (book != null) {
 							String message = dialog.U().getString(R.string.no_internet);
 							Intrinsics.checkNotNullExpressionValue("getString(...)", message);
@@ -58,7 +58,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 							}
 						}
 					} else {
-						((ReadBookActivity) dialog.e0()).handleToolAction(0, 7);
+						((ReadBookActivity) dialog.e0()).applyReaderOption(0, 7);
 					}
 				} else {
 					Intrinsics.throwUninitializedPropertyAccessException("internetController");
@@ -72,7 +72,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 				ConnectivityChecker otherChecker = dialog.settingsStore;
 				if (otherChecker != null) {
 					if (!otherChecker.isConnected()) {
-						Book book = dialog.book;
+						AppCompatActivity book = dialog.book;
 						if (book != null) {
 							String message = dialog.U().getString(R.string.no_internet);
 							Intrinsics.checkNotNullExpressionValue("getString(...)", message);
@@ -84,7 +84,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 							}
 						}
 					} else {
-						((ReadBookActivity) dialog.e0()).handleToolAction(0, 8);
+						((ReadBookActivity) dialog.e0()).applyReaderOption(0, 8);
 					}
 				} else {
 					Intrinsics.throwUninitializedPropertyAccessException("internetController");

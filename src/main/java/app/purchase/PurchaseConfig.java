@@ -4,13 +4,13 @@ import app.core.Adapter;
 
 public final class PurchaseConfig {
     public static final int DEFAULT_FLAG = 0;
-    public final ContentAudioFragment config;
+    public final Object config;
 
     static {
         new Adapter(29);
     }
 
-    public PurchaseConfig(ContentAudioFragment config) {
+    public PurchaseConfig(Object config) {
         this.config = config;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class PurchaseInfo {
     public static final int NO_FLAGS = 0;
-    public final PurchaseResult result;
+    public final Object result;
     public final List purchases;
     public final PurchaseConfig config;
     public final String token;
@@ -17,7 +17,7 @@ public final class PurchaseInfo {
         Collections.unmodifiableList(items);
     }
 
-    public PurchaseInfo(PurchaseResult result, List purchases, PurchaseConfig config, String token) {
+    public PurchaseInfo(Object result, List purchases, PurchaseConfig config, String token) {
         this.result = result;
         this.purchases = purchases;
         this.config = config;

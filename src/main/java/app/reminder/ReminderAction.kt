@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
 import android.widget.Button
 import android.widget.TextView
-import app.ads.nativead.AdUnitInfo
+import app.ads.nativead.ConsentEvents
 import app.ads.nativead.NativeAdActivity
 import app.ui.handlers.DialogDismissListener
 import com.norronex.reader.all.books.readera.ebook.reader.R
@@ -16,14 +16,16 @@ import jobs.ContextJob
 import jobs.JobImpl
 import jobs.JobKey
 import jobs.ParentLink
-import nativeads.NativeAdData
+import e9.c_2
 import scopes.ScopedCoroutine
 
 // kind 0: reminder list action, kind 1: native ad loaded, otherwise: context check of an emitted element
 class ReminderAction(
     @JvmField val kind: Int,
     @JvmField val target: Any?
-) : (Any?, Any?) -> Any? {
+) : (Any?, Any?) -> Any?, nf.p_2 {
+    override fun h(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
@@ -82,8 +84,8 @@ class ReminderAction(
                 Unit
             }
             1 -> {
-                val ad = p1 as NativeAdData
-                val adInfo = p2 as AdUnitInfo?
+                val ad = p1 as c_2
+                val adInfo = p2 as ConsentEvents?
                 val host = target as NativeAdActivity
                 // The loading flag is cleared before the lifecycle check, so a finished or
                 // rotating host does not stay marked as loading.

@@ -49,9 +49,9 @@ public final class ReminderDeleteClickListener implements View.OnClickListener {
         Object removedItem = reminders.get(this.position);
         int reminderId = ((ReminderItem) removedItem).id;
         // Run the DAO's statement for this reminder's id inside a transaction
-        b0_2 database = daoNote.database;
+        b0_2 database = daoNote.db;
         database.b();
-        d_2 statement = daoNote.deleteStatement;
+        d_2 statement = daoNote.statementKind16;
         h_2 boundStatement = statement.c();
         boundStatement.K(1, reminderId);
         try {

@@ -9,7 +9,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.reminder.Re
 
 import h0.i_2;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import xa.l_2;
 

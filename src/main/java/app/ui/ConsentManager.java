@@ -3,20 +3,20 @@ package app.ui;
 import android.content.Context;
 
 import app.compat.p0_2;
-import app.compat.s0_2;
+import app.compat.ConsentStatusChecker;
 
 public final class ConsentManager {
     /**
      * Starts false; ConsentCallback sets it to false once consent is gathered.
      */
     public boolean loading;
-    public final s0_2 consentInformation;
+    public final ConsentStatusChecker consentInformation;
 
     /**
      * consentInformation is obtained once here and never replaced.
      */
     public ConsentManager(Context context) {
-        s0_2 information = (s0_2) ((p0_2) ba.c_2.a(context).m).i();
+        ConsentStatusChecker information = (ConsentStatusChecker) ((p0_2) ba.c_2.a(context).m).i();
         consentInformation = information;
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.ArrayList;
 
-import adapters.BookListAdapter;
+import recycler.BookListAdapter;
 
 /**
  * Callback that hands a received list to one of BookStoreFragment's six category adapters. The

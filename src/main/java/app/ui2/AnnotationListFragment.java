@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.annotations.AudioBookDao2;
 import app.annotations.HighlightDao;
 import app.annotations.NoteDao;
-import bookmarks.BookmarkActionListener;
+import app.bookmarks.ContentAudioFragment;
 import app.bookmarks.ChapterAdapter;
 import app.bookmarks.IntentExtraLambda;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.notes.NotesListActivity;
-import databinding.AnnotationListBinding;
+import bindings.FragmentNotesBinding;
 import databinding.NotesListBinding;
-import helpers.AppUtils;
+import app.util.AppUtils;
 import app.model.BookmarksItem;
 import app.model.SubItem;
 import listeners.CommunicationListener;
@@ -45,8 +45,8 @@ import java.util.List;
  * Shows notes, highlights or bookmarks grouped per book. listType picks the source: 0 is notes, 2
  * is bookmarks, and any other value is highlights.
  */
-public final class AnnotationListFragment extends HiltHostFragment implements BookmarkActionListener, NotesListCallbackHolder {
-    public AnnotationListBinding bindingNHBFrag;
+public final class AnnotationListFragment extends HiltHostFragment implements ContentAudioFragment, NotesListCallbackHolder {
+    public FragmentNotesBinding bindingNHBFrag;
     /**
      * Static, so a value set here applies to every instance. It is read again each time
      * onViewCreated runs.
@@ -83,7 +83,7 @@ public final class AnnotationListFragment extends HiltHostFragment implements Bo
         xa.l_2.h("inflater", layoutInflater);
         // The binding must be assigned before the view is created. A null binding ends the call by
         // throwing.
-        AnnotationListBinding annotationListBinding = this.bindingNHBFrag;
+        FragmentNotesBinding annotationListBinding = this.bindingNHBFrag;
         if (annotationListBinding == null) {
             xa.l_2.E("bindingNHBFrag");
             throw null;
@@ -96,13 +96,13 @@ public final class AnnotationListFragment extends HiltHostFragment implements Bo
     @Override
     public final void onViewCreated(View view) {
         xa.l_2.h("view", view);
-        AnnotationListBinding annotationListBinding = this.bindingNHBFrag;
+        FragmentNotesBinding annotationListBinding = this.bindingNHBFrag;
         if (annotationListBinding == null) {
             xa.l_2.E("bindingNHBFrag");
             throw null;
         }
         ChapterAdapter chapterAdapter = getAdapter();
-        l1.y_2 hostActivity = requireHostActivity();
+        androidx.fragment.app.FragmentActivity hostActivity = requireHostActivity();
         // The adapter gets its listener and host activity before it is attached to the
         // RecyclerView.
         chapterAdapter.actionListener = this;
@@ -171,7 +171,7 @@ public final class AnnotationListFragment extends HiltHostFragment implements Bo
             }
         }
         this.bookIds = model;
-        AnnotationListBinding annotationListBinding2 = this.bindingNHBFrag;
+        FragmentNotesBinding annotationListBinding2 = this.bindingNHBFrag;
         if (annotationListBinding2 == null) {
             xa.l_2.E("bindingNHBFrag");
             throw null;
@@ -393,7 +393,7 @@ public final class AnnotationListFragment extends HiltHostFragment implements Bo
                 NotesListBinding notesListBinding = notesListActivity.bindingNotesList;
                 if (notesListBinding != null) {
                     // Jumps to pager page 2 without animation.
-                    notesListBinding.viewPager.setCurrentItem(2, false);
+                    notesListBinding.vpNoteContainer.setCurrentItem(2, false);
                     return;
                 } else {
                     xa.l_2.E("bindingNotesList");

@@ -19,11 +19,11 @@ import app.ads.interstitial.InterstitialController;
 import app.api.ApiService;
 import app.bookmarks.BookOpenListener;
 import app.bookmarks.ExampleAdapter;
-import app.config.Analytics;
+import analytics.Analytics;
 import app.data.BookViewModel;
-import app.databinding.AudioBookListBinding;
+import bindings.FragmentAudioBooksBinding;
 import app.entity.AudioBookRow;
-import app.listeners.BookLibraryListener;
+import listeners.BookLibraryListener;
 import app.model.DownloadItem;
 import app.ui.handlers.BookActionTask;
 import app.ui.handlers.ClickHandler;
@@ -33,9 +33,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.google.gson.internal.RuntimeHelpers;
-import fragment.HostActivity;
-import fragment.ViewLifecycleOwner;
-import lang.Unit;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
 import refs.AuthorState;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class AudioBookListFragment extends HiltBaseFragment implements Boo
     public ExampleAdapter seventhAdapter;
 
     // --- Binding ---
-    public AudioBookListBinding binding;
+    public FragmentAudioBooksBinding binding;
 
     /**
      * Maps each AudioBookRow to one DownloadItem, in list order, then calls the callback once with
@@ -130,7 +130,7 @@ public final class AudioBookListFragment extends HiltBaseFragment implements Boo
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
-        AudioBookListBinding b = binding;
+        FragmentAudioBooksBinding b = binding;
         if (b == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingABF");
             throw null;
@@ -152,7 +152,7 @@ public final class AudioBookListFragment extends HiltBaseFragment implements Boo
 
         try {
             InterstitialController interstitialController = getInterstitialController();
-            HostActivity ac = getHostContext();
+            FragmentActivity ac = getHostContext();
             interstitialController.showInterstitial(ac, Analytics.storeAdSetting,
                     new BookActionTask(1, AudioBookListFragment.this, str, bookid),
                     "StoreAudioBookCounterKey", Analytics.storeAdCounterLimit);
@@ -165,7 +165,7 @@ public final class AudioBookListFragment extends HiltBaseFragment implements Boo
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter("view", view);
 
-        AudioBookListBinding b = binding;
+        FragmentAudioBooksBinding b = binding;
         if (b == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingABF");
             throw null;
@@ -280,39 +280,39 @@ public final class AudioBookListFragment extends HiltBaseFragment implements Boo
         rvSix.setHasFixedSize(false);
 
         BookViewModel viewModel = getViewModel();
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Each observer is tied to the view lifecycle, so LiveData stops delivering once the view
         // is destroyed. The index argument 0–6 must stay in step with the row order above.
         ContentListObserver observer = new ContentListObserver(AudioBookListFragment.this, b, 0);
         viewModel.fantasyAudiobooks.observe(lifecycleOwner, observer);
 
         BookViewModel viewModel2 = getViewModel();
-        ViewLifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         ContentListObserver observer2 = new ContentListObserver(AudioBookListFragment.this, b, 1);
         viewModel2.travelAudiobooks.observe(lifecycleOwner2, observer2);
 
         BookViewModel viewModel3 = getViewModel();
-        ViewLifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         ContentListObserver observer3 = new ContentListObserver(AudioBookListFragment.this, b, 2);
         viewModel3.childrenAudiobooks.observe(lifecycleOwner3, observer3);
 
         BookViewModel viewModel4 = getViewModel();
-        ViewLifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
         ContentListObserver observer4 = new ContentListObserver(AudioBookListFragment.this, b, 3);
         viewModel4.historyAudiobooks.observe(lifecycleOwner4, observer4);
 
         BookViewModel viewModel5 = getViewModel();
-        ViewLifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
         ContentListObserver observer5 = new ContentListObserver(AudioBookListFragment.this, b, 4);
         viewModel5.novelAudiobooks.observe(lifecycleOwner5, observer5);
 
         BookViewModel viewModel6 = getViewModel();
-        ViewLifecycleOwner lifecycleOwner6 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner6 = getViewLifecycleOwner();
         ContentListObserver observer6 = new ContentListObserver(AudioBookListFragment.this, b, 5);
         viewModel6.comedyAudiobooks.observe(lifecycleOwner6, observer6);
 
         BookViewModel viewModel7 = getViewModel();
-        ViewLifecycleOwner lifecycleOwner7 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner7 = getViewLifecycleOwner();
         ContentListObserver observer7 = new ContentListObserver(AudioBookListFragment.this, b, 6);
         viewModel7.horrorAudiobooks.observe(lifecycleOwner7, observer7);
 
@@ -365,12 +365,12 @@ public final class AudioBookListFragment extends HiltBaseFragment implements Boo
     }
 
     /**
-     * Requests page 1 of type "audio" for the given key. AudioBooksCallback receives a fresh
-     * AuthorState. Throws naming "baseUrlResponse" if apiService was never assigned.
+     * Requests page 1 of type "audio" for the given key. AudioSearchCallback receives a fresh
+     * holder. Throws naming "baseUrlResponse" if apiService was never assigned.
      */
     public final void fetchAudioUrl(String audioUrl) {
 
-        AuthorState state = new AuthorState();
+        of.r_2 state = new of.r_2();
         new ArrayList();
 
         ApiService api = apiService;
@@ -378,7 +378,7 @@ public final class AudioBookListFragment extends HiltBaseFragment implements Boo
             Intrinsics.throwUninitializedPropertyAccessException("baseUrlResponse");
             throw null;
         }
-        api.fetchBooks(1, audioUrl, "audio").enqueue(new AudioBooksCallback(AudioBookListFragment.this, state, audioUrl));
+        api.fetchBooks(1, audioUrl, "audio").enqueue(new AudioSearchCallback(AudioBookListFragment.this, state, audioUrl));
 
     }
 }

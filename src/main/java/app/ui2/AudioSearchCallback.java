@@ -8,7 +8,7 @@ import app.ui3.ForwardingCallback;
 import app.window.SafeToast;
 import app.data.BookDao;
 import model.AudioBookRow;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import com.norronex.reader.all.books.readera.ebook.reader.api.dictionaryModels.Author;
 import com.norronex.reader.all.books.readera.ebook.reader.api.dictionaryModels.Formats;
@@ -42,7 +42,7 @@ public final class AudioSearchCallback implements vg.k_2 {
         // If the response's X flag is false, only a "Failed" toast is shown and nothing is stored
         // or checked further.
         if (!rawResponse.X) {
-            l1.y_2 host = fragment.g0();
+            androidx.fragment.app.FragmentActivity host = fragment.g0();
             try {
                 int toastMode = SafeToast.mode;
                 ToastHelper.makeText(host, "Failed").show();
@@ -119,7 +119,7 @@ public final class AudioSearchCallback implements vg.k_2 {
                             b4.e0_2 sqlQuery = b4.e0_2.a(2, "SELECT COUNT(*) FROM offline_audiobook WHERE book_id=? AND book_cata=?");
                             sqlQuery.o(1, categoryId);
                             sqlQuery.o(2, str);
-                            b4.b0_2 bookDuo1Card = bookDao.database;
+                            b4.b0_2 bookDuo1Card = bookDao.db;
                             bookDuo1Card.b();
                             Cursor query = com.bumptech.glide.d_2.x(bookDuo1Card, sqlQuery);
                             int queryInt;
@@ -152,7 +152,7 @@ public final class AudioSearchCallback implements vg.k_2 {
         int i4 = rawResponse.L;
 
         if (i4 == 300 || i4 == 401) {
-            l1.y_2 ctx = fragment.g0();
+            androidx.fragment.app.FragmentActivity ctx = fragment.g0();
             try {
                 int toastMode = SafeToast.mode;
                 ToastHelper.makeText(ctx, "Slow internet").show();

@@ -18,15 +18,15 @@ import app.data.BookDao;
 import app.ui.ConsentManager;
 import app.ui.handlers.ApplicationComponent;
 import app.ui.handlers.FragmentComponent;
-import app.utils.ConnectivityChecker;
-import app.utils.PreferenceStore;
+import app.core.ConnectivityChecker;
+import app.core.PreferenceStore;
 import checks.Intrinsics;
 import com.bumptech.glide.RequestManager;
 import com.google.gson.internal.RuntimeHelpers;
 import compat.ContextUtils;
 import fragment.Fragment;
-import fragment.HostActivity;
-import hiltinternal.GeneratedComponentManager;
+import androidx.fragment.app.FragmentActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hiltmanagers.FragmentComponentManager;
 import hiltmanagers.FragmentContextWrapper;
 
@@ -37,7 +37,7 @@ import hiltmanagers.FragmentContextWrapper;
 public class BaseAudioFragment extends Fragment implements GeneratedComponentManager {
 
     public ContextWrapper injectedContext;
-    public HostActivity activityContext;
+    public FragmentActivity activityContext;
     /**
      * Guards injectDependencies, which both onAttach overloads call.
      */
@@ -88,14 +88,14 @@ public class BaseAudioFragment extends Fragment implements GeneratedComponentMan
     }
 
     /**
-     * super.onResume() is bypassed. Setting mCalled is what keeps the framework's super-call check
-     * from throwing.
+     * super.onResume() only marks the callback as handled, which keeps the framework's super-call
+     * check from throwing.
      */
     @Override
     public void onResume() {
         Log.d("api", "1 onResume: below super");
         // Marks the lifecycle callback as handled
-        mCalled = true;
+        super.onResume();
         Log.d("api", "2 onResume: below super");
     }
 
@@ -160,8 +160,8 @@ public class BaseAudioFragment extends Fragment implements GeneratedComponentMan
     }
 
         // --- Safe getter for the captured HostActivity reference ---
-    public final HostActivity getHostContext() {
-        HostActivity activityContext = this.activityContext;
+    public final FragmentActivity getHostContext() {
+        FragmentActivity activityContext = this.activityContext;
         if(activityContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
@@ -275,8 +275,8 @@ public class BaseAudioFragment extends Fragment implements GeneratedComponentMan
 
     @Override
     public void onAttach(Activity activity) {
-        mCalled = true;
-        // mCalled is set without calling super. The check fails when an existing wrapper belongs
+        super.onAttach(activity);
+        // super only marks the callback as handled. The check fails when an existing wrapper belongs
         // to a different activity, meaning the fragment was reattached elsewhere.
         RuntimeHelpers.check(
                 injectedContext == null

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.common.BaseResultHolder;
+import reflect.BaseResultHolder;
 import app.model.LibraryItem;
 
 import java.util.ArrayList;

@@ -13,20 +13,20 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import app.databinding.AudioBookBindings
+import bindings.AudioBookBindings
 import app.entity.AudioBookEntity
-import app.listeners.BackPressListener
-import app.listeners.BookLibraryListener
-import app.listeners.LibraryActionListener
+import listeners.BackPressListener
+import listeners.BookLibraryListener
+import listeners.LibraryActionListener
 import app.model.LibraryItem
-import app.notify.XToast
-import app.tasks.ActionTrigger
-import app.ui.handlers.AudioBookActionTask
-import app.utils.AppUtils
+import app.notify.ToastHelper
+import analytics.Analytics
+import app.ui.handlers.BookActionTask
+import app.util.AppUtils
 import com.norronex.reader.all.books.readera.ebook.reader.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import notes.list.BookListAdapter
+import app.bookmarks.LibraryAdapter
 import app.bookmarks.ManageLibraryCallback
 import java.util.Locale
 
@@ -38,9 +38,9 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
     LibraryActionListener, ManageLibraryCallback {
 
     lateinit var bindingSABF: AudioBookBindings
-    private lateinit var adapter: BookListAdapter
-    private lateinit var adapterAlias: BookListAdapter
-    private lateinit var bookLibraryInterface: BookLibraryListener
+    lateinit var adapter: LibraryAdapter
+    private lateinit var adapterAlias: LibraryAdapter
+    lateinit var bookLibraryInterface: BookLibraryListener
     lateinit var parserInterface: ParserInterface
     private var books: List<AudioBookEntity> = listOf()
     private val allItems = ArrayList<LibraryItem>() // items shown in the grid
@@ -77,9 +77,9 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
     ): View {
         // bindingSABF is not inflated here, so it must already be assigned before onCreateView
         // runs.
-        val gridView = bindingSABF.books
+        val gridView = bindingSABF.rvSavedAb
 
-        adapter = BookListAdapter(requireContext(), this, 0)
+        adapter = LibraryAdapter(requireContext(), this, 0)
         adapterAlias = adapter
         gridView.adapter = adapter
         adapter.listener = this
@@ -114,7 +114,7 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
             }
             val binding = bindingSABF
             val layoutManager = GridLayoutManager(requireContext(), 3)
-            val gridView = binding.books
+            val gridView = binding.rvSavedAb
             gridView.layoutManager = layoutManager
             gridView.setHasFixedSize(true)
             if (allItems.size > 0) {
@@ -126,7 +126,7 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
             } else {
                 val context = requireContext()
                 try {
-                    XToast.makeText(context, "no record").show()
+                    ToastHelper.makeText(context, "no record").show()
                 } catch (e: Exception) {
                 }
             }
@@ -249,7 +249,7 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
                 dialog.show()
             }
         } else {
-            XToast.makeText(requireContext(), "Kindly select book to delete.").show()
+            ToastHelper.makeText(requireContext(), "Kindly select book to delete.").show()
         }
     }
 
@@ -310,7 +310,7 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
         (parserInterface as LibraryFragment).updateSelectionCount(count, count == allItems.size)
     }
 
-    override fun onLibraryEvent(
+    override fun onMessageReceived(
         from: String,
         to: String,
         idString: String,
@@ -322,11 +322,11 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
         if (to == "OnClickLibraryItem") {
             // The to argument chooses the action. A plain click hands the item to
             // AudioBookActionTask through the task runner.
-            bookTaskRunner.runTask(getTaskContext(), ActionTrigger.PRIMARY, AudioBookActionTask(3, this, any, idString), "SaveAudioBookCounterKey",
-                ActionTrigger.SECONDARY
+            bookTaskRunner.runTask(getTaskContext(), Analytics.PRIMARY_SLOT, BookActionTask(3, this, any, idString), "SaveAudioBookCounterKey",
+                Analytics.SECONDARY_SLOT
             )
         } else if (to == getString(R.string.bookselect_longclick)){
-            bookLibraryInterface.onLibraryAction(null, null, null, DEFAULT_POSITION, DEFAULT_POSITION, to)
+            bookLibraryInterface.onMessageReceived(null, null, null, DEFAULT_POSITION, DEFAULT_POSITION, to)
             for (i in allItems.indices) {
                 allItems[i].isSelectionMode = true
                 adapter.notifyItemChanged(i)
@@ -338,7 +338,7 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
             if (book_count == allItems.size) {
                 allCheckButtonStatus = "allcheck"
             }
-            bookLibraryInterface.onLibraryAction(allCheckButtonStatus, null, null, 0, book_count, to)
+            bookLibraryInterface.onMessageReceived(allCheckButtonStatus, null, null, 0, book_count, to)
         } else if (to == "ShareLibItem") {
             // idString must parse as an Int, or toInt throws. The book's path is shared as plain
             // text, not as a file.

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.ArrayList;
 
-import adapters.BookListAdapter;
+import recycler.BookListAdapter;
 import callbacks.ResultCallback;
 import cf.j_2;
 import xa.l_2;

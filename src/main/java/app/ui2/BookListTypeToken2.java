@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.ArrayList;
 
-import holders.BaseResultHolder;
+import reflect.BaseResultHolder;
 import app.model.BookmarksItem;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.model.LibraryItem;
-import tokens.BaseResultHolder;
+import reflect.BaseResultHolder;
 import java.util.ArrayList;
 
 /**

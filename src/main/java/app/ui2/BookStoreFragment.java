@@ -15,18 +15,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.Analytics;
+import analytics.Analytics;
 import app.api.BaseUrlService;
 import app.bookmarks.BookOpenListener;
 import app.bookmarks.ExampleAdapter;
 import app.callbacks.ResultCallback;
-import app.cards.CardBinding;
+import cards.CardBinding;
 import app.catalog.BookInfo;
 import app.data.BookViewModel;
-import app.databinding.BookStoreBinding;
+import bindings.FragmentTextBooksBinding;
 import app.dispatch.DispatchCallback;
-import app.listeners.BookLibraryListener;
-import app.loading.ReadBookOverlayBinding;
+import listeners.BookLibraryListener;
+import overlay.ReadBookOverlayBinding;
 import app.model.DownloadItem;
 import app.notify.ToastHelper;
 import app.ui.handlers.ClickHandler;
@@ -34,7 +34,7 @@ import app.ui.handlers.ObserverWrapper;
 import app.ui.handlers.ResponseHandler;
 import app.ui3.CallTask;
 import app.ui3.ForwardingCallback;
-import app.widgets.DownloadClickListener;
+import app.listeners.DownloadClickListener;
 import app.window.SafeToast;
 
 import com.norronex.reader.all.books.readera.ebook.reader.R;
@@ -47,9 +47,9 @@ import java.util.List;
  * Store screen with seven horizontal book rows. onCreateView creates the row adapters before it
  * registers any category observer.
  */
-public final class BookStoreFragment extends NotesFragmentCallbacks implements BookOpenListener {
+public final class BookStoreFragment extends HiltBaseFragmentAlt implements BookOpenListener {
     public static final int DEFAULT_INDEX = 0;
-    public BookStoreBinding binding;
+    public FragmentTextBooksBinding binding;
     public ExampleAdapter bookRowAdapter1;
     public ExampleAdapter bookRowAdapter2;
     public ExampleAdapter bookRowAdapter3;
@@ -169,8 +169,8 @@ public final class BookStoreFragment extends NotesFragmentCallbacks implements B
     /**
      * No lazy creation here. If the binding was never injected, this throws NullPointerException.
      */
-    public final BookStoreBinding getBinding() {
-        BookStoreBinding binding = this.binding;
+    public final FragmentTextBooksBinding getBinding() {
+        FragmentTextBooksBinding binding = this.binding;
         if(binding != null) {
             return binding;
         }
@@ -193,16 +193,16 @@ public final class BookStoreFragment extends NotesFragmentCallbacks implements B
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         xa.l_2.h("inflater", inflater);
-        BookStoreBinding localBinding = getBinding();
-        com.bumptech.glide.l_2 manager = this.glideManager;
+        FragmentTextBooksBinding localBinding = getBinding();
+        com.bumptech.glide.RequestManager manager = this.glideManager;
         if (manager == null) {
             xa.l_2.E("glideManager");
             throw null;
         }
-        com.bumptech.glide.j_2 request = manager.n(R.raw.circle_load);
+        com.bumptech.glide.RequestBuilder request = manager.load(R.raw.circle_load);
         ReadBookOverlayBinding loadingDialog = localBinding.loadingDialog;
 
-        request.A((ImageView) loadingDialog.loadingImage);
+        request.into((ImageView) loadingDialog.loadingImage);
 
 
         // Must run before the observers below, because the row adapters are created there.
@@ -218,7 +218,7 @@ public final class BookStoreFragment extends NotesFragmentCallbacks implements B
             // 8 is View.GONE.
             localFrameLayout.setVisibility(8);
             BookViewModel localViewModel = getViewModel();
-            l1.d1_2 localLifecycleOwner = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner localLifecycleOwner = getViewLifecycleOwner();
             // The fantasy stream uses DispatchCallback code 5 inside an ObserverWrapper. The
             // remaining streams use CategoryObserver indices 0 to 5: travel 0, children 1, history
             // 2, novel 3, comedy 4, horror 5.
@@ -226,31 +226,31 @@ public final class BookStoreFragment extends NotesFragmentCallbacks implements B
             ObserverWrapper newObserver = new ObserverWrapper(3, localObserver);
             localViewModel.fantasyTextBooks.d(localLifecycleOwner, newObserver);
             BookViewModel localViewModel1 = getViewModel();
-            l1.d1_2 localLifecycleOwner1 = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner localLifecycleOwner1 = getViewLifecycleOwner();
             CategoryObserver observers = new CategoryObserver(this, localBinding, 0);
             localViewModel1.travelTextBooks.d(localLifecycleOwner1, observers);
             BookViewModel localViewModel2 = getViewModel();
-            l1.d1_2 localLifecycleOwner2 = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner localLifecycleOwner2 = getViewLifecycleOwner();
             CategoryObserver localObserver1 = new CategoryObserver(this, localBinding, 1);
             localViewModel2.childrenTextBooks.d(localLifecycleOwner2, localObserver1);
 
             BookViewModel localViewModel3 = this.getViewModel();
-            l1.d1_2 localLifecycleOwner3 = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner localLifecycleOwner3 = getViewLifecycleOwner();
             CategoryObserver localObserver2 = new CategoryObserver(this, localBinding, 2);
             localViewModel3.historyTextBooks.d(localLifecycleOwner3, localObserver2);
 
             BookViewModel localViewModel4 = getViewModel();
-            l1.d1_2 localLifecycleOwner4 = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner localLifecycleOwner4 = getViewLifecycleOwner();
             CategoryObserver localObserver3 = new CategoryObserver(this, localBinding, 3);
             localViewModel4.novelTextBooks.d(localLifecycleOwner4, localObserver3);
 
             BookViewModel localViewModel5 = getViewModel();
-            l1.d1_2 localLifecycleOwner5 = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner localLifecycleOwner5 = getViewLifecycleOwner();
             CategoryObserver localObserver4 = new CategoryObserver(this, localBinding, 4);
             localViewModel5.comedyTextBooks.d(localLifecycleOwner5, localObserver4);
 
             BookViewModel localViewModel6 = this.getViewModel();
-            l1.d1_2 localLifecycleOwner6 = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner localLifecycleOwner6 = getViewLifecycleOwner();
             CategoryObserver localObserver5 = new CategoryObserver(this, localBinding, 5);
             localViewModel6.horrorTextBooks.d(localLifecycleOwner6, localObserver5);
 
@@ -296,30 +296,30 @@ public final class BookStoreFragment extends NotesFragmentCallbacks implements B
             xa.l_2.g("nointernetContainer", noInternetView);
             // 0 is View.VISIBLE.
             noInternetView.setVisibility(0);
-            ConstraintLayout loadingLayout = (ConstraintLayout) loadingDialog.loadingDialogContentLayout;
+            ConstraintLayout loadingLayout = (ConstraintLayout) loadingDialog.loadingLayout;
             xa.l_2.g("loadingDialogContentLayout", loadingLayout);
-            com.google.android.gms.internal.play_billing.m0_2.d(loadingLayout);
+            loadingLayout.setVisibility(8);
             RelativeLayout row1 = this.getBinding().rl1Bt;
             xa.l_2.g("rl1Bt", row1);
-            com.google.android.gms.internal.play_billing.m0_2.d(row1);
+            row1.setVisibility(8);
             RelativeLayout row2 = this.getBinding().rl2Bt;
             xa.l_2.g("rl2Bt", row2);
-            com.google.android.gms.internal.play_billing.m0_2.d(row2);
+            row2.setVisibility(8);
             RelativeLayout row3 = this.getBinding().rl3Bt;
             xa.l_2.g("rl3Bt", row3);
-            com.google.android.gms.internal.play_billing.m0_2.d(row3);
+            row3.setVisibility(8);
             RelativeLayout row4 = this.getBinding().rl4Bt;
             xa.l_2.g("rl4Bt", row4);
-            com.google.android.gms.internal.play_billing.m0_2.d(row4);
+            row4.setVisibility(8);
             RelativeLayout row5 = this.getBinding().rl5Bt;
             xa.l_2.g("rl5Bt", row5);
-            com.google.android.gms.internal.play_billing.m0_2.d(row5);
+            row5.setVisibility(8);
             RelativeLayout row6 = this.getBinding().rl6Bt;
             xa.l_2.g("rl6Bt", row6);
-            com.google.android.gms.internal.play_billing.m0_2.d(row6);
+            row6.setVisibility(8);
             RelativeLayout row7 = getBinding().rl7Bt;
             xa.l_2.g("rl7Bt", row7);
-            com.google.android.gms.internal.play_billing.m0_2.d(row7);
+            row7.setVisibility(8);
         }
 
         // Both branches return the same binding root.
@@ -360,7 +360,7 @@ public final class BookStoreFragment extends NotesFragmentCallbacks implements B
      * All seven rows share one animation controller, loaded from the application context.
      */
     public final void setupRecyclerViews() {
-        BookStoreBinding localBinding = this.getBinding();
+        FragmentTextBooksBinding localBinding = this.getBinding();
         LayoutAnimationController localAnimation = AnimationUtils.loadLayoutAnimation(MyAppBookReader.appContext, R.anim.layout_anim_left);
         RecyclerView localRecycler1 = localBinding.recyclerRow1;
         localRecycler1.setLayoutAnimation(localAnimation);

@@ -10,15 +10,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.internal.d_2;
 
 import datastore.ReminderActionHandler;
-import databinding.StoreBinding;
-import fragments.HostActivity;
+import bindings.FragmentStoreBinding;
+import androidx.fragment.app.FragmentActivity;
 import app.notify.ToastHelper;
 import app.window.SafeToast;
 import resources.DrawableDefaults;
 import resources.DrawableLoader;
 import text.StringUtils;
-import utils.AppUtils;
-import utils.ThemeColors;
+import app.util.AppUtils;
+import utils.PageList;
 import xa.l_2;
 
 /**
@@ -28,9 +28,9 @@ import xa.l_2;
 public final class BookTabClickListener implements View.OnClickListener {
     public final int tabIndex;
     public final StoreFragment owner;
-    public final StoreBinding binding;
+    public final FragmentStoreBinding binding;
 
-    public BookTabClickListener(StoreFragment owner, StoreBinding binding, int tabIndex) {
+    public BookTabClickListener(StoreFragment owner, FragmentStoreBinding binding, int tabIndex) {
         this.tabIndex = tabIndex;
         this.owner = owner;
         this.binding = binding;
@@ -44,12 +44,12 @@ public final class BookTabClickListener implements View.OnClickListener {
         Integer unselected = 0;
         switch (tabIndex) {
             case 0: {
-                StoreFragmentBase fragment = this.owner;
-                StoreBinding binding = this.binding;
+                StoreFragment fragment = this.owner;
+                FragmentStoreBinding binding = this.binding;
                 final int tag = StoreFragment.DEFAULT_TAB;
                 l_2.h("this$0", fragment);
                 l_2.h("$this_apply", binding);
-                HostActivity activity = fragment.requireActivity();
+                FragmentActivity activity = fragment.requireActivity();
                 // Analytics failures are printed and ignored, so the tab still switches.
                 try {
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
@@ -58,9 +58,9 @@ public final class BookTabClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                binding.tvTextbooks.setTag(selected);
-                binding.tvAudiobooks.setTag(unselected);
-                binding.tvGenres.setTag(unselected);
+                binding.firstTab.setTag(selected);
+                binding.secondTab.setTag(unselected);
+                binding.thirdTab.setTag(unselected);
                 View viewTextbook = binding.viewTextbook;
                 l_2.g("viewTextbook", viewTextbook);
                 viewTextbook.setVisibility(View.VISIBLE);
@@ -74,25 +74,25 @@ public final class BookTabClickListener implements View.OnClickListener {
                 // page without the scroll animation.
                 binding.viewPager.setCurrentItem(0, false);
                 View textbookIndicator = binding.viewTextbook;
-                HostActivity hostActivity = fragment.requireActivity();
+                FragmentActivity hostActivity = fragment.requireActivity();
                 Object defaults = DrawableDefaults.DEFAULT;
                 // The selected indicator gets the round_shape_blue drawable and the theme text
                 // color. The other two get a flat forground_color background and text color.
                 textbookIndicator.setBackground(DrawableLoader.getDrawable(hostActivity, R.drawable.round_shape_blue));
-                binding.tvTextbooks.setTextColor(ThemeColors.getThemeColor(fragment.requireActivity()));
+                binding.firstTab.setTextColor(PageList.getThemeColor(fragment.requireActivity()));
                 binding.viewAudiobooks.setBackgroundColor(DrawableDefaults.getColor(fragment.requireActivity(), R.color.forground_color));
-                binding.tvAudiobooks.setTextColor(DrawableDefaults.getColor(fragment.requireActivity(), R.color.forground_color));
+                binding.secondTab.setTextColor(DrawableDefaults.getColor(fragment.requireActivity(), R.color.forground_color));
                 binding.viewGenersbooks.setBackgroundColor(DrawableDefaults.getColor(fragment.requireActivity(), R.color.forground_color));
-                binding.tvGenres.setTextColor(DrawableDefaults.getColor(fragment.requireActivity(), R.color.forground_color));
+                binding.thirdTab.setTextColor(DrawableDefaults.getColor(fragment.requireActivity(), R.color.forground_color));
                 break;
             }
             case 1: {
-                StoreFragmentBase fragment = this.owner;
-                StoreBinding binding = this.binding;
+                StoreFragment fragment = this.owner;
+                FragmentStoreBinding binding = this.binding;
                 final int tag2 = StoreFragment.DEFAULT_TAB;
                 l_2.h("this$0", fragment);
                 l_2.h("$this_apply", binding);
-                HostActivity activity = fragment.requireActivity();
+                FragmentActivity activity = fragment.requireActivity();
                 try {
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
                     String event = StringUtils.trim("Store_audiobooks_tab_btn").toString();
@@ -100,14 +100,14 @@ public final class BookTabClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                int selectedColor = ThemeColors.getThemeColor(fragment.requireActivity());
+                int selectedColor = PageList.getThemeColor(fragment.requireActivity());
                 int defaultColor = DrawableDefaults.getColor(fragment.requireActivity(), R.color.forground_color);
                 binding.viewTextbook.setBackgroundColor(defaultColor);
-                binding.tvTextbooks.setTextColor(defaultColor);
+                binding.firstTab.setTextColor(defaultColor);
                 binding.viewAudiobooks.setBackground(DrawableLoader.getDrawable(fragment.requireActivity(), R.drawable.round_shape_blue));
-                binding.tvAudiobooks.setTextColor(selectedColor);
+                binding.secondTab.setTextColor(selectedColor);
                 binding.viewGenersbooks.setBackgroundColor(defaultColor);
-                binding.tvGenres.setTextColor(defaultColor);
+                binding.thirdTab.setTextColor(defaultColor);
                 View viewAudiobooks = binding.viewAudiobooks;
                 l_2.g("viewAudiobooks", viewAudiobooks);
                 viewAudiobooks.setVisibility(View.VISIBLE);
@@ -117,19 +117,19 @@ public final class BookTabClickListener implements View.OnClickListener {
                 View viewGenersbooks = binding.viewGenersbooks;
                 l_2.g("viewGenersbooks", viewGenersbooks);
                 viewGenersbooks.setVisibility(View.GONE);
-                binding.tvTextbooks.setTag(unselected);
-                binding.tvAudiobooks.setTag(selected);
-                binding.tvGenres.setTag(unselected);
+                binding.firstTab.setTag(unselected);
+                binding.secondTab.setTag(selected);
+                binding.thirdTab.setTag(unselected);
                 binding.viewPager.setCurrentItem(1, false);
                 break;
             }
             case 2: {
-                StoreFragmentBase fragment = this.owner;
-                StoreBinding binding = this.binding;
+                StoreFragment fragment = this.owner;
+                FragmentStoreBinding binding = this.binding;
                 final int tag3 = StoreFragment.DEFAULT_TAB;
                 l_2.h("this$0", fragment);
                 l_2.h("$this_apply", binding);
-                HostActivity activity = fragment.requireActivity();
+                FragmentActivity activity = fragment.requireActivity();
                 try {
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
                     String event = StringUtils.trim("Store_genres_tab_btn").toString();
@@ -137,14 +137,14 @@ public final class BookTabClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                int selectedColor = ThemeColors.getThemeColor(fragment.requireActivity());
+                int selectedColor = PageList.getThemeColor(fragment.requireActivity());
                 int defaultColor = DrawableDefaults.getColor(fragment.requireActivity(), R.color.forground_color);
                 binding.viewTextbook.setBackgroundColor(defaultColor);
-                binding.tvTextbooks.setTextColor(defaultColor);
+                binding.firstTab.setTextColor(defaultColor);
                 binding.viewGenersbooks.setBackground(DrawableLoader.getDrawable(fragment.requireActivity(), R.drawable.round_shape_blue));
-                binding.tvGenres.setTextColor(selectedColor);
+                binding.thirdTab.setTextColor(selectedColor);
                 binding.viewAudiobooks.setBackgroundColor(defaultColor);
-                binding.tvAudiobooks.setTextColor(defaultColor);
+                binding.secondTab.setTextColor(defaultColor);
                 AppUtils appUtils = AppUtils.INSTANCE;
                 View[] views = new View[2];
                 View viewTextbook = binding.viewTextbook;
@@ -158,9 +158,9 @@ public final class BookTabClickListener implements View.OnClickListener {
                 View viewGenersbooks = binding.viewGenersbooks;
                 l_2.g("viewGenersbooks", viewGenersbooks);
                 viewGenersbooks.setVisibility(View.VISIBLE);
-                binding.tvTextbooks.setTag(unselected);
-                binding.tvAudiobooks.setTag(unselected);
-                binding.tvGenres.setTag(selected);
+                binding.firstTab.setTag(unselected);
+                binding.secondTab.setTag(unselected);
+                binding.thirdTab.setTag(selected);
                 binding.viewPager.setCurrentItem(2, false);
                 break;
             }
@@ -168,11 +168,11 @@ public final class BookTabClickListener implements View.OnClickListener {
                 final int tag4 = StoreFragment.DEFAULT_TAB;
                 StoreFragment fragment = this.owner;
                 l_2.h("this$0", fragment);
-                StoreBinding binding = this.binding;
+                FragmentStoreBinding binding = this.binding;
                 l_2.h("$this_apply", binding);
                 // Without a connection, only the no_internet message is attempted and no activity
                 // is started.
-                if (!fragment.getConnectivity().isConnected()) {
+                if (!fragment.getInternetController().isConnected()) {
                     try {
                         int toastState = SafeToast.DEFAULT_VALUE;
                         ToastHelper.create(fragment.requireContext(), R.string.no_internet).show();

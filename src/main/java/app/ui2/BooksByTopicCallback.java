@@ -6,7 +6,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.BooksByTopi
 
 import app.ads.interstitial.CategoryListener;
 import app.bookmarks.IntentExtraLambda;
-import l1.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class BooksByTopicCallback implements CategoryListener {
     public final int genreIndex;
@@ -27,7 +27,7 @@ public final class BooksByTopicCallback implements CategoryListener {
         // does, so whatever it sets on the intent is in place first.
         nf.l_2 callback = new IntentExtraLambda(this.fragment, this.genreIndex, 2);
         xa.l_2.h("<this>", this.fragment);
-        y_2 host = this.fragment.T();
+        FragmentActivity host = this.fragment.T();
         Intent intent = new Intent(host, BooksByTopicActivity.class);
         callback.d(intent);
         this.fragment.Z(intent);

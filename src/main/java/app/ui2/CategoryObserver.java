@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import app.databinding.BookStoreBinding;
+import bindings.FragmentTextBooksBinding;
 import checks.Intrinsics;
 
 /**
@@ -16,10 +16,10 @@ import checks.Intrinsics;
 public final class CategoryObserver implements Observer {
 
     public final BookStoreFragment owner;
-    public final BookStoreBinding binding;
+    public final FragmentTextBooksBinding binding;
     public final int categoryIndex;
 
-    public CategoryObserver(BookStoreFragment bookStoreFragment, BookStoreBinding b3, int i3) {
+    public CategoryObserver(BookStoreFragment bookStoreFragment, FragmentTextBooksBinding b3, int i3) {
         this.categoryIndex = i3;
         this.owner = bookStoreFragment;
         this.binding = b3;
@@ -28,7 +28,7 @@ public final class CategoryObserver implements Observer {
     @Override
     public final void onChanged(Object t2) {
         int index = this.categoryIndex;
-        BookStoreBinding binding = this.binding;
+        FragmentTextBooksBinding binding = this.binding;
         BookStoreFragment tab = this.owner;
         // Every branch follows the same rule: convert the list into the row's adapter, then hide
         // the row on empty or show it otherwise.

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import databinding.ContentAudioBinding;
+import bindings.FragmentAudioBooksBinding;
 
 /**
  * One observer per category row. section picks the row, the name given to fetchAudioUrl and the
@@ -16,9 +16,9 @@ import databinding.ContentAudioBinding;
 public final class ContentListObserver implements Observer {
     public final int section;
     public final AudioBookListFragment fragment;
-    public final ContentAudioBinding binding;
+    public final FragmentAudioBooksBinding binding;
 
-    public ContentListObserver(AudioBookListFragment audioBookListFragment, ContentAudioBinding contentAudioBinding, int i) {
+    public ContentListObserver(AudioBookListFragment audioBookListFragment, FragmentAudioBooksBinding contentAudioBinding, int i) {
         super();
         this.section = i;
         fragment = audioBookListFragment;
@@ -36,7 +36,7 @@ public final class ContentListObserver implements Observer {
                 AudioBookListFragment audioBookListFragment = fragment;
                 int i = AudioBookListFragment.DEFAULT_INDEX;
                 xa.l_2.h("this$0", audioBookListFragment);
-                ContentAudioBinding contentAudioBinding = binding;
+                FragmentAudioBooksBinding contentAudioBinding = binding;
                 xa.l_2.h("$this_apply", contentAudioBinding);
                 xa.l_2.e(list2);
                 // convertBooks runs before the empty check, so it also receives empty lists.
@@ -64,7 +64,7 @@ public final class ContentListObserver implements Observer {
                 AudioBookListFragment audioBookListFragment2 = fragment;
                 int i2 = AudioBookListFragment.DEFAULT_INDEX;
                 xa.l_2.h("this$0", audioBookListFragment2);
-                ContentAudioBinding contentAudioBinding2 = binding;
+                FragmentAudioBooksBinding contentAudioBinding2 = binding;
                 xa.l_2.h("$this_apply", contentAudioBinding2);
                 xa.l_2.e(list3);
 
@@ -90,7 +90,7 @@ public final class ContentListObserver implements Observer {
                 AudioBookListFragment audioBookListFragment3 = fragment;
                 int i3 = AudioBookListFragment.DEFAULT_INDEX;
                 xa.l_2.h("this$0", audioBookListFragment3);
-                ContentAudioBinding contentAudioBinding3 = binding;
+                FragmentAudioBooksBinding contentAudioBinding3 = binding;
                 xa.l_2.h("$this_apply", contentAudioBinding3);
                 xa.l_2.e(list4);
 
@@ -114,7 +114,7 @@ public final class ContentListObserver implements Observer {
                 AudioBookListFragment audioBookListFragment4 = fragment;
                 int i4 = AudioBookListFragment.DEFAULT_INDEX;
                 xa.l_2.h("this$0", audioBookListFragment4);
-                ContentAudioBinding contentAudioBinding4 = binding;
+                FragmentAudioBooksBinding contentAudioBinding4 = binding;
                 xa.l_2.h("$this_apply", contentAudioBinding4);
                 xa.l_2.e(list5);
                 AudioBookListFragment.convertBooks(list5, new SectionBooksCallback(audioBookListFragment4, 3));
@@ -137,7 +137,7 @@ public final class ContentListObserver implements Observer {
                 AudioBookListFragment audioBookListFragment5 = fragment;
                 int i5 = AudioBookListFragment.DEFAULT_INDEX;
                 xa.l_2.h("this$0", audioBookListFragment5);
-                ContentAudioBinding contentAudioBinding5 = binding;
+                FragmentAudioBooksBinding contentAudioBinding5 = binding;
                 xa.l_2.h("$this_apply", contentAudioBinding5);
                 xa.l_2.e(list13);
 
@@ -161,7 +161,7 @@ public final class ContentListObserver implements Observer {
                 AudioBookListFragment audioBookListFragment6 = fragment;
                 int i6 = AudioBookListFragment.DEFAULT_INDEX;
                 xa.l_2.h("this$0", audioBookListFragment6);
-                ContentAudioBinding contentAudioBinding6 = binding;
+                FragmentAudioBooksBinding contentAudioBinding6 = binding;
                 xa.l_2.h("$this_apply", contentAudioBinding6);
                 xa.l_2.e(list22);
 
@@ -185,7 +185,7 @@ public final class ContentListObserver implements Observer {
                 AudioBookListFragment audioBookListFragment7 = fragment;
                 int i7 = AudioBookListFragment.DEFAULT_INDEX;
                 xa.l_2.h("this$0", audioBookListFragment7);
-                ContentAudioBinding contentAudioBinding7 = binding;
+                FragmentAudioBooksBinding contentAudioBinding7 = binding;
                 xa.l_2.h("$this_apply", contentAudioBinding7);
                 xa.l_2.e(list6);
                 // The default branch passes 6, so every section value above 5 is treated as

@@ -1,6 +1,5 @@
 package app.ui2
 
-import app.model.BookmarksGroup
 import app.model.BookmarksItem
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +11,7 @@ import kotlinx.coroutines.withContext
 class DeleteSelectedBooksLambda(
     private val libraryAdapter: AnnotationListFragment,
     private val selectedList: ArrayList<BookmarksItem>,
-    private val items: List<BookmarksGroup>,
+    private val items: List<BookmarksItem>,
     private val onDone: Ref.ObjectRef<*>,
 ) {
 

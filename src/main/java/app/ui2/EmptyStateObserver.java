@@ -6,7 +6,7 @@ import java.util.List;
 
 import com.google.gson.internal.d_2;
 import coroutines.CoroutineLauncher;
-import databinding.LibraryBinding2;
+import bindings.LibraryBinding2;
 import xf.IoDispatcher;
 import xa.l_2;
 

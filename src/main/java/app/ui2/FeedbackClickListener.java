@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import app.databinding.FeedbackDialogBinding;
-import app.events.ViewBinder;
+import app.binding.FeedbackDialogBinding;
+import app.events.ListenerCalls;
 import app.notify.ToastHelper;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
-import l1.y_2;
+import androidx.fragment.app.FragmentActivity;
 import na.g_2;
 
 /**
@@ -61,7 +61,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     // A ticked issue box needs issue text; if the field is empty, only a toast is
                     // shown and the dialog stays open.
                     if (((CheckBox) feedbackDialogBinding.cbIssue).isChecked() && TextUtils.isEmpty(((EditText) feedbackDialogBinding.etIssue).getText().toString())) {
-                        y_2 activity = settingsFragment.T();
+                        FragmentActivity activity = settingsFragment.T();
                         String string = settingsFragment.T().getString(R.string.type_issue);
                         try {
                             ToastHelper.makeText(activity, string).show();
@@ -86,7 +86,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         alertDialog.dismiss();
                     }
                 } else {
-                    y_2 activity2 = settingsFragment.T();
+                    FragmentActivity activity2 = settingsFragment.T();
                     String string2 = settingsFragment.T().getString(R.string.type_feedback);
                     try {
                         ToastHelper.makeText(activity2, string2).show();
@@ -98,7 +98,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 1:
                 // The form is cleared before dismissing, so reopening the same dialog starts with
                 // no text and no ticks.
-                ViewBinder.dispatch(settingsFragment.getListener(), "hideShowBottomUI", null, null, 0, 0, null, 126);
+                ListenerCalls.updateLibrary(settingsFragment.getListener(), "hideShowBottomUI", null, null, 0, 0, null, 126);
                 ((EditText) feedbackDialogBinding.etIssue).setText("");
                 ((CheckBox) feedbackDialogBinding.cbFirstOption).setChecked(false);
                 ((CheckBox) feedbackDialogBinding.cbSecondOption).setChecked(false);
@@ -107,7 +107,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 return;
             // Same reset as mode 1, applied to every other mode value.
             default:
-                ViewBinder.dispatch(settingsFragment.getListener(), "hideShowBottomUI", null, null, 0, 0, null, 126);
+                ListenerCalls.updateLibrary(settingsFragment.getListener(), "hideShowBottomUI", null, null, 0, 0, null, 126);
                 ((EditText) feedbackDialogBinding.etIssue).setText("");
                 ((CheckBox) feedbackDialogBinding.cbFirstOption).setChecked(false);
                 ((CheckBox) feedbackDialogBinding.cbSecondOption).setChecked(false);

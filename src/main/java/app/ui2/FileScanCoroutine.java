@@ -6,17 +6,17 @@ import java.util.Collection;
 import java.util.List;
 
 import async.CoroutineDispatchers;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import builders.CoroutineLauncher;
 import collections.EmptyList;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import entity.LocalBook;
 import functions.Function2;
-import lambdas.SuspendLambdaBase;
-import lang.Unit;
+import suspending.SuspendLambdaBase;
+import kotlin.Unit;
 import runtime.Intrinsics;
 import text.StringUtils;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Coroutine body that scans one array of files, collects paths ending in ".txt" into $foundPaths,

@@ -3,14 +3,13 @@ package app.ui2;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.a2_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 
-import app.analytics.Analytics;
-import app.utils.AppUtils;
-import l1.y_2;
+import analytics.Analytics;
+import app.util.AppUtils;
+import androidx.fragment.app.FragmentActivity;
 import vf.m_2;
 import xa.l_2;
 
@@ -41,8 +40,8 @@ public final class GenreButtonClickListener implements View.OnClickListener {
             Object item = genres.get(index);
             l_2.g("get(...)", item);
             String genre = (String) item;
-            y_2 host = fragment.getHostContext();
-            String eventName = a2_2.m("Genre_audiobook", genre, "_btn");
+            FragmentActivity host = fragment.getHostContext();
+            String eventName = "Genre_audiobook" + genre + "_btn";
             // Analytics failures are printed and swallowed, so a logging error never blocks the
             // interstitial below.
             try {
@@ -56,8 +55,8 @@ public final class GenreButtonClickListener implements View.OnClickListener {
             Object item = genres.get(index);
             l_2.g("get(...)", item);
             String genre = (String) item;
-            y_2 host = fragment.getHostContext();
-            String eventName = a2_2.m("Genre_ebook", genre, "_btn");
+            FragmentActivity host = fragment.getHostContext();
+            String eventName = "Genre_ebook" + genre + "_btn";
             try {
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(host);
                 l_2.e(eventName);

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 
-import app.databinding.GenreSearchBinding;
+import bindings.FragmentSearchBinding;
 import app.stats.EbookStats;
 import h0.i_2;
 import xa.l_2;
@@ -26,7 +26,7 @@ import z.a_2;
 public final class GenreSearchFragment extends HiltInjectedFragmentR {
     public static final int DEFAULT_INDEX = 0;
     public final ArrayList genres;
-    public GenreSearchBinding binding;
+    public FragmentSearchBinding binding;
     public EbookStats ebookStats;
 
     public GenreSearchFragment() {
@@ -42,7 +42,7 @@ public final class GenreSearchFragment extends HiltInjectedFragmentR {
         a_2.c(genres, "Law", "Music", "Religion", "Science");
         genres.add("Technology");
         genres.add("Wars");
-        GenreSearchBinding viewBinding = binding;
+        FragmentSearchBinding viewBinding = binding;
         // A null binding means injection has not happened. C then ends with an exception instead
         // of returning a view.
         if (viewBinding == null) {
@@ -92,12 +92,12 @@ public final class GenreSearchFragment extends HiltInjectedFragmentR {
         ConstraintLayout warsLayout = viewBinding.warsLayout;
         l_2.g("c10", warsLayout);
         bindGenreLayout(warsLayout, 9);
-        GenreSearchBinding bindingFS = this.binding;
+        FragmentSearchBinding bindingFS = this.binding;
         if (bindingFS == null) {
             l_2.E("bindingFS");
             throw null;
         }
-        NestedScrollView rootView = bindingFS.rootView;
+        NestedScrollView rootView = bindingFS.root;
         l_2.g("getRoot(...)", rootView);
         return rootView;
     }

@@ -10,18 +10,18 @@ import app.annotations.AudioBookDao;
 import app.annotations.AudioBookDao2;
 import app.annotations.HighlightDao;
 import app.annotations.NoteDao;
-import api.ApiService;
+import app.api.ApiService;
 import ads.banner.BannerAdController;
 import app.ui.ConsentManager;
-import data.BookDao;
-import databinding.AudioBookListBinding;
+import app.data.BookDao;
+import bindings.FragmentAudioBooksBinding;
 import app.ui.handlers.ApplicationComponent;
 import app.ui.handlers.FragmentComponent;
 import ea.t4_2;
-import interstitial.InterstitialController;
+import app.ads.interstitial.InterstitialController;
 import app.ads.nativead.NativeAdManager;
-import utils.ConnectivityChecker;
-import utils.PreferenceStore;
+import app.core.ConnectivityChecker;
+import app.core.PreferenceStore;
 
 /**
  * Base for AudioBookListFragment. It wraps the host context once and, on first attach, fills the
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment extends BaseAudioFragment {
         // The flag is set first, so a re-entrant call returns at once.
         if (!injected) {
             injected = true;
-            AudioBookListFragmentComponent componentManager = (AudioBookListFragmentComponent) generatedComponent();
+            AudioBookListInjector componentManager = (AudioBookListInjector) generatedComponent();
             // Assumes the concrete class is AudioBookListFragment. Any other subclass fails here
             // with ClassCastException.
             AudioBookListFragment thisFragment = (AudioBookListFragment) this;
@@ -94,13 +94,13 @@ public abstract class HiltBaseFragment extends BaseAudioFragment {
             NativeAdManager nativeAds = (NativeAdManager) applicationComponent.nativeAdManagerProvider.get();
             ConsentManager consentInfo = (ConsentManager) applicationComponent.consentManagerProvider.get();
 
-            thisFragment.glideManager = (com.bumptech.glide.l_2) applicationComponent.glideProvider.get();
+            thisFragment.glideManager = (com.bumptech.glide.RequestManager) applicationComponent.glideProvider.get();
             thisFragment.noteDao = (BookDao) applicationComponent.bookDaoProvider.get();
             thisFragment.bookNotesDao = (NoteDao) applicationComponent.noteDaoProvider.get();
             thisFragment.bookmarksDao = (AudioBookDao2) applicationComponent.bookmarksDaoProvider.get();
             thisFragment.highlightsDao = (HighlightDao) applicationComponent.highlightsDaoProvider.get();
             thisFragment.libraryDao = (AudioBookDao) applicationComponent.libraryDaoProvider.get();
-            thisFragment.binding = (AudioBookListBinding) fragmentComponent.audioBookListBindingProvider.get();
+            thisFragment.binding = (FragmentAudioBooksBinding) fragmentComponent.audioBookListBindingProvider.get();
             thisFragment.apiService = (ApiService) applicationComponent.apiServiceProvider.get();
 
             // The view model comes from the activity-level component, not the application one.

@@ -13,7 +13,7 @@ import app.annotations.AudioBookDao;
 import app.annotations.AudioBookDao2;
 import app.annotations.HighlightDao;
 import app.annotations.NoteDao;
-import app.binding.StoreBinding;
+import bindings.FragmentStoreBinding;
 import app.core.ConnectivityChecker;
 import app.core.PreferenceStore;
 import app.data.BookDao;
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment2 extends BaseAudioFragment {
     // Set before any provider call, so if one throws, later calls return early and the fields stay
     // partly filled.
     injected = true;
-    StoreFragmentInjector injector = (StoreFragmentInjector) generatedComponent();
+    StoreInjector injector = (StoreInjector) generatedComponent();
     StoreFragment fragment = (StoreFragment) this;
     FragmentComponent fragmentComponent = (FragmentComponent) injector;
     ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
@@ -71,13 +71,13 @@ public abstract class HiltBaseFragment2 extends BaseAudioFragment {
     fragment.interstitialController = (InterstitialController) applicationComponent.interstitialControllerProvider.get();
     NativeAdManager nativeAdManager = (NativeAdManager) applicationComponent.nativeAdManagerProvider.get();
     ConsentManager consentManager = (ConsentManager) applicationComponent.consentManagerProvider.get();
-    fragment.requestManager = (com.bumptech.glide.l_2) applicationComponent.requestManagerProvider.get();
+    fragment.requestManager = (com.bumptech.glide.RequestManager) applicationComponent.requestManagerProvider.get();
     fragment.bookDao = (BookDao) applicationComponent.bookDaoProvider.get();
     fragment.noteDao = (NoteDao) applicationComponent.noteDaoProvider.get();
     fragment.audioBookDao2 = (AudioBookDao2) applicationComponent.audioBookDao2Provider.get();
     fragment.highlightDao = (HighlightDao) applicationComponent.highlightDaoProvider.get();
     fragment.audioBookDao = (AudioBookDao) applicationComponent.audioBookDaoProvider.get();
-    fragment.storeBinding = (StoreBinding) fragmentComponent.storeBindingProvider.get();
+    fragment.storeBinding = (FragmentStoreBinding) fragmentComponent.storeBindingProvider.get();
   }
 
   public final void initializeComponentContext() {

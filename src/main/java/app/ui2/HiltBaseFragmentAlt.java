@@ -13,11 +13,11 @@ import app.annotations.AudioBookDao;
 import app.annotations.AudioBookDao2;
 import app.annotations.HighlightDao;
 import app.annotations.NoteDao;
-import app.binding.BookStoreBinding;
+import bindings.FragmentTextBooksBinding;
 import app.core.ConnectivityChecker;
 import app.core.PreferenceStore;
 import app.data.BookDao;
-import app.network.BaseUrlService;
+import app.api.BaseUrlService;
 import app.ui.ConsentManager;
 import app.ui.handlers.ApplicationComponent;
 import app.ui.handlers.FragmentComponent;
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragmentAlt extends BaseAudioFragment {
     // Set before any provider call, so if one throws, later calls return early and the fields stay
     // partly filled.
     injected = true;
-    BookStoreFragmentInjector injector = (BookStoreFragmentInjector) generatedComponent();
+    BookDetailInjector injector = (BookDetailInjector) generatedComponent();
     BookStoreFragment fragment = (BookStoreFragment) this;
     FragmentComponent fragmentComponent = (FragmentComponent) injector;
     ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
@@ -72,13 +72,13 @@ public abstract class HiltBaseFragmentAlt extends BaseAudioFragment {
     fragment.interstitialController = (InterstitialController) applicationComponent.interstitialControllerProvider.get();
     NativeAdManager nativeAdManager = (NativeAdManager) applicationComponent.nativeAdManagerProvider.get();
     ConsentManager consentManager = (ConsentManager) applicationComponent.consentManagerProvider.get();
-    fragment.requestManager = (com.bumptech.glide.l_2) applicationComponent.requestManagerProvider.get();
+    fragment.requestManager = (com.bumptech.glide.RequestManager) applicationComponent.requestManagerProvider.get();
     fragment.bookDao = (BookDao) applicationComponent.bookDaoProvider.get();
     fragment.noteDao = (NoteDao) applicationComponent.noteDaoProvider.get();
     fragment.audioBookDao2 = (AudioBookDao2) applicationComponent.audioBookDao2Provider.get();
     fragment.highlightDao = (HighlightDao) applicationComponent.highlightDaoProvider.get();
     fragment.audioBookDao = (AudioBookDao) applicationComponent.audioBookDaoProvider.get();
-    fragment.bookStoreBinding = (BookStoreBinding) fragmentComponent.bookStoreBindingProvider.get();
+    fragment.bookStoreBinding = (FragmentTextBooksBinding) fragmentComponent.bookStoreBindingProvider.get();
     fragment.baseUrlService = (BaseUrlService) applicationComponent.baseUrlServiceProvider.get();
     // Unlike the other fields, this comes from the activity component reached through the fragment
     // component.

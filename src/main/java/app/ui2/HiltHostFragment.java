@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ads.banner.BannerAdController;
-import ads.interstitial.InterstitialAdController;
+import app.ads.interstitial.InterstitialController;
 import app.ads.nativead.NativeAdManager;
 import app.annotations.AudioBookDao;
 import app.annotations.AudioBookDao2;
@@ -22,7 +22,7 @@ import app.bookmarks.ItemComparators;
 import app.core.ConnectivityChecker;
 import app.core.PreferenceStore;
 import app.data.BookDao;
-import app.databinding.AnnotationListBinding;
+import bindings.FragmentNotesBinding;
 import app.ui.ConsentManager;
 import app.ui.handlers.ApplicationComponent;
 import app.ui.handlers.FragmentComponent;
@@ -88,19 +88,19 @@ public abstract class HiltHostFragment extends BaseAudioFragment
         if(!injected){
             injected = true;
 
-            // The generated component must be a DataStoreImpl and also a FragmentComponent, or
+            // The generated component must be a CollectionsInjector and also a FragmentComponent, or
             // these casts throw ClassCastException.
-            DataStoreImpl mer = ( DataStoreImpl ) generatedComponent();
+            CollectionsInjector mer = ( CollectionsInjector ) generatedComponent();
             AnnotationListFragment aye = (AnnotationListFragment)  this;
             FragmentComponent comp = (FragmentComponent) mer;
             ApplicationComponent comp2 = comp.application;
             PreferenceStore preferenceStore = (PreferenceStore) comp2.provider0.get();
             aye.internetChecker = (ConnectivityChecker) comp2.provider2.get();
             BannerAdController bannerAdController = (BannerAdController) comp2.provider7.get();
-            aye.interstitialAdController = (InterstitialAdController) comp2.provider6.get();
+            aye.interstitialAdController = (InterstitialController) comp2.provider6.get();
             NativeAdManager nativeAdController = (NativeAdManager) comp2.provider13.get();
             ConsentManager consentManager = (ConsentManager) comp2.provider5.get();
-            aye.glideManager = (com.bumptech.glide.l_2) comp2.provider12.get();
+            aye.glideManager = (com.bumptech.glide.RequestManager) comp2.provider12.get();
             aye.noteDao = (BookDao) comp2.provider4.get();
             aye.bookNotesDao = (NoteDao) comp2.provider8.get();
             aye.bookmarksDao = (AudioBookDao2) comp2.provider9.get();
@@ -108,7 +108,7 @@ public abstract class HiltHostFragment extends BaseAudioFragment
             aye.libraryDao = (AudioBookDao) comp2.provider11.get();
             // The binding comes from the fragment-level component. Every other field comes from
             // the application-level one.
-            aye.binding = (AnnotationListBinding) comp.provider3.get();
+            aye.binding = (FragmentNotesBinding) comp.provider3.get();
             NoteDao daoBookNotes = (NoteDao) comp2.provider8.get();
             AudioBookDao2 daoBookBookmakrs = (AudioBookDao2) comp2.provider9.get();
             HighlightDao daoBookHighlights = (HighlightDao) comp2.provider10.get();

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ads.banner.BannerAdController;
-import ads.interstitial.InterstitialAdController;
+import app.ads.interstitial.InterstitialController;
 import app.ads.nativead.NativeAdManager;
 import app.annotations.AudioBookDao;
 import app.annotations.AudioBookDao2;
@@ -19,7 +19,7 @@ import app.annotations.NoteDao;
 import app.core.ConnectivityChecker;
 import app.core.PreferenceStore;
 import app.data.BookDao;
-import app.databinding.ReadingNoteBinding;
+import bindings.FragmentReadNoteBinding;
 import app.ui.ConsentManager;
 import app.ui.handlers.ApplicationComponent;
 import app.ui.handlers.FragmentComponent;
@@ -39,19 +39,19 @@ public abstract class HiltHostFragmentAlt extends BaseAudioFragment
         // The flag is set first, so the two onAttach overloads inject only once between them.
         if (!this.injected) {
             this.injected = true;
-            // The component must be a ReadingNoteInjector and a FragmentComponent, or these casts
+            // The component must be a SearchInjector and a FragmentComponent, or these casts
             // throw ClassCastException.
-            ReadingNoteInjector component = (ReadingNoteInjector) this.generatedComponent();
+            SearchInjector component = (SearchInjector) this.generatedComponent();
             ReadingNoteFragment aye = (ReadingNoteFragment)  this;
             FragmentComponent comp = (FragmentComponent) component;
             ApplicationComponent comp2 = comp.application;
             PreferenceStore preferenceStore = (PreferenceStore) comp2.provider0.get();
             aye.internetChecker = (ConnectivityChecker) comp2.provider2.get();
             BannerAdController bannerAdController = (BannerAdController) comp2.provider7.get();
-            aye.interstitialAdController = (InterstitialAdController) comp2.provider6.get();
+            aye.interstitialAdController = (InterstitialController) comp2.provider6.get();
             NativeAdManager nativeAdController = (NativeAdManager) comp2.provider13.get();
             ConsentManager consentManager = (ConsentManager) comp2.provider5.get();
-            aye.glideManager = (com.bumptech.glide.l_2) comp2.provider12.get();
+            aye.glideManager = (com.bumptech.glide.RequestManager) comp2.provider12.get();
             aye.noteDao = (BookDao) comp2.provider4.get();
             aye.bookNotesDao = (NoteDao) comp2.provider8.get();
             aye.bookmarksDao = (AudioBookDao2) comp2.provider9.get();
@@ -59,7 +59,7 @@ public abstract class HiltHostFragmentAlt extends BaseAudioFragment
             aye.libraryDao = (AudioBookDao) comp2.provider11.get();
             // This provider4 belongs to the fragment component. The application component's
             // provider4, read above, yields a BookDao.
-            aye.binding = (ReadingNoteBinding) comp.provider4.get();
+            aye.binding = (FragmentReadNoteBinding) comp.provider4.get();
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.google.gson.internal.d_2;
 
 import ads.banner.BannerAdController;
@@ -19,7 +19,7 @@ import app.annotations.NoteDao;
 import app.core.ConnectivityChecker;
 import app.core.PreferenceStore;
 import app.data.BookDao;
-import app.databinding.LibraryBinding1;
+import bindings.FragmentRecentReadBooksBinding;
 import app.ui.ConsentManager;
 import app.ui.handlers.ApplicationComponent;
 import app.ui.handlers.FragmentComponent;
@@ -64,7 +64,7 @@ public abstract class HiltInjectedFragmentO extends BaseAudioFragment {
             // The flag is set before any provider is read. If a provider throws, later attaches
             // skip injection rather than retry it.
             injected = true;
-            GeneratedComponentO generatedComponent = (GeneratedComponentO) generatedComponent();
+            RecentInjector generatedComponent = (RecentInjector) generatedComponent();
             LibraryFragment2 libraryFragment2 = (LibraryFragment2) this;
             FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent;
             ApplicationComponent application = fragmentComponent.application;
@@ -74,7 +74,7 @@ public abstract class HiltInjectedFragmentO extends BaseAudioFragment {
             libraryFragment2.interstitialController = (InterstitialController) application.provider6.get();
             NativeAdManager nativeAdManager = (NativeAdManager) application.provider13.get();
             ConsentManager consentManager = (ConsentManager) application.provider5.get();
-            libraryFragment2.glideManager = (l_2) application.provider12.get();
+            libraryFragment2.glideManager = (RequestManager) application.provider12.get();
             libraryFragment2.noteDao = (BookDao) application.provider4.get();
             libraryFragment2.bookNotesDao = (NoteDao) application.provider8.get();
             libraryFragment2.bookmarksDao = (AudioBookDao2) application.provider9.get();
@@ -82,7 +82,7 @@ public abstract class HiltInjectedFragmentO extends BaseAudioFragment {
             libraryFragment2.libraryDao = (AudioBookDao) application.provider11.get();
             // The binding comes from the fragment component. Every other field comes from the
             // application component.
-            libraryFragment2.binding = (LibraryBinding1) fragmentComponent.provider5.get();
+            libraryFragment2.binding = (FragmentRecentReadBooksBinding) fragmentComponent.provider5.get();
         }
     }
 

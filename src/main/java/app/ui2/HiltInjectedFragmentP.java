@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.google.gson.internal.d_2;
 
 import ads.banner.BannerAdController;
@@ -19,7 +19,7 @@ import app.annotations.NoteDao;
 import app.core.ConnectivityChecker;
 import app.core.PreferenceStore;
 import app.data.BookDao;
-import app.databinding.AudioBookBindings;
+import bindings.AudioBookBindings;
 import app.ui.ConsentManager;
 import app.ui.handlers.ApplicationComponent;
 import app.ui.handlers.FragmentComponent;
@@ -64,7 +64,7 @@ public abstract class HiltInjectedFragmentP extends BaseAudioFragment {
             // The flag is set before any provider is read. If a provider throws, later attaches
             // skip injection rather than retry it.
             injected = true;
-            ReadBookArgs generatedComponent = (ReadBookArgs) generatedComponent();
+            BookListInjector generatedComponent = (BookListInjector) generatedComponent();
             BookLibraryFragment bookLibraryFragment = (BookLibraryFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent;
             ApplicationComponent application = fragmentComponent.application;
@@ -74,7 +74,7 @@ public abstract class HiltInjectedFragmentP extends BaseAudioFragment {
             bookLibraryFragment.interstitialController = (InterstitialController) application.provider6.get();
             NativeAdManager nativeAdManager = (NativeAdManager) application.provider13.get();
             ConsentManager consentManager = (ConsentManager) application.provider5.get();
-            bookLibraryFragment.glideManager = (l_2) application.provider12.get();
+            bookLibraryFragment.glideManager = (RequestManager) application.provider12.get();
             bookLibraryFragment.noteDao = (BookDao) application.provider4.get();
             bookLibraryFragment.bookNotesDao = (NoteDao) application.provider8.get();
             bookLibraryFragment.bookmarksDao = (AudioBookDao2) application.provider9.get();

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.google.gson.internal.d_2;
 
 import ads.banner.BannerAdController;
@@ -19,7 +19,7 @@ import app.annotations.NoteDao;
 import app.core.ConnectivityChecker;
 import app.core.PreferenceStore;
 import app.data.BookDao;
-import app.databinding.LibraryBinding2;
+import bindings.LibraryBinding2;
 import app.ui.ConsentManager;
 import app.ui.handlers.ApplicationComponent;
 import app.ui.handlers.FragmentComponent;
@@ -64,7 +64,7 @@ public abstract class HiltInjectedFragmentQ extends BaseAudioFragment {
             // The flag is set before any provider is read. If a provider throws, later attaches
             // skip injection rather than retry it.
             injected = true;
-            GeneratedComponentQ generatedComponent = (GeneratedComponentQ) generatedComponent();
+            FavoritesInjector generatedComponent = (FavoritesInjector) generatedComponent();
             LibraryFragment3 libraryFragment3 = (LibraryFragment3) this;
             FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent;
             ApplicationComponent application = fragmentComponent.application;
@@ -74,7 +74,7 @@ public abstract class HiltInjectedFragmentQ extends BaseAudioFragment {
             libraryFragment3.interstitialController = (InterstitialController) application.provider6.get();
             NativeAdManager nativeAdManager = (NativeAdManager) application.provider13.get();
             ConsentManager consentManager = (ConsentManager) application.provider5.get();
-            libraryFragment3.glideManager = (l_2) application.provider12.get();
+            libraryFragment3.glideManager = (RequestManager) application.provider12.get();
             libraryFragment3.noteDao = (BookDao) application.provider4.get();
             libraryFragment3.bookNotesDao = (NoteDao) application.provider8.get();
             libraryFragment3.bookmarksDao = (AudioBookDao2) application.provider9.get();

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.google.gson.internal.d_2;
 
 import ads.banner.BannerAdController;
@@ -19,7 +19,7 @@ import app.annotations.NoteDao;
 import app.core.ConnectivityChecker;
 import app.core.PreferenceStore;
 import app.data.BookDao;
-import app.databinding.GenreSearchBinding;
+import bindings.FragmentSearchBinding;
 import app.stats.EbookStats;
 import app.ui.ConsentManager;
 import app.ui.handlers.ApplicationComponent;
@@ -65,7 +65,7 @@ public abstract class HiltInjectedFragmentR extends BaseAudioFragment {
         // injection rather than retry it.
         if (!injected) {
             injected = true;
-            GeneratedComponentR generatedComponent = (GeneratedComponentR) generatedComponent();
+            GenresInjector generatedComponent = (GenresInjector) generatedComponent();
             GenreSearchFragment genreSearchFragment = (GenreSearchFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent;
             ApplicationComponent application = fragmentComponent.application;
@@ -75,13 +75,13 @@ public abstract class HiltInjectedFragmentR extends BaseAudioFragment {
             genreSearchFragment.interstitialController = (InterstitialController) application.provider6.get();
             NativeAdManager nativeAdManager = (NativeAdManager) application.provider13.get();
             ConsentManager consentManager = (ConsentManager) application.provider5.get();
-            genreSearchFragment.glideManager = (l_2) application.provider12.get();
+            genreSearchFragment.glideManager = (RequestManager) application.provider12.get();
             genreSearchFragment.noteDao = (BookDao) application.provider4.get();
             genreSearchFragment.bookNotesDao = (NoteDao) application.provider8.get();
             genreSearchFragment.bookmarksDao = (AudioBookDao2) application.provider9.get();
             genreSearchFragment.highlightsDao = (HighlightDao) application.provider10.get();
             genreSearchFragment.libraryDao = (AudioBookDao) application.provider11.get();
-            genreSearchFragment.binding = (GenreSearchBinding) fragmentComponent.provider8.get();
+            genreSearchFragment.binding = (FragmentSearchBinding) fragmentComponent.provider8.get();
             // ebookStats is set after the binding. Only this base fills it, from
             // application.provider17.
             genreSearchFragment.ebookStats = (EbookStats) application.provider17.get();

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.google.gson.internal.d_2;
 
 import ads.banner.BannerAdController;
@@ -20,7 +20,7 @@ import app.billing.BillingManager;
 import app.core.ConnectivityChecker;
 import app.core.PreferenceStore;
 import app.data.BookDao;
-import app.databinding.SettingsBinding;
+import bindings.FragmentSettingBinding;
 import app.ui.ConsentManager;
 import app.ui.handlers.ApplicationComponent;
 import app.ui.handlers.FragmentComponent;
@@ -65,7 +65,7 @@ public abstract class HiltInjectedFragmentS extends BaseAudioFragment {
         // injection rather than retry it.
         if (!injected) {
             injected = true;
-            GeneratedComponentS generatedComponent = (GeneratedComponentS) generatedComponent();
+            SettingsInjector generatedComponent = (SettingsInjector) generatedComponent();
             SettingsFragment settingsFragment = (SettingsFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent;
             ApplicationComponent application = fragmentComponent.application;
@@ -75,13 +75,13 @@ public abstract class HiltInjectedFragmentS extends BaseAudioFragment {
             settingsFragment.interstitialController = (InterstitialController) application.provider6.get();
             NativeAdManager nativeAdManager = (NativeAdManager) application.provider13.get();
             ConsentManager consentManager = (ConsentManager) application.provider5.get();
-            settingsFragment.glideManager = (l_2) application.provider12.get();
+            settingsFragment.glideManager = (RequestManager) application.provider12.get();
             settingsFragment.noteDao = (BookDao) application.provider4.get();
             settingsFragment.bookNotesDao = (NoteDao) application.provider8.get();
             settingsFragment.bookmarksDao = (AudioBookDao2) application.provider9.get();
             settingsFragment.highlightsDao = (HighlightDao) application.provider10.get();
             settingsFragment.libraryDao = (AudioBookDao) application.provider11.get();
-            settingsFragment.binding = (SettingsBinding) fragmentComponent.provider9.get();
+            settingsFragment.binding = (FragmentSettingBinding) fragmentComponent.provider9.get();
             // purchaseHelper is set last, and only this base fills it, from
             // application.provider15.
             settingsFragment.purchaseHelper = (BillingManager) application.provider15.get();

@@ -12,15 +12,15 @@ import app.annotations.HighlightDao;
 import app.annotations.NoteDao;
 import ads.banner.BannerAdController;
 import app.ui.ConsentManager;
-import data.BookDao;
-import databinding.LibraryBinding;
+import app.data.BookDao;
+import bindings.LibraryBinding;
 import app.ui.handlers.ApplicationComponent;
 import app.ui.handlers.FragmentComponent;
 import ea.t4_2;
-import interstitial.InterstitialController;
+import app.ads.interstitial.InterstitialController;
 import app.ads.nativead.NativeAdManager;
-import utils.ConnectivityChecker;
-import utils.PreferenceStore;
+import app.core.ConnectivityChecker;
+import app.core.PreferenceStore;
 
 /**
  * Base for LibraryFragment. It wraps the host context once and, on first attach, fills the
@@ -75,7 +75,7 @@ public abstract class HiltListFragment extends BaseAudioFragment {
         // per instance.
         if (!injected) {
             injected = true;
-            ListFragmentComponent component = (ListFragmentComponent) generatedComponent();
+            LibraryInjector component = (LibraryInjector) generatedComponent();
             // Only LibraryFragment works as the concrete class; others throw ClassCastException.
             LibraryFragment context = (LibraryFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) component;
@@ -86,7 +86,7 @@ public abstract class HiltListFragment extends BaseAudioFragment {
             context.interstitialController = (InterstitialController) appComponent.interstitialControllerProvider.get();
             NativeAdManager nativeAdManager = (NativeAdManager) appComponent.nativeAdManagerProvider.get();
             ConsentManager consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
-            context.glideManager = (com.bumptech.glide.l_2) appComponent.glideProvider.get();
+            context.glideManager = (com.bumptech.glide.RequestManager) appComponent.glideProvider.get();
             context.noteDao = (BookDao) appComponent.bookDaoProvider.get();
             context.bookNotesDao = (NoteDao) appComponent.noteDaoProvider.get();
             context.bookmarksDao = (AudioBookDao2) appComponent.bookmarksDaoProvider.get();

@@ -12,15 +12,15 @@ import app.annotations.HighlightDao;
 import app.annotations.NoteDao;
 import ads.banner.BannerAdController;
 import app.ui.ConsentManager;
-import data.BookDao;
-import databinding.PagerBinding;
+import app.data.BookDao;
+import bindings.FragmentImportBooksBinding;
 import app.ui.handlers.ApplicationComponent;
 import app.ui.handlers.FragmentComponent;
 import ea.t4_2;
-import interstitial.InterstitialController;
+import app.ads.interstitial.InterstitialController;
 import app.ads.nativead.NativeAdManager;
-import utils.ConnectivityChecker;
-import utils.PreferenceStore;
+import app.core.ConnectivityChecker;
+import app.core.PreferenceStore;
 
 /**
  * Base for LibraryFragment4. It wraps the host context once and, on first attach, fills the
@@ -75,7 +75,7 @@ public abstract class HiltPagerFragment extends BaseAudioFragment {
         // injection to one run per instance.
         if (!injected) {
             injected = true;
-            PagerFragmentComponent component = (PagerFragmentComponent) generatedComponent();
+            FilesInjector component = (FilesInjector) generatedComponent();
             // Only LibraryFragment4 works as the concrete class; others throw ClassCastException.
             LibraryFragment4 context = (LibraryFragment4) this;
             FragmentComponent fragmentComponent = (FragmentComponent) component;
@@ -86,7 +86,7 @@ public abstract class HiltPagerFragment extends BaseAudioFragment {
             context.interstitialController = (InterstitialController) appComponent.interstitialControllerProvider.get();
             NativeAdManager nativeAdManager = (NativeAdManager) appComponent.nativeAdManagerProvider.get();
             ConsentManager consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
-            context.glideManager = (com.bumptech.glide.l_2) appComponent.glideProvider.get();
+            context.glideManager = (com.bumptech.glide.RequestManager) appComponent.glideProvider.get();
             context.noteDao = (BookDao) appComponent.bookDaoProvider.get();
             context.bookNotesDao = (NoteDao) appComponent.noteDaoProvider.get();
             context.bookmarksDao = (AudioBookDao2) appComponent.bookmarksDaoProvider.get();
@@ -94,7 +94,7 @@ public abstract class HiltPagerFragment extends BaseAudioFragment {
             context.libraryDao = (AudioBookDao) appComponent.libraryDaoProvider.get();
             // The pager binding comes from the fragment-level component; the other fields come
             // from the application component.
-            context.viewPager = (PagerBinding) fragmentComponent.pagerBindingProvider.get();
+            context.viewPager = (FragmentImportBooksBinding) fragmentComponent.pagerBindingProvider.get();
         }
     }
 

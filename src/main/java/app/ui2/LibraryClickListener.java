@@ -8,12 +8,12 @@ import android.widget.TextView;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.databinding.LibraryBinding;
-import app.tabs.LibraryActionListener;
+import bindings.LibraryBinding;
+import listeners.LibraryActionListener;
 import g0.g_2;
 import h0.b_2;
 import h0.i_2;
-import l1.y_2;
+import androidx.fragment.app.FragmentActivity;
 import vf.m_2;
 import xa.l_2;
 
@@ -40,7 +40,7 @@ public final class LibraryClickListener implements View.OnClickListener {
         switch (i2) {
             case 0:
                 LibraryFragment libraryFragment = this.fragment;
-                y_2 activity = libraryFragment.g0();
+                FragmentActivity activity = libraryFragment.g0();
                 try {
                     // An analytics failure is caught and printed, so it never stops the tab
                     // switch.
@@ -48,7 +48,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                y_2 permissionActivity = libraryFragment.g0();
+                FragmentActivity permissionActivity = libraryFragment.g0();
                 // Device books can only be listed once storage access is granted
                 if (i_2.a(permissionActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                     if (g_2.f(permissionActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
@@ -61,9 +61,9 @@ public final class LibraryClickListener implements View.OnClickListener {
                     // Switches the pager to page 2 and empties the search field, so old filter
                     // text does not carry over.
                     binding.viewPager.setCurrentItem(2);
-                    binding.etSearch.getText().clear();
+                    binding.searchField.getText().clear();
                     LibraryFragment.exitSelectionMode(libraryFragment, false, false, true, false, 11);
-                    ImageView imageView = binding.ivSelectAllDel;
+                    ImageView imageView = binding.selectAllDel;
                     // Tag 0 and the ic_checkall icon are set together; the cancel path resets both
                     // the same way, so keep them in step.
                     imageView.setTag(0);
@@ -79,28 +79,28 @@ public final class LibraryClickListener implements View.OnClickListener {
                 // Leaves selection mode and restores the header
                 LibraryFragment libraryFragment2 = this.fragment;
                 LibraryBinding binding2 = libraryFragment2.getBinding();
-                ImageView imageView2 = binding2.ivDeleteallBnh;
+                ImageView imageView2 = binding2.deleteAllBnh;
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE.
                 imageView2.setVisibility(8);
-                ImageView imageView3 = binding2.ivSelectAllDel;
+                ImageView imageView3 = binding2.selectAllDel;
                 imageView3.setVisibility(8);
                 TextView textView = binding2.txtHeader;
                 l_2.a(textView.getText().toString(), "Store");
                 // Compares the displayed header text, so renaming these titles changes when the
                 // drawer button is hidden.
                 if (l_2.a(textView.getText().toString(), "Settings") || l_2.a(textView.getText().toString(), "Library") || l_2.a(textView.getText().toString(), "Store")) {
-                    ImageView imageView4 = binding2.ivOpenDrawer;
+                    ImageView imageView4 = binding2.menuButton;
                     imageView4.setVisibility(8);
                 }
-                TextView textView2 = binding2.txtSelectionTitle;
+                TextView textView2 = binding2.selectedLibBooks;
                 textView2.setText("");
                 textView2.setVisibility(8);
                 // The selection title is emptied and hidden, and the regular header is shown
                 // again.
                 textView.setVisibility(0);
-                ImageView imageView5 = binding2.ivCancelBooks;
+                ImageView imageView5 = binding2.cancelBooks;
                 imageView5.setVisibility(8);
-                ImageView imageView6 = binding2.ivSelectAllDel;
+                ImageView imageView6 = binding2.selectAllDel;
                 imageView6.setTag(0);
                 imageView6.setImageDrawable(b_2.b(libraryFragment2.g0(), R.drawable.ic_checkall));
                 LibraryBinding binding3 = libraryFragment2.getBinding();
@@ -111,25 +111,25 @@ public final class LibraryClickListener implements View.OnClickListener {
                         case 0:
                             LibraryActionListener libraryActionListener = libraryFragment2.firstTabCallback;
                             if (libraryActionListener != null) {
-                                libraryActionListener.onSelectionCancelled();
+                                libraryActionListener.deselectAll();
                             }
                             break;
                         case 1:
                             LibraryActionListener libraryActionListener2 = libraryFragment2.secondTabCallback;
                             if (libraryActionListener2 != null) {
-                                libraryActionListener2.onSelectionCancelled();
+                                libraryActionListener2.deselectAll();
                             }
                             break;
                         case 2:
                             LibraryActionListener libraryActionListener3 = libraryFragment2.thirdTabCallback;
                             if (libraryActionListener3 != null) {
-                                libraryActionListener3.onSelectionCancelled();
+                                libraryActionListener3.deselectAll();
                             }
                             break;
                         case 3:
                             LibraryActionListener libraryActionListener4 = libraryFragment2.fourthTabCallback;
                             if (libraryActionListener4 != null) {
-                                libraryActionListener4.onSelectionCancelled();
+                                libraryActionListener4.deselectAll();
                             }
                             break;
                     }

@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 
-import databinding.LibraryBinding;
+import bindings.LibraryBinding;
 import listeners.BookLibraryListener;
 import listeners.LibraryActionListener;
 import listeners.LibraryOptionsListener;
@@ -124,7 +124,7 @@ public final class LibraryFragment extends HiltListFragment implements
             } catch (Exception exception) {
             }
         }
-        l1.y_2 host = libraryFragment.g0();
+        androidx.fragment.app.FragmentActivity host = libraryFragment.g0();
         int color;
         // A set flag gives the theme colour and a visible indicator. A clear flag gives the
         // foreground colour and INVISIBLE (4), which keeps the indicator's layout space so the
@@ -138,19 +138,19 @@ public final class LibraryFragment extends HiltListFragment implements
         binding.tab1Text.setTextColor(color);
         int tab1Visibility = z ? 0 : 4;
         binding.tab1Indicator.setVisibility(tab1Visibility);
-        l1.y_2 host2 = libraryFragment.g0();
+        androidx.fragment.app.FragmentActivity host2 = libraryFragment.g0();
         int color2 = z2 ? PageList.getThemeColor(host2)
                 : h0.i_2.b(host2, R.color.forground_color);
         binding.tab2Text.setTextColor(color2);
         int tab2Visibility = z2 ? 0 : 4;
         binding.tab2Indicator.setVisibility(tab2Visibility);
-        l1.y_2 host3 = libraryFragment.g0();
+        androidx.fragment.app.FragmentActivity host3 = libraryFragment.g0();
         int color3 = z3 ? PageList.getThemeColor(host3)
                 : h0.i_2.b(host3, R.color.forground_color);
         binding.tab3Text.setTextColor(color3);
         int tab3Visibility = z3 ? 0 : 4;
         binding.tab3Indicator.setVisibility(tab3Visibility);
-        l1.y_2 host4 = libraryFragment.g0();
+        androidx.fragment.app.FragmentActivity host4 = libraryFragment.g0();
         int color4 = z4 ? PageList.getThemeColor(host4)
                 : h0.i_2.b(host4, R.color.forground_color);
         binding.tab4Text.setTextColor(color4);
@@ -162,7 +162,7 @@ public final class LibraryFragment extends HiltListFragment implements
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         xa.l_2.h("inflater", inflater);
-        l1.y_2 hostActivity = g0();
+        androidx.fragment.app.FragmentActivity hostActivity = g0();
         // An analytics failure is printed and ignored, so the view is still built.
         try {
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(hostActivity);
@@ -220,7 +220,7 @@ public final class LibraryFragment extends HiltListFragment implements
     }
 
     @Override
-    public final void onItemMoved(String from, String to, String idString, int fromLine, int toLine, Object any) {
+    public final void onMessageReceived(String from, String to, String idString, int fromLine, int toLine, Object any) {
         xa.l_2.h("from", from);
         xa.l_2.h("to", to);
         xa.l_2.h("idString", idString);
@@ -268,7 +268,7 @@ public final class LibraryFragment extends HiltListFragment implements
         if (z) {
             ImageView imageView = binding.selectAllDel;
             xa.l_2.g("ivSelectAllDel", imageView);
-            l1.y_2 host = g0();
+            androidx.fragment.app.FragmentActivity host = g0();
             Object lock = h0.i_2.a;
             Drawable drawable = h0.b_2.b(host, R.drawable.ic_checkall_fill);
             e5.n_2 imageLoader = e5.a_2.a(imageView.getContext());
@@ -280,7 +280,7 @@ public final class LibraryFragment extends HiltListFragment implements
         } else {
             ImageView imageView5 = binding.selectAllDel;
             xa.l_2.g("ivSelectAllDel", imageView5);
-            l1.y_2 host = g0();
+            androidx.fragment.app.FragmentActivity host = g0();
             Object lock = h0.i_2.a;
             Drawable drawable2 = h0.b_2.b(host, R.drawable.ic_checkall);
             e5.n_2 imageLoader2 = e5.a_2.a(imageView5.getContext());

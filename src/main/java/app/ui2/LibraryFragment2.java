@@ -12,23 +12,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.Analytics;
+import analytics.Analytics;
 import app.bookmarks.LibraryAdapter;
 import app.callbacks.ResultCallback;
 import app.data.BookDao;
-import app.databinding.RecentReadBinding;
+import bindings.FragmentRecentReadBooksBinding;
 import app.entities.LocalBook;
 import app.entities.RecentRead;
 import app.entities.TextBook;
 import app.events.ListenerCalls;
-import app.listeners.BackPressListener;
-import app.listeners.BookLibraryListener;
-import app.listeners.LibraryActionListener;
+import listeners.BackPressListener;
+import listeners.BookLibraryListener;
+import listeners.LibraryActionListener;
 import app.model.LibraryItem;
 import app.notify.ToastHelper;
 import app.ui.handlers.BookActionTask;
 import app.util.AppUtils;
-import app.widgets.BookListAdapter;
+import recycler.BookListAdapter;
 import app.window.SafeToast;
 
 import com.norronex.reader.all.books.readera.ebook.reader.R;
@@ -40,12 +40,12 @@ import java.util.List;
 /**
  * Recent reads screen. The list is rebuilt from the stored records on every resume.
  */
-public final class LibraryFragment2 extends HiltRecentReadsFragment implements BookLibraryListener, BackPressListener, LibraryActionListener
+public final class LibraryFragment2 extends HiltInjectedFragmentO implements BookLibraryListener, BackPressListener, LibraryActionListener
 {
     public ArrayList<LibraryItem> bookItems = new ArrayList<>();
     public List bookRecords = df.q_2.I;
     public BookLibraryListener bookLibraryInterface;
-    public RecentReadBinding binding;
+    public FragmentRecentReadBooksBinding binding;
     public LibraryAdapter libraryAdapter;
 
     @Override
@@ -72,7 +72,7 @@ public final class LibraryFragment2 extends HiltRecentReadsFragment implements B
         xa.l_2.h("inflater", inflater);
         // The binding must be injected before the view is created. Otherwise this throws
         // NullPointerException.
-        RecentReadBinding binding = this.binding;
+        FragmentRecentReadBooksBinding binding = this.binding;
         if(binding != null) {
             ConstraintLayout root = binding.root;
             xa.l_2.g("getRoot(...)", root);
@@ -136,7 +136,7 @@ public final class LibraryFragment2 extends HiltRecentReadsFragment implements B
                 }
             }
 
-            RecentReadBinding localBinding = this.binding;
+            FragmentRecentReadBooksBinding localBinding = this.binding;
             if(localBinding != null) {
                 View tvNorecord = localBinding.tvNorecordfound;
                 xa.l_2.g("tvNorecordfound", tvNorecord);
@@ -181,7 +181,7 @@ public final class LibraryFragment2 extends HiltRecentReadsFragment implements B
         }
         else {
             // No records at all: both empty indicators are shown and an empty adapter is attached.
-            RecentReadBinding localBinding = this.binding;
+            FragmentRecentReadBooksBinding localBinding = this.binding;
             if(localBinding != null) {
                 View ivNoBook = localBinding.ivNobookFound;
                 xa.l_2.g("ivNobookFound", ivNoBook);
@@ -229,7 +229,7 @@ public final class LibraryFragment2 extends HiltRecentReadsFragment implements B
     }
 
     @Override
-    public final void onLibraryAction(String fromWhere, String type, String item_ids_string, int check_value_count, int item_count, Object text_book_list) {
+    public final void onMessageReceived(String fromWhere, String type, String item_ids_string, int check_value_count, int item_count, Object text_book_list) {
         xa.l_2.h("from", fromWhere);
         xa.l_2.h("to", type);
         xa.l_2.h("idString", item_ids_string);

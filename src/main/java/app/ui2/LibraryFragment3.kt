@@ -1,5 +1,6 @@
 package app.ui2
 
+import analytics.Analytics
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -17,6 +18,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.bookmarks.LibraryAdapter
 import app.model.LibraryItem
 import app.notify.ToastHelper
+import listeners.BookLibraryListener
+import listeners.LibraryActionListener
 import app.ui.handlers.BookActionTask
 import app.ui3.ClickDispatcher
 import com.norronex.reader.all.books.readera.ebook.reader.R
@@ -33,12 +36,14 @@ class LibraryFragment3 :
     lateinit var bindingSTF: LibraryBinding2
     lateinit var myViewModel: BookViewModel
     private var items: List<LibraryItem> = emptyList()
-    private lateinit var adapter: LibraryAdapter
+    lateinit var adapter: LibraryAdapter
     private var gridAdapter: LibraryAdapter? = null
-    private lateinit var bookLibraryInterface: BookLibraryListener
+    lateinit var bookLibraryInterface: BookLibraryListener
     var deleteDialog: Dialog? = null
     val allBooks = ArrayList<LibraryItem>()
     val pendingBooks = ArrayList<LibraryItem>()
+    @JvmField var bookmarks: List<Any?> = emptyList()
+    @JvmField val displayedItems = ArrayList<LibraryItem>()
     private var restoreEnabled = true
 
     override fun onAttach(context: Context) {
@@ -75,7 +80,7 @@ class LibraryFragment3 :
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bindingSTF.recyclerView.apply {
+        bindingSTF.rvSavedTb.apply {
             layoutManager =
                 GridLayoutManager(requireContext(), 3)
             setHasFixedSize(true)
@@ -85,7 +90,7 @@ class LibraryFragment3 :
         adapter = LibraryAdapter(hostContext(), this, 0).also {
             gridAdapter = it
         }
-        bindingSTF.recyclerView.adapter = adapter
+        bindingSTF.rvSavedTb.adapter = adapter
         adapter.filterCache = this
 
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed.
@@ -266,7 +271,7 @@ class LibraryFragment3 :
     }
 
 
-    override fun onItemEvent(from: String, to: String, idString: String, itemPosition: Int, totalItems: Int, any: Any) {
+    override fun onMessageReceived(from: String, to: String, idString: String, itemPosition: Int, totalItems: Int, any: Any) {
 
         if (to == "OnClickLibraryItem") {
             interstitialController.showInterstitial(hostContext(),
@@ -283,7 +288,7 @@ class LibraryFragment3 :
                 allBooks.size -> "allcheck"
                 else -> ""
             }
-            bookLibraryInterface.onItemEvent(allSelected, totalItems = totalItems)
+            bookLibraryInterface.onMessageReceived(allSelected, "", "", 0, totalItems, "")
         } else if (to == "ShareLibItem") {
             // idString must parse as an Int, or this throws NumberFormatException.
             val idTemp: Int = idString.toInt()

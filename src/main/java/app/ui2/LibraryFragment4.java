@@ -25,26 +25,26 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import adapters.BookListAdapter;
+import recycler.BookListAdapter;
 import app.bookmarks.LibraryAdapter;
 import app.data.BookDao;
 import app.model.LibraryItem;
 import async.CoroutineDispatchers;
-import binder.ViewBinder;
+import app.events.ListenerCalls;
 import builders.CoroutineLauncher;
 import collections.EmptyList;
-import database.BaseDatabase;
+import room.BaseDatabase;
 import database.SqlQuery;
-import databinding.FragmentLibraryBinding;
+import bindings.FragmentImportBooksBinding;
 import entity.LocalBook;
-import functions.ResultCallback;
+import app.callbacks.ResultCallback;
 import listeners.BackPressListener;
 import listeners.BookLibraryListener;
 import listeners.LibraryActionListener;
 import runtime.Intrinsics;
-import sql.SharedStatement;
+import statement.SharedStatement;
 import sqlite.CompiledStatement;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Library screen. On resume it lists stored books whose file still exists and deletes the rows of
@@ -53,7 +53,7 @@ import utils.AppUtils;
  */
 public final class LibraryFragment4 extends HiltPagerFragment implements BookLibraryListener, BackPressListener, LibraryActionListener {
    public static final int FLAG_NONE;
-   public FragmentLibraryBinding binding;
+   public FragmentImportBooksBinding binding;
    public LibraryAdapter adapter;
    public BookLibraryListener bookLibraryInterface;
    public LayoutAnimationController animation;
@@ -99,7 +99,7 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
 
    @Override
    public final View onCreateView(LayoutInflater inflateObject, ViewGroup container) {
-      FragmentLibraryBinding layoutHolder = this.binding;
+      FragmentImportBooksBinding layoutHolder = this.binding;
       // binding must be assigned before the view is created, or this throws.
       if (layoutHolder == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bindingIBF");
@@ -169,9 +169,9 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
 
                   BookDao pathDao = this.getNoteDao();
                   String deletePath = item.filePath;
-                  BaseDatabase pathDatabase = pathDao.database;
+                  BaseDatabase pathDatabase = pathDao.db;
                   pathDatabase.assertNotMainThread();
-                  SharedStatement pathStatement = pathDao.localBookIdFlow;
+                  SharedStatement pathStatement = pathDao.statementKind17;
                   CompiledStatement pathCompiled = pathStatement.acquire();
                   pathCompiled.bindString(1, deletePath);
                   // Each delete runs in its own transaction, so an earlier delete stays committed
@@ -191,9 +191,9 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
                   }
 
                   BookDao progressDao = this.getNoteDao();
-                  BaseDatabase progressDatabase = progressDao.database;
+                  BaseDatabase progressDatabase = progressDao.db;
                   progressDatabase.assertNotMainThread();
-                  SharedStatement progressStatement = progressDao.localBookProgressSetter;
+                  SharedStatement progressStatement = progressDao.statementKind18;
                   CompiledStatement progressCompiled = progressStatement.acquire();
                   // This statement binds the id as a number. The three after it bind its text, so
                   // 42 becomes "42".
@@ -212,9 +212,9 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
 
                   BookDao pagesDao = this.getNoteDao();
                   String pagesId = String.valueOf(bookId);
-                  BaseDatabase pagesDatabase = pagesDao.database;
+                  BaseDatabase pagesDatabase = pagesDao.db;
                   pagesDatabase.assertNotMainThread();
-                  SharedStatement pagesStatement = pagesDao.getLocalBookTotalPagesFlow;
+                  SharedStatement pagesStatement = pagesDao.statementKind19;
                   CompiledStatement pagesCompiled = pagesStatement.acquire();
                   pagesCompiled.bindString(1, pagesId);
                   try {
@@ -231,9 +231,9 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
 
                   BookDao idDao = this.getNoteDao();
                   String idValue = String.valueOf(bookId);
-                  BaseDatabase idDatabase = idDao.database;
+                  BaseDatabase idDatabase = idDao.db;
                   idDatabase.assertNotMainThread();
-                  SharedStatement idStatement = idDao.getLocalBookIdFlow;
+                  SharedStatement idStatement = idDao.statementKind20;
                   CompiledStatement idCompiled = idStatement.acquire();
                   idCompiled.bindString(1, idValue);
                   try {
@@ -250,9 +250,9 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
 
                   BookDao lastDao = this.getNoteDao();
                   String lastId = String.valueOf(bookId);
-                  BaseDatabase lastDatabase = lastDao.database;
+                  BaseDatabase lastDatabase = lastDao.db;
                   lastDatabase.assertNotMainThread();
-                  SharedStatement lastStatement = lastDao.localBookIdStatement;
+                  SharedStatement lastStatement = lastDao.statementKind21;
                   CompiledStatement lastCompiled = lastStatement.acquire();
                   lastCompiled.bindString(1, lastId);
                   try {
@@ -271,7 +271,7 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
             }
 
             // Only reached when books is non-empty, which limits the grid setup to that case.
-            FragmentLibraryBinding layoutHolder = this.binding;
+            FragmentImportBooksBinding layoutHolder = this.binding;
             if (layoutHolder == null) {
                Intrinsics.throwUninitializedPropertyAccessException("bindingIBF");
                throw null;
@@ -307,7 +307,7 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
 
             recyclerView.setLayoutAnimation(controller);
          } else {
-            FragmentLibraryBinding layoutHolder = this.binding;
+            FragmentImportBooksBinding layoutHolder = this.binding;
             if (layoutHolder == null) {
                Intrinsics.throwUninitializedPropertyAccessException("bindingIBF");
                throw null;
@@ -326,7 +326,7 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
       try {
          // The adapter reports clicks back to this fragment through onEvent.
          LibraryAdapter bookAdapter = this.adapter = new LibraryAdapter(this.requireContext(), this, 1);
-         FragmentLibraryBinding bindBody = this.binding;
+         FragmentImportBooksBinding bindBody = this.binding;
          if (bindBody == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingIBF");
             throw null;
@@ -375,7 +375,7 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
    }
 
    @Override
-   public final void onEvent(String passedFrom, String passedTo, String passedTwo, int position, int count, Object passedObject1) {
+   public final void onMessageReceived(String passedFrom, String passedTo, String passedTwo, int position, int count, Object passedObject1) {
       // passedTo picks the action: open a book, long-click select, update the delete counter, or
       // share.
       if (passedTo.equals("OnClickLibraryItem")) {
@@ -386,7 +386,7 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
             throw null;
          }
          // If bookLibraryInterface was never set in onAttach3, this throws before dispatching.
-         ViewBinder.dispatch(var14, "3", "ReadBookText", passedTwo, 3, 0, passedObject1, 48);
+         ListenerCalls.updateLibrary(var14, "3", "ReadBookText", passedTwo, 3, 0, passedObject1, 48);
       } else {
          boolean longClick = Intrinsics.areEqual(passedTo, this.getString(R.string.bookselect_longclick));
          ArrayList items = this.selectedBooks;
@@ -396,7 +396,7 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
                Intrinsics.throwUninitializedPropertyAccessException("bookLibraryInterface");
                throw null;
             }
-            ViewBinder.dispatch(var16, null, null, null, 0, 0, passedTo, 63);
+            ListenerCalls.updateLibrary(var16, null, null, null, 0, 0, passedTo, 63);
             int var10 = items.size();
 
             // A long click shows the checkbox on every listed item, and the adapter then gets the
@@ -419,7 +419,7 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
                Intrinsics.throwUninitializedPropertyAccessException("bookLibraryInterface");
                throw null;
             }
-            ViewBinder.dispatch(var19, checkState, null, null, 0, count, passedTo, 46);
+            ListenerCalls.updateLibrary(var19, checkState, null, null, 0, count, passedTo, 46);
          } else if (passedTo.equals("ShareLibItem")) {
             // passedTwo must parse as an int, otherwise NumberFormatException. The stored path is
             // shared as plain text, not the file itself.

@@ -7,12 +7,12 @@ import android.view.inputmethod.InputMethodManager
 import app.notify.ToastHelper
 import com.norronex.reader.all.books.readera.ebook.reader.R
 import com.google.firebase.analytics.FirebaseAnalytics
-import databinding.LibraryBinding
+import bindings.LibraryBinding
 import e5.a_2
 import e5.n_2
 import h0.b_2
 import n5.i_2
-import utils.AppUtils
+import app.util.AppUtils
 import vf.m_2
 
 // actionId selects which library toolbar control this listener handles
@@ -45,12 +45,12 @@ class LibraryToolbarClickListener(
                 }
                 binding.viewPager.setCurrentItem(0)
                 fragment.exitSelectionMode(true)
-                binding.etSearchBhn.text.clear()
+                binding.searchField.text.clear()
 
                 // Resetting the tag to 0 keeps it in step with the empty-check icon. The next
                 // select-all click then takes the select branch.
-                binding.ivSelectAllDel.tag = 0
-                binding.ivSelectAllDel.setImageDrawable(b_2.b(fragment.g0(), R.drawable.ic_checkall))
+                binding.selectAllDel.tag = 0
+                binding.selectAllDel.setImageDrawable(b_2.b(fragment.g0(), R.drawable.ic_checkall))
             }
             1->{
                 val ctx = fragment.g0()
@@ -65,13 +65,13 @@ class LibraryToolbarClickListener(
                 }
 
                 binding.viewPager.setCurrentItem(1)
-                binding.etSearchBhn.text.clear()
+                binding.searchField.text.clear()
                 fragment.exitSelectionMode(isAudiobooks = true)
-                binding.ivSelectAllDel.tag = 0
+                binding.selectAllDel.tag = 0
                 // Both Exception and OutOfMemoryError are swallowed, so a failed icon load never
                 // stops the tab switch.
                 try {
-                    binding.ivSelectAllDel.setImageDrawable(b_2.b(binding.ivSelectAllDel.context, R.drawable.ic_checkall))
+                    binding.selectAllDel.setImageDrawable(b_2.b(binding.selectAllDel.context, R.drawable.ic_checkall))
                 } catch (e: OutOfMemoryError)
                 { }
                 catch (e: Exception)
@@ -90,27 +90,27 @@ class LibraryToolbarClickListener(
                 }
                 // This control opens page 3, not page 2.
                 binding.viewPager.setCurrentItem(3)
-                binding.etSearchBhn.text.clear()
+                binding.searchField.text.clear()
                 fragment.exitSelectionMode(isRecent = true)
-                binding.ivSelectAllDel.tag = 0
-                binding.ivSelectAllDel.setImageDrawable(b_2.b(fragment.g0(), R.drawable.ic_checkall))
+                binding.selectAllDel.tag = 0
+                binding.selectAllDel.setImageDrawable(b_2.b(fragment.g0(), R.drawable.ic_checkall))
             }
             3->{
                 // The search header is reset only when page 3 is showing. Other pages just have
                 // their selection cancelled below.
                 if (binding.viewPager.currentItem == 3) {
-                    binding.etSearchBhn.setText("")
+                    binding.searchField.setText("")
                     binding.llSlHeader.visibility = View.GONE
                     binding.txtHeader.visibility = View.VISIBLE
-                    binding.ivCancelBooks.visibility = View.GONE
-                    binding.ivDeleteallBnh.visibility = View.GONE
-                    AppUtils.hideKeyboard(fragment.g0(), binding.etSearchBhn)
+                    binding.cancelBooks.visibility = View.GONE
+                    binding.deleteAllBnh.visibility = View.GONE
+                    AppUtils.hideKeyboard(fragment.g0(), binding.searchField)
                 }
                 when (binding.viewPager.currentItem) {
                     // On pages 0 and 1 the select-all control is hidden when cancelling; pages 2
                     // and 3 pass an empty block.
-                    0 -> fragment.firstTabCallback?.cancelSelection { binding.ivSelectAllDel.visibility = View.GONE }
-                    1 ->  fragment.secondTabCallback?.cancelSelection { binding.ivSelectAllDel.visibility = View.GONE }
+                    0 -> fragment.firstTabCallback?.cancelSelection { binding.selectAllDel.visibility = View.GONE }
+                    1 ->  fragment.secondTabCallback?.cancelSelection { binding.selectAllDel.visibility = View.GONE }
                     2 -> fragment.thirdTabCallback?.cancelSelection { }
                     3 ->  fragment.fourthTabCallback?.cancelSelection { }
                 }
@@ -118,19 +118,19 @@ class LibraryToolbarClickListener(
             4->{
                 // The tag works as a two-state switch: 0 opens the search bar, and any other value
                 // treats the click as submitting the query.
-                if (binding.ivSearch.tag == 0) {
-                    binding.ivDeleteallBnh.visibility = View.GONE
-                    binding.ivSearch.tag = 1
+                if (binding.searchBnh.tag == 0) {
+                    binding.deleteAllBnh.visibility = View.GONE
+                    binding.searchBnh.tag = 1
                     binding.txtHeader.visibility = View.GONE
                     binding.llSlHeader.visibility = View.VISIBLE
-                    binding.ivClearBnh.visibility = View.VISIBLE
-                    binding.ivOpenDrawer.visibility = View.GONE
-                    binding.etSearchBhn.visibility = View.VISIBLE
-                    AppUtils.showKeyboard(binding.etSearchBhn, fragment.g0())
+                    binding.closeButton.visibility = View.VISIBLE
+                    binding.menuButton.visibility = View.GONE
+                    binding.searchField.visibility = View.VISIBLE
+                    AppUtils.showKeyboard(binding.searchField, fragment.g0())
                 } else {
                     // An empty query only shows a hint toast. A non-empty one just dismisses the
                     // keyboard.
-                    if (binding.etSearchBhn.text.toString() == "") {
+                    if (binding.searchField.text.toString() == "") {
                         val message = fragment.r(R.string.type_to_search)
                         ToastHelper.makeText(
                             fragment.U(),
@@ -158,10 +158,10 @@ class LibraryToolbarClickListener(
                 // The tag of the clicked view tracks whether everything is selected
                 if (view.tag == 0) {
                     val drawable = b_2.b(fragment.g0(), R.drawable.ic_checkall_fill)
-                    val selectAllIconLoader: n_2 = a_2.a(binding.ivSelectAllDel.context)
-                    val selectAllIconRequest: i_2 = i_2(binding.ivSelectAllDel.context)
+                    val selectAllIconLoader: n_2 = a_2.a(binding.selectAllDel.context)
+                    val selectAllIconRequest: i_2 = i_2(binding.selectAllDel.context)
                     selectAllIconRequest.c = drawable
-                    selectAllIconRequest.b(binding.ivSelectAllDel)
+                    selectAllIconRequest.b(binding.selectAllDel)
                     selectAllIconLoader.b(selectAllIconRequest.a())
                     view.tag = 1
                     // This stays false in the else branch, so the page below is told to clear its
@@ -170,14 +170,14 @@ class LibraryToolbarClickListener(
                 } else {
                     view.tag = 0
                     val drawable = b_2.b(fragment.g0(), R.drawable.ic_checkall)
-                    val selectAllIconLoader: n_2 = a_2.a(binding.ivSelectAllDel.context)
-                    val selectAllIconRequest: i_2 = i_2(binding.ivSelectAllDel.context)
+                    val selectAllIconLoader: n_2 = a_2.a(binding.selectAllDel.context)
+                    val selectAllIconRequest: i_2 = i_2(binding.selectAllDel.context)
                     selectAllIconRequest.c = drawable
-                    selectAllIconRequest.b(binding.ivSelectAllDel)
+                    selectAllIconRequest.b(binding.selectAllDel)
                     selectAllIconLoader.b(selectAllIconRequest.a())
                     // The count label is reset here only on deselect; the select path leaves it
                     // unchanged.
-                    binding.txtSelectedCount.setText("0 Selected")
+                    binding.selectedLibBooks.setText("0 Selected")
                 }
                 // This is sent to whichever page is showing. A null callback skips the call.
                 when (fragment.binding.viewPager.currentItem) {
@@ -229,25 +229,25 @@ class LibraryToolbarClickListener(
                 }
                 binding.llSlHeader.visibility = View.VISIBLE
                 binding.txtHeader.visibility = View.GONE
-                binding.ivClearBnh.visibility = View.VISIBLE
-                binding.etSearchBhn.visibility = View.VISIBLE
-                AppUtils.showKeyboard(binding.etSearchBhn, fragment.g0())
+                binding.closeButton.visibility = View.VISIBLE
+                binding.searchField.visibility = View.VISIBLE
+                AppUtils.showKeyboard(binding.searchField, fragment.g0())
             }
             else->{
                 // Any actionId outside 0 to 6 closes search. Setting the tag to 0 makes the next
                 // search-icon click open the bar again.
-                binding.ivSearch.tag = 0
-                binding.ivDeleteallBnh.visibility = View.GONE
+                binding.searchBnh.tag = 0
+                binding.deleteAllBnh.visibility = View.GONE
                 binding.llSlHeader.visibility = View.GONE
                 binding.txtHeader.visibility = View.VISIBLE
-                binding.ivSelectAllDel.visibility = View.GONE
+                binding.selectAllDel.visibility = View.GONE
                 // The text is cleared inside the same try as hiding the keyboard, so if hiding
                 // throws, the old query stays.
                 try {
-                    val imm = binding.etSearchBhn.context
+                    val imm = binding.searchField.context
                         .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    imm.hideSoftInputFromWindow(binding.etSearchBhn.windowToken, 0)
-                    binding.etSearchBhn.setText("")
+                    imm.hideSoftInputFromWindow(binding.searchField.windowToken, 0)
+                    binding.searchField.setText("")
                 } catch (ignored: java.lang.Exception) {
                 }
                 // Errors from the page's clearSearch are swallowed, so closing the bar always

@@ -5,10 +5,10 @@ import android.view.animation.LayoutAnimationController;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BookListAdapter;
+import recycler.BookListAdapter;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.google.gson.Gson;
-import databinding.LibraryBinding2;
+import bindings.LibraryBinding2;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public final class ListLoadCoroutine extends if_.h_2 implements nf.p_2 {
         // right away, so the animation is set once.
         if (bhomeFragment.restoreEnabled && !bhomeFragment.requireHostActivity().isDestroyed()) {
             LayoutAnimationController animationController = AnimationUtils.loadLayoutAnimation(bhomeFragment.requireHostActivity(), R.anim.layout_anim_from_right);
-            RecyclerView recyclerView = bindingG.rvBooks;
+            RecyclerView recyclerView = bindingG.rvSavedTb;
             recyclerView.setLayoutAnimation(animationController);
             bhomeFragment.restoreEnabled = false;
         }

@@ -3,7 +3,7 @@ package app.ui2;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Both selectors log the same message under the "isfiledeleted" tag. Only the path goes into the

@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.view.View;
 
-import billing.UpgradeListener;
+import app.billing.PurchaseStateListener;
 import xa.l_2;
 
 /**
  * Shows the upgrade row and its label when no purchase is found, and hides both once one is. The
  * two callbacks always set the same two views to opposite states.
  */
-public final class ProUpgradeListener implements UpgradeListener {
+public final class ProUpgradeListener implements PurchaseStateListener {
     public final SettingsFragment owner;
 
     public ProUpgradeListener(SettingsFragment fragment) {

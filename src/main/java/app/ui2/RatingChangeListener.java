@@ -8,9 +8,9 @@ import app.window.SafeToast;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final SettingsFragment fragment;
-    public final of.o_2 ratingHolder;
+    public final app.refs.FloatHolder ratingHolder;
 
-    public RatingChangeListener(SettingsFragment settingsFragment, of.o_2 ratingHolder) {
+    public RatingChangeListener(SettingsFragment settingsFragment, app.refs.FloatHolder ratingHolder) {
         fragment = settingsFragment;
         this.ratingHolder = ratingHolder;
     }
@@ -23,7 +23,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // The rating is stored only while connected. Offline, the holder keeps its previous value
         // and a toast is shown instead.
         if (fragment.getInternetController().isConnected()) {
-            ratingHolder.I = rating;
+            ratingHolder.value = rating;
         } else {
             Context requireContext = fragment.U();
             // Any failure while showing the toast is swallowed, so a rating change never throws

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import fragment.Fragment;
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import pager.FragmentStateAdapter;
 
 /**
@@ -19,7 +19,7 @@ public final class ReaderPagerAdapter extends FragmentStateAdapter {
         return i != 0 ? i != 1 ? new GenreSearchFragment() : new AudioBookListFragment() : new BookStoreFragment();
     }
 
-    public ReaderPagerAdapter(HostActivity hostActivity) {
+    public ReaderPagerAdapter(FragmentActivity hostActivity) {
         super(hostActivity);
     }
 }

@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.ScrollView
-import app.databinding.ReadNoteBinding
+import bindings.FragmentReadNoteBinding
 
 /**
  * fromReadingNote "readnote" opens the note read-only. Any other value opens it for editing.
  */
 class ReadingNoteFragment(private val fromReadingNote: String, private val noteId: Int) : HiltInjectedFragmentQ() {
 
-    private lateinit var bindingReadnote: ReadNoteBinding
+    private lateinit var bindingReadnote: FragmentReadNoteBinding
     private lateinit var mView: ScrollView
     private lateinit var appContext: Context
     private var isEditing: Boolean = false

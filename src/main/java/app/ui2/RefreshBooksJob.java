@@ -9,12 +9,12 @@ import app.model.SubItem;
 import checks.Intrinsics;
 import com.google.gson.Gson;
 import com.google.gson.internal.RuntimeHelpers;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import refs.AuthorState;
-import scopes.CoroutineScope;
-import suspendlambdas.SuspendLambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+import suspending.SuspendLambdaBase;
 
 /**
  * Coroutine body that removes deleted sub-items from every bookmark group and drops groups left
@@ -67,14 +67,14 @@ public final class RefreshBooksJob extends SuspendLambdaBase implements Function
                 BookmarksItem bookmarksItem = (BookmarksItem) it.next();
                 bookmarksItem.subItems.remove(subItem);
                 if (bookmarksItem.subItems.isEmpty()) {
-                    ArrayList emptied = (ArrayList) authorState.element;
+                    ArrayList emptied = (ArrayList) authorState.value;
                     emptied.add(bookmarksItem);
                 }
             }
         }
         // list.remove drops one occurrence per call, so duplicate entries are harmless: the second
         // call finds nothing.
-        Iterator it2 = ((Iterable) authorState.element).iterator();
+        Iterator it2 = ((Iterable) authorState.value).iterator();
         while (it2.hasNext()) {
             BookmarksItem item = (BookmarksItem) it2.next();
             list.remove(item);

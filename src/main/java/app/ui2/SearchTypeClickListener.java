@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.databinding.GenreSearchBinding;
-import app.utils.AppUtils;
+import bindings.FragmentSearchBinding;
+import app.util.AppUtils;
 import xa.l_2;
 
 /**
@@ -13,11 +13,11 @@ import xa.l_2;
  * button and sets "audio".
  */
 public final class SearchTypeClickListener implements View.OnClickListener {
-    public final GenreSearchBinding binding;
+    public final FragmentSearchBinding binding;
     public final int selector;
     public final GenreSearchFragment fragment;
 
-    public SearchTypeClickListener(GenreSearchFragment genreSearchFragment, GenreSearchBinding genreSearchBinding, int selector) {
+    public SearchTypeClickListener(GenreSearchFragment genreSearchFragment, FragmentSearchBinding genreSearchBinding, int selector) {
         this.selector = selector;
         this.fragment = genreSearchFragment;
         this.binding = genreSearchBinding;

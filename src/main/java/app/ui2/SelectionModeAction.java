@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import databinding.LibraryBinding;
+import bindings.LibraryBinding;
 
 /**
  * Both mode values currently make the same view changes, so mode only picks a branch in

@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.binding.FeedbackDialogBinding;
 import app.bookmarks.CompoundCheckListener;
 import app.notify.ToastHelper;
@@ -57,7 +57,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 
         switch (this.action) {
             case 0:
-                l1.y_2 appContext = settings.getHostContext();
+                androidx.fragment.app.FragmentActivity appContext = settings.getHostContext();
                 // An analytics failure is printed and ignored, so the interstitial is still
                 // requested.
                 try {
@@ -70,10 +70,10 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 // SettingsAdCallback indexes follow the case order: 0 here, then 1, 2 and 3 for
                 // cases 7, 8 and 10. The string names the flag passed to the interstitial
                 // controller.
-                settings.getInterstitialController().showInterstitial(settings.getHostContext(), Analytics.REMINDER_AD, new SettingsAdCallback(0, settings), "REMINDER_INTER_ENABLE", Analytics.AD_SOURCE);
+                settings.getInterstitialController().showInterstitial(settings.getHostContext(), Analytics.REMINDER_AD, new NavigationAction(0, settings), "REMINDER_INTER_ENABLE", Analytics.AD_SOURCE);
                 return;
             case 1:
-                l1.y_2 appContext2 = settings.getHostContext();
+                androidx.fragment.app.FragmentActivity appContext2 = settings.getHostContext();
                 try {
                     Bundle bundle2 = new Bundle();
                     String eventName2 = vf.m_2.g0("Setting_privacy_policy_btn").toString();
@@ -87,7 +87,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 // The toast is only a notice. runDelayed is called whether or not the device is
                 // connected.
                 if (!settings.getInternetController().isConnected()) {
-                    l1.y_2 appContext3 = settings.getHostContext();
+                    androidx.fragment.app.FragmentActivity appContext3 = settings.getHostContext();
                     try {
                         // Any exception from building or showing the toast is dropped silently.
                         int defaultValue = SafeToast.defaultValue;
@@ -101,7 +101,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 // The toast is only a notice. runDelayed is called whether or not the device is
                 // connected.
                 if (!settings.getInternetController().isConnected()) {
-                    l1.y_2 appContext4 = settings.getHostContext();
+                    androidx.fragment.app.FragmentActivity appContext4 = settings.getHostContext();
                     try {
                         int defaultValue = SafeToast.defaultValue;
                         ToastHelper.makeText(appContext4, "Please check your Internet").show();
@@ -138,7 +138,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 }
                 return;
             case 7:
-                l1.y_2 appContext5 = settings.getHostContext();
+                androidx.fragment.app.FragmentActivity appContext5 = settings.getHostContext();
                 try {
                     Bundle bundle3 = new Bundle();
                     String eventName5 = vf.m_2.g0("Setting_bookmarks_btn").toString();
@@ -146,10 +146,10 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 } catch (Exception e6) {
                     e6.printStackTrace();
                 }
-                settings.getInterstitialController().showInterstitial(settings.getHostContext(), Analytics.BOOKMARK_AD, new SettingsAdCallback(1, settings), "BOOK_MARK_INTER_ENABLE", Analytics.AD_SOURCE);
+                settings.getInterstitialController().showInterstitial(settings.getHostContext(), Analytics.BOOKMARK_AD, new NavigationAction(1, settings), "BOOK_MARK_INTER_ENABLE", Analytics.AD_SOURCE);
                 return;
             case 8:
-                l1.y_2 appContext6 = settings.getHostContext();
+                androidx.fragment.app.FragmentActivity appContext6 = settings.getHostContext();
                 try {
                     Bundle bundle4 = new Bundle();
                     String eventName7 = vf.m_2.g0("Setting_note_book_btn").toString();
@@ -157,10 +157,10 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 } catch (Exception e7) {
                     e7.printStackTrace();
                 }
-                settings.getInterstitialController().showInterstitial(settings.getHostContext(), Analytics.HIGHLIGHT_AD, new SettingsAdCallback(2, settings), "HIGHLIGHTS_INTER_ENABLE", Analytics.AD_SOURCE);
+                settings.getInterstitialController().showInterstitial(settings.getHostContext(), Analytics.HIGHLIGHT_AD, new NavigationAction(2, settings), "HIGHLIGHTS_INTER_ENABLE", Analytics.AD_SOURCE);
                 return;
             case 9:
-                l1.y_2 appContext7 = settings.getHostContext();
+                androidx.fragment.app.FragmentActivity appContext7 = settings.getHostContext();
                 try {
                     Bundle bundle5 = new Bundle();
                     String eventName9 = vf.m_2.g0("Setting_language_btn").toString();
@@ -176,7 +176,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 settings.Z(intent2);
                 return;
             case 10:
-                l1.y_2 appContext8 = settings.getHostContext();
+                androidx.fragment.app.FragmentActivity appContext8 = settings.getHostContext();
                 try {
                     Bundle bundle6 = new Bundle();
                     String eventName11 = vf.m_2.g0("Setting_highlights_btn").toString();
@@ -184,7 +184,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 } catch (Exception e9) {
                     e9.printStackTrace();
                 }
-                settings.getInterstitialController().showInterstitial(settings.getHostContext(), Analytics.NOTE_AD, new SettingsAdCallback(3, settings), "NOTE_BOOK_INTER_ENABLE", Analytics.AD_SOURCE);
+                settings.getInterstitialController().showInterstitial(settings.getHostContext(), Analytics.NOTE_AD, new NavigationAction(3, settings), "NOTE_BOOK_INTER_ENABLE", Analytics.AD_SOURCE);
                 return;
             case 11:
                 try {
@@ -212,7 +212,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 // settings.query is passed under the key purchasePrice, and the activity starts
                 // through the fragment's launcher, not startActivity.
                 Intent intent5 = new Intent(settings.getHostContext(), PremiumActivity.class).putExtra("purchasePrice", settings.query);
-                settings.activityLauncher.a(intent5);
+                settings.activityLauncher.launch(intent5);
                 Analytics.logEvent(settings.getHostContext(), "Premium_Button");
                 return;
             case 13:
@@ -225,30 +225,30 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 View view2 = layoutInflaterFrom.inflate(R.layout.ratting_layout, null, false);
                 // missingId always holds the id being looked up. When a lookup returns null, the
                 // exception below names that view.
-                int missingId = R.id_2.imageView9;
-                ImageView imageView = (ImageView) l2.b_2.d(view2, R.id_2.imageView9);
+                int missingId = R.id.imageView9;
+                ImageView imageView = (ImageView) l2.b_2.d(view2, R.id.imageView9);
                 if (imageView != null) {
-                    missingId = R.id_2.ratingBar;
-                    RatingBar ratingBar2 = (RatingBar) l2.b_2.d(view2, R.id_2.ratingBar);
+                    missingId = R.id.ratingBar;
+                    RatingBar ratingBar2 = (RatingBar) l2.b_2.d(view2, R.id.ratingBar);
                     if (ratingBar2 != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view2;
-                        missingId = R.id_2.textView40;
-                        TextView textView = (TextView) l2.b_2.d(view2, R.id_2.textView40);
+                        missingId = R.id.textView40;
+                        TextView textView = (TextView) l2.b_2.d(view2, R.id.textView40);
                         if (textView != null) {
-                            missingId = R.id_2.textView41;
-                            TextView textView2 = (TextView) l2.b_2.d(view2, R.id_2.textView41);
+                            missingId = R.id.textView41;
+                            TextView textView2 = (TextView) l2.b_2.d(view2, R.id.textView41);
                             if (textView2 != null) {
-                                missingId = R.id_2.tv_btn_rating;
-                                TextView ratingButton = (TextView) l2.b_2.d(view2, R.id_2.tv_btn_rating);
+                                missingId = R.id.tv_btn_rating;
+                                TextView ratingButton = (TextView) l2.b_2.d(view2, R.id.tv_btn_rating);
                                 if (ratingButton != null) {
-                                    missingId = R.id_2.tv_thanks_text;
-                                    TextView textView3 = (TextView) l2.b_2.d(view2, R.id_2.tv_thanks_text);
+                                    missingId = R.id.tv_thanks_text;
+                                    TextView textView3 = (TextView) l2.b_2.d(view2, R.id.tv_thanks_text);
                                     if (textView3 != null) {
-                                        missingId = R.id_2.view10;
-                                        View viewFindChildView = l2.b_2.d(view2, R.id_2.view10);
+                                        missingId = R.id.view10;
+                                        View viewFindChildView = l2.b_2.d(view2, R.id.view10);
                                         if (viewFindChildView != null) {
-                                            missingId = R.id_2.view7;
-                                            View viewFindChildView2 = l2.b_2.d(view2, R.id_2.view7);
+                                            missingId = R.id.view7;
+                                            View viewFindChildView2 = l2.b_2.d(view2, R.id.view7);
                                             if (viewFindChildView2 != null) {
                                                 aq ratingBinding = new aq(constraintLayout, imageView, ratingBar2, constraintLayout, textView, textView2, ratingButton, textView3, viewFindChildView, viewFindChildView2, 4);
                                                 switch (4) {
@@ -256,7 +256,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                                                         dialog.setContentView(constraintLayout);
                                                         // The same ratingRef object goes to both the rating
                                                         // bar listener and the rating button listener.
-                                                        of.o_2 ratingRef = new of.o_2();
+                                                        app.refs.FloatHolder ratingRef = new app.refs.FloatHolder();
                                                         ((RatingBar) ratingBinding.L).setOnRatingBarChangeListener(new RatingChangeListener(settings, ratingRef));
                                                         ((TextView) ratingBinding.P).setOnClickListener(
                                                                 new ClickActionListener(ratingRef, settings, dialog, ratingBinding, 2));
@@ -276,17 +276,17 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                                                 }
                                             }
                                         } else {
-                                            missingId = R.id_2.view10;
+                                            missingId = R.id.view10;
                                         }
                                     }
                                 } else {
-                                    missingId = R.id_2.tv_btn_rating;
+                                    missingId = R.id.tv_btn_rating;
                                 }
                             } else {
-                                missingId = R.id_2.textView41;
+                                missingId = R.id.textView41;
                             }
                         } else {
-                            missingId = R.id_2.textView40;
+                            missingId = R.id.textView40;
                         }
                     }
                 }
@@ -313,36 +313,36 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                     settings.r0 = layoutInflater;
                 }
                 View inflate = layoutInflater.inflate(R.layout.fragment_feedback, null, false);
-                int missingId2 = R.id_2.appBarLayout;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) l2.b_2.d(inflate, R.id_2.appBarLayout);
+                int missingId2 = R.id.appBarLayout;
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) l2.b_2.d(inflate, R.id.appBarLayout);
                 if (constraintLayout2 != null) {
-                    missingId2 = R.id_2.btn_cancel_mail;
-                    Button button = (Button) l2.b_2.d(inflate, R.id_2.btn_cancel_mail);
+                    missingId2 = R.id.btn_cancel_mail;
+                    Button button = (Button) l2.b_2.d(inflate, R.id.btn_cancel_mail);
                     if (button != null) {
-                        missingId2 = R.id_2.btn_send_mail;
-                        Button button2 = (Button) l2.b_2.d(inflate, R.id_2.btn_send_mail);
+                        missingId2 = R.id.btn_send_mail;
+                        Button button2 = (Button) l2.b_2.d(inflate, R.id.btn_send_mail);
                         if (button2 != null) {
-                            missingId2 = R.id_2.cb_appcrash;
-                            CheckBox checkBox = (CheckBox) l2.b_2.d(inflate, R.id_2.cb_appcrash);
+                            missingId2 = R.id.cb_appcrash;
+                            CheckBox checkBox = (CheckBox) l2.b_2.d(inflate, R.id.cb_appcrash);
                             if (checkBox != null) {
-                                missingId2 = R.id_2.cb_oissues;
-                                CheckBox checkBox2 = (CheckBox) l2.b_2.d(inflate, R.id_2.cb_oissues);
+                                missingId2 = R.id.cb_oissues;
+                                CheckBox checkBox2 = (CheckBox) l2.b_2.d(inflate, R.id.cb_oissues);
                                 if (checkBox2 != null) {
-                                    missingId2 = R.id_2.cb_rissues;
-                                    CheckBox checkBox3 = (CheckBox) l2.b_2.d(inflate, R.id_2.cb_rissues);
+                                    missingId2 = R.id.cb_rissues;
+                                    CheckBox checkBox3 = (CheckBox) l2.b_2.d(inflate, R.id.cb_rissues);
                                     if (checkBox3 != null) {
                                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                        missingId2 = R.id_2.editText;
-                                        EditText editText2 = (EditText) l2.b_2.d(inflate, R.id_2.editText);
+                                        missingId2 = R.id.editText;
+                                        EditText editText2 = (EditText) l2.b_2.d(inflate, R.id.editText);
                                         if (editText2 != null) {
-                                            missingId2 = R.id_2.ivBackPress;
-                                            ImageView imageView2 = (ImageView) l2.b_2.d(inflate, R.id_2.ivBackPress);
+                                            missingId2 = R.id.ivBackPress;
+                                            ImageView imageView2 = (ImageView) l2.b_2.d(inflate, R.id.ivBackPress);
                                             if (imageView2 != null) {
-                                                missingId2 = R.id_2.textView43;
-                                                TextView textView43 = (TextView) l2.b_2.d(inflate, R.id_2.textView43);
+                                                missingId2 = R.id.textView43;
+                                                TextView textView43 = (TextView) l2.b_2.d(inflate, R.id.textView43);
                                                 if (textView43 != null) {
-                                                    missingId2 = R.id_2.tvTitle;
-                                                    TextView titleView = (TextView) l2.b_2.d(inflate, R.id_2.tvTitle);
+                                                    missingId2 = R.id.tvTitle;
+                                                    TextView titleView = (TextView) l2.b_2.d(inflate, R.id.tvTitle);
                                                     if (titleView != null) {
                                                         FeedbackDialogBinding feedbackBinding = new FeedbackDialogBinding();
                                                         feedbackBinding.rootView = relativeLayout;
@@ -392,13 +392,13 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                                                         return;
                                                     }
                                                 } else {
-                                                    missingId2 = R.id_2.textView43;
+                                                    missingId2 = R.id.textView43;
                                                 }
                                             } else {
-                                                missingId2 = R.id_2.ivBackPress;
+                                                missingId2 = R.id.ivBackPress;
                                             }
                                         } else {
-                                            missingId2 = R.id_2.editText;
+                                            missingId2 = R.id.editText;
                                         }
                                     }
                                 }

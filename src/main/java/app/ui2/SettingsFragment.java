@@ -16,19 +16,15 @@ import analytics.Analytics;
 import app.billing.BillingManager;
 import cf.j_2;
 import com.google.android.gms.internal.play_billing.f3_2;
-import contracts.ResultHelper;
-import databinding.SettingsBinding;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import bindings.FragmentSettingBinding;
 import app.inputcontent.DispatchingCallback;
-import fragments.ResultRegistration;
-import app.core.Adapter;
-import app.notify.PurchaseRecord;
 import listeners.BookLibraryListener;
-import results.ActivityHolder;
-import tasks.ActivityTaskRunnable;
-import utils.AppUtils;
+import app.tasks.ActivityTaskRunnable;
+import app.util.AppUtils;
 import xa.l_2;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Settings screen. It wires the action rows, the switch and the version label, plus the upgrade
@@ -36,33 +32,16 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class SettingsFragment extends HiltInjectedFragmentS {
     public BookLibraryListener listener;
-    public SettingsBinding binding;
+    public FragmentSettingBinding binding;
     public BillingManager purchaseHelper;
-    public final ActivityHolder activityLauncher;
-    public PurchaseRecord pendingDialog;
+    public billing.ProductInfo selectedProduct;
+    public final ActivityResultLauncher activityLauncher;
+    public Object pendingDialog;
 
     public SettingsFragment() {
-        ResultHelper contract = new ResultHelper();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         DispatchingCallback callback = new DispatchingCallback(22, this);
-        Adapter callback2 = new Adapter(10, this);
-        // Result registration is only allowed before the fragment is created, so a state above 1
-        // throws instead of registering late.
-        if (this.state > 1) {
-            throw new IllegalStateException(
-                    "Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-
-        // The result callback is registered now or as soon as the fragment attaches.
-        AtomicReference atomicReference = new AtomicReference();
-        // The same atomicReference goes to both the registration and activityLauncher, so the
-        // launcher sees whatever the registration stores there.
-        ResultRegistration resultRegistration = new ResultRegistration(this, callback2, atomicReference, contract, callback);
-        if (this.state >= 0) {
-            resultRegistration.register();
-        } else {
-            this.preAttachedListeners.add(resultRegistration);
-        }
-        this.activityLauncher = new ActivityHolder(this, atomicReference, contract, 2);
+        this.activityLauncher = registerForActivityResult(contract, callback);
         this.query = "";
     }
 
@@ -70,8 +49,8 @@ public final class SettingsFragment extends HiltInjectedFragmentS {
      * This never returns null. If binding is unset, the code ends in throw null, which raises
      * NullPointerException if l_2.E returns.
      */
-    public final SettingsBinding getBinding() {
-        final SettingsBinding settingsBinding = this.binding;
+    public final FragmentSettingBinding getBinding() {
+        final FragmentSettingBinding settingsBinding = this.binding;
         if (settingsBinding != null) {
             return settingsBinding;
         }
@@ -120,7 +99,7 @@ public final class SettingsFragment extends HiltInjectedFragmentS {
     @Override
     public final View onCreateView2(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         l_2.h("inflater", (Object) layoutInflater);
-        final SettingsBinding binding = this.getBinding();
+        final FragmentSettingBinding binding = this.getBinding();
         binding.actionRow0.setOnClickListener((View.OnClickListener) new SettingsClickListener(this, 0));
         binding.actionRow7.setOnClickListener((View.OnClickListener) new SettingsClickListener(this, 7));
         binding.actionRow8.setOnClickListener((View.OnClickListener) new SettingsClickListener(this, 8));
@@ -204,8 +183,8 @@ public final class SettingsFragment extends HiltInjectedFragmentS {
         // from either path reaches this fragment.
         final ProUpgradeListener listener = new ProUpgradeListener(this);
         final ProUpgradeListener host = new ProUpgradeListener(this);
-        purchaseHelper.primaryListener = listener;
-        purchaseHelper.secondaryListener = host;
+        purchaseHelper.listener = listener;
+        purchaseHelper.host = host;
         final boolean setupFinished = purchaseHelper.setupFinished;
         // Before setup finishes, only the connection is started. checkPurchases runs only on a
         // helper whose setup is already finished.
@@ -213,7 +192,7 @@ public final class SettingsFragment extends HiltInjectedFragmentS {
             purchaseHelper.startConnection();
             return;
         }
-        purchaseHelper.checkPurchases();
+        purchaseHelper.queryInAppPurchases();
     }
 
     /**

@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
 import com.google.android.gms.internal.play_billing.f3_2;
 import com.google.android.material.chip.Chip;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import databinding.FeedbackDialogBinding;
-import host.HostActivity;
+import app.binding.FeedbackDialogBinding;
+import androidx.fragment.app.FragmentActivity;
 import text.StringUtils;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One listener serves three targets, picked by switchType. 0 needs a SettingsFragment, 1 a
@@ -36,7 +36,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
             // An analytics failure is only printed, and the screen flag and the stored value are
             // still applied. The value stored under "PKSO" is "1" for on and "0" for off.
             if (passedZ) {
-               HostActivity hostActivity = callerFragment.getHostContext();
+               FragmentActivity hostActivity = callerFragment.getHostContext();
                try {
                   FirebaseAnalytics fireObj = FirebaseAnalytics.getInstance(hostActivity);
                   String invoke3 = StringUtils.trim("Setting_keep_screen_toggle_on").toString();
@@ -48,7 +48,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                AppUtils.setKeepScreenOn(callerFragment.requireActivity(), true);
                f3_2.s(callerFragment.requireActivity(), "PKSO", "1");
             } else {
-               HostActivity hostActivity = callerFragment.getHostContext();
+               FragmentActivity hostActivity = callerFragment.getHostContext();
                try {
                   FirebaseAnalytics fireObj = FirebaseAnalytics.getInstance(hostActivity);
                   String invoke3 = StringUtils.trim("Setting_keep_screen_toggle_off").toString();

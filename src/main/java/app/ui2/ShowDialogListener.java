@@ -6,21 +6,21 @@ import android.widget.FrameLayout;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import dialogs.BaseDialog;
-import sheets.SheetDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import na.g_2;
 
 /**
  * Runs when the sheet dialog is shown, so the sheet opens fully expanded.
  */
 public final class ShowDialogListener implements DialogInterface.OnShowListener {
-   public final SheetDialog alertDialog;
+   public final g_2 alertDialog;
 
-   public ShowDialogListener(SheetDialog alertParam) {
+   public ShowDialogListener(g_2 alertParam) {
       this.alertDialog = alertParam;
    }
 
    // Opens the bottom sheet fully expanded
-   void expandBottomSheet(BaseDialog alertDialog) {
+   void expandBottomSheet(AppCompatDialog alertDialog) {
       FrameLayout bottomSheetLayout = (FrameLayout) alertDialog.findViewById(R.id.design_bottom_sheet);
       // If the dialog has no view with the design_bottom_sheet id, the sheet keeps its default
       // state.

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import callbacks.ResultCallback;
 import cf.j_2;
-import utils.AppUtils;
+import app.util.AppUtils;
 import xa.l_2;
 
 /**

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding.StoreBinding;
+import bindings.FragmentStoreBinding;
 import app.ui.handlers.ClickHandler;
 import checks.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import text.StringUtils;
 
 /**
@@ -22,7 +22,7 @@ public final class StoreFragment extends HiltBaseFragment2 {
 
     public static final int DEFAULT_TAB = 0;
 
-    public StoreBinding binding;
+    public FragmentStoreBinding binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -37,7 +37,7 @@ public final class StoreFragment extends HiltBaseFragment2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
 
-        StoreBinding b = binding;
+        FragmentStoreBinding b = binding;
         if (b != null) {
             ConstraintLayout root = b.root;
             Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
@@ -52,7 +52,7 @@ public final class StoreFragment extends HiltBaseFragment2 {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter("view", view);
 
-        HostActivity activity = getHostContext();
+        FragmentActivity activity = getHostContext();
 
         // Logs the trimmed event name with an empty parameter bundle. A failure is only printed
         // and does not stop the pager and tab setup.
@@ -62,12 +62,12 @@ public final class StoreFragment extends HiltBaseFragment2 {
             CharSequence oneTap = StringUtils.trim(valueStr);
             String event = oneTap.toString();
             Bundle bundle = new Bundle();
-            firebaseAnalytics.logEvent(bundle, event);
+            firebaseAnalytics.logEvent(event, bundle);
         } catch (Exception er) {
             er.printStackTrace();
         }
 
-        StoreBinding b = binding;
+        FragmentStoreBinding b = binding;
 
         if (b != null) {
 

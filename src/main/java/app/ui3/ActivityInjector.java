@@ -5,7 +5,7 @@ import app.ui.handlers.AppComponent;
 import app.ui.handlers.ApplicationComponent;
 import app.ui.ConsentManager;
 import app.billing.BillingManager;
-import app.download.DownloadComponent;
+import app.download.DownloadListInjector;
 import app.annotations.AudioBookDao;
 import app.annotations.AudioBookDao2;
 import app.annotations.HighlightDao;
@@ -14,11 +14,11 @@ import app.data.BookDao;
 import ads.banner.BannerAdController;
 import ads.banner.ExitBannerActivity;
 import ads.banner.ExitBannerAdController;
-import app.utils.ConnectivityChecker;
-import app.utils.PreferenceStore;
+import app.core.ConnectivityChecker;
+import app.core.PreferenceStore;
 import app.ads.interstitial.InterstitialController;
-import app.bindings.BookDetailBinding;
-import app.bindings.MainBinding;
+import databinding.BookDetailBinding;
+import databinding.MainBinding;
 import app.api.BaseUrlService;
 import com.norronex.reader.all.books.readera.ebook.reader.MainActivity;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadTextBooksActivity;
@@ -61,9 +61,9 @@ public abstract class ActivityInjector extends ExitBannerActivity {
             {
                     if (!this.injected3) {
                         this.injected3 = true;
-                        // q() must return an object that is also an AppComponent, and neither cast
+                        // getActivityComponent() must return an object that is also an AppComponent, and neither cast
                         // is checked before runtime.
-                        NotesFragmentCallbacks notesFragmentCallbacks = (NotesFragmentCallbacks) q();
+                        ScreenInjector notesFragmentCallbacks = (ScreenInjector) getActivityComponent();
                         MainActivity mainActivity = (MainActivity) this;
                         AppComponent appComponent = (AppComponent) notesFragmentCallbacks;
             ApplicationComponent applicationComponent = appComponent.component;
@@ -79,7 +79,7 @@ public abstract class ActivityInjector extends ExitBannerActivity {
             mainActivity.daoBookBookmarks = (AudioBookDao2) applicationComponent.audioBookDao2Provider.get();
             mainActivity.daoBookHighlights = (HighlightDao) applicationComponent.highlightDaoProvider.get();
             mainActivity.daoBookAudioBooks = (AudioBookDao) applicationComponent.audioBookDaoProvider.get();
-            mainActivity.glideManager = (com.bumptech.glide.l_2) applicationComponent.glideProvider.get();
+            mainActivity.glideManager = (com.bumptech.glide.RequestManager) applicationComponent.glideProvider.get();
             mainActivity.nativeAdController = (NativeAdManager) applicationComponent.nativeAdManagerProvider.get();
             mainActivity.exitBannerAdController = (ExitBannerAdController) applicationComponent.exitBannerAdControllerProvider.get();
             // The MainBinding comes from the activity-level component, not the application one.
@@ -94,7 +94,7 @@ public abstract class ActivityInjector extends ExitBannerActivity {
             {
                     if (!this.injected3) {
                         this.injected3 = true;
-                        DownloadComponent downloadComponent = (DownloadComponent) q();
+                        DownloadListInjector downloadComponent = (DownloadListInjector) getActivityComponent();
                         DownloadTextBooksActivity downloadTextBooksActivity = (DownloadTextBooksActivity) this;
                         AppComponent appComponent2 = (AppComponent) downloadComponent;
             ApplicationComponent applicationComponent2 = appComponent2.component;
@@ -108,7 +108,7 @@ public abstract class ActivityInjector extends ExitBannerActivity {
             downloadTextBooksActivity.daoBookBookmarks = (AudioBookDao2) applicationComponent2.audioBookDao2Provider.get();
             downloadTextBooksActivity.daoBookHighlights = (HighlightDao) applicationComponent2.highlightDaoProvider.get();
             downloadTextBooksActivity.daoBookAudioBooks = (AudioBookDao) applicationComponent2.audioBookDaoProvider.get();
-            downloadTextBooksActivity.glideManager = (com.bumptech.glide.l_2) applicationComponent2.glideProvider.get();
+            downloadTextBooksActivity.glideManager = (com.bumptech.glide.RequestManager) applicationComponent2.glideProvider.get();
             downloadTextBooksActivity.nativeAdController = (NativeAdManager) applicationComponent2.nativeAdManagerProvider.get();
             downloadTextBooksActivity.exitBannerAdController = (ExitBannerAdController) applicationComponent2.exitBannerAdControllerProvider.get();
             // This path sets textBinding from the book-detail provider instead of binding, and it

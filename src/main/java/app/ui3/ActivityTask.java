@@ -2,7 +2,7 @@ package app.ui3;
 
 import com.norronex.reader.all.books.readera.ebook.reader.MainActivity;
 
-import k7.ApiService;
+import app.api.ApiService;
 
 public final class ActivityTask implements Runnable {
     public final int type;

@@ -16,7 +16,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.reminder.Re
 
 import app.bookmarks.WordPagerAdapter;
 
-import g1.x_2;
+import config.FetchSettings;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -147,13 +147,13 @@ public final class CallTask implements Callable {
      */
     private final void saveFetchConfig() {
         td.d_2 remoteConfig = (td.d_2) this.first;
-        x_2 settings = (x_2) this.second;
+        FetchSettings settings = (FetchSettings) this.second;
         ud.i_2 metadata = remoteConfig.i;
         synchronized (metadata.b) {
-            // settings.a is saved as the fetch timeout and settings.b as the minimum fetch
+            // fetchTimeout is saved as the fetch timeout and minimumInterval as the minimum fetch
             // interval, both in seconds.
-            long j = settings.a;
-            long j2 = settings.b;
+            long j = settings.fetchTimeout;
+            long j2 = settings.minimumInterval;
             metadata.a.edit().putLong("fetch_timeout_in_seconds", j).putLong("minimum_fetch_interval_in_seconds", j2).commit();
         }
     }
@@ -220,13 +220,13 @@ public final class CallTask implements Callable {
                 xa.l_2.h("this$0", reminderActivity);
                 xa.l_2.h("$reminder", reminder);
                 BookDao daoNote = reminderActivity.getDaoNote();
-                b4.b0_2 database = daoNote.database;
+                b4.b0_2 database = daoNote.db;
                 database.b();
                 database.c();
                 // f sits in a finally block, so it runs whether o returns or throws. n runs only
                 // when o returns normally. Cases 7 to 10 follow the same order.
                 try {
-                    daoNote.offlineBookInserter.o(reminder);
+                    daoNote.insertAdapterKind1.o(reminder);
                     database.n();
                     return cf.j_2.a;
                 } finally {
@@ -238,11 +238,11 @@ public final class CallTask implements Callable {
                 xa.l_2.h("this$0", wordPagerAdapter);
                 xa.l_2.h("$highlightPositions", highlightRecord);
                 HighlightDao highlightDao = wordPagerAdapter.pageDao;
-                b4.b0_2 database2 = highlightDao.database;
+                b4.b0_2 database2 = highlightDao.__db;
                 database2.b();
                 database2.c();
                 try {
-                    highlightDao.upsertAdapter.o(highlightRecord);
+                    highlightDao.__upsertionAdapterOfNoteRecord.o(highlightRecord);
                     database2.n();
                     return cf.j_2.a;
                 } finally {
@@ -254,11 +254,11 @@ public final class CallTask implements Callable {
                 xa.l_2.h("this$0", wordPagerAdapter2);
                 xa.l_2.h("$highlight", noteRecord2);
                 HighlightDao highlightDao2 = wordPagerAdapter2.pageDao;
-                b4.b0_2 database3 = highlightDao2.database;
+                b4.b0_2 database3 = highlightDao2.__db;
                 database3.b();
                 database3.c();
                 try {
-                    highlightDao2.insertionAdapter.o(noteRecord2);
+                    highlightDao2.__insertionAdapterOfNoteRecord.o(noteRecord2);
                     database3.n();
                     return cf.j_2.a;
                 } finally {
@@ -286,11 +286,11 @@ public final class CallTask implements Callable {
                 xa.l_2.h("this$0", wordPagerAdapter4);
                 xa.l_2.h("$notes", bookmarkRecord);
                 NoteDao noteDao = wordPagerAdapter4.noteDao;
-                b4.b0_2 database5 = noteDao.database;
+                b4.b0_2 database5 = noteDao.__db;
                 database5.b();
                 database5.c();
                 try {
-                    noteDao.insertionAdapter.o(bookmarkRecord);
+                    noteDao.__insertionAdapterOfNoteRecord2.o(bookmarkRecord);
                     database5.n();
                     return cf.j_2.a;
                 } finally {

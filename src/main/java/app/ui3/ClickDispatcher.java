@@ -26,12 +26,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import base.Book;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.AudioBookBindings;
-import bindings.AudioBookPlayBinding;
+import databinding.AudioBookPlayBinding;
 import bindings.LibraryBinding2;
-import bindings.MainBinding;
+import databinding.MainBinding;
 
 import callbacks.ReminderListener;
 import callbacks.ResultCallback;
@@ -73,24 +73,22 @@ import java.util.Objects;
 
 import app.db.schema.ExitBinding;
 
-import lists.BookListAdapter;
 
 import models.BookModel;
 import app.model.DownloadItem;
 
-import sql.SharedStatement;
+import statement.SharedStatement;
 
 import sqlite.SqlStatement;
 
-import storage.BaseDatabase;
+import room.BaseDatabase;
 
-import strings.StringJoin;
 
 import text.StringUtils;
 
-import ui.ViewBinder;
+import views.ViewBinder;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 import utils.PageList;
 
 /**
@@ -144,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MainActivity activity = activity0;
 
                 int i2 = MainActivity.defaultBottomPos;
-                activity0.getMainBinding().exitOverlay.setVisibility(View.GONE);
+                activity0.getBindingMain().loader.setVisibility(View.GONE);
 
                 Activity this_ = activity.getCurrentActivity();
 
@@ -170,7 +168,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // The covering view is hidden with the container so that neither one stays on
                 // screen after the dialog closes.
-                View view7 = mainBinding.viewWithNoclick;
+                View view7 = mainBinding.noClickView;
                 view7.setVisibility(8);
                 return;
             }
@@ -185,9 +183,9 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 int i2 = AudioBookPlayActivity.DEFAULT_POSITION;
 
-                View view9 = binding.playerControls;
+                View view9 = binding.cardView;
                 if (view9.getVisibility() == 4) {
-                    ImageView view16 = binding.playerImage;
+                    ImageView view16 = binding.ivAudioCenterImg;
 
                     if (!Objects.equals(view16.getTag(), 0))
                         view16.startAnimation(slideup);
@@ -198,7 +196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Showing always makes the image visible, whatever its tag.
                     view16.setVisibility(0);
                 } else {
-                    ImageView view17 = binding.playerImage;
+                    ImageView view17 = binding.ivAudioCenterImg;
 
                     if (!Objects.equals(view17.getTag(), 0))
                         view17.startAnimation(slidedown);
@@ -278,7 +276,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // of adding or subtracting 1. That keeps it right whichever item was
                         // toggled, for example 3 when three items are checked.
                         i = 0;
-                        List itemList = libraryAdapter.differ.currentList;
+                        List itemList = libraryAdapter.getCurrentList();
 
                         for (Object item19 : itemList) {
                             BookModel bookModel5 = (BookModel) item19;
@@ -335,7 +333,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i2 = ColorViewHolder.viewType;
 
                 i = outerAdapter.mode;
-                Book book2 = outerAdapter.host;
+                AppCompatActivity book2 = outerAdapter.host;
 
                 if (i != 5) {
                     AppUtils appUtils6 = AppUtils.INSTANCE;
@@ -386,8 +384,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 int i2 = BookLibraryFragment.DEFAULT_POSITION;
 
-                BookListAdapter bookListAdapter1 = this$0.adapter;
-                List list = bookListAdapter1.differ.currentList;
+                LibraryAdapter bookListAdapter1 = this$0.adapter;
+                List list = bookListAdapter1.getCurrentList();
 
                 // A Gson round trip gives BookModel objects separate from the adapter's. If that
                 // fails, even by running out of memory or stack, a shallow copy is used, and then
@@ -418,7 +416,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String str6 = bookModel2.dbId;
                         highlightDao1.deleteByBookId(str6);
 
-                        File file1 = new File(StringJoin.join(new StringBuilder(), bookModel2.textBookPath, ".mp3"));
+                        File file1 = new File(bookModel2.textBookPath + ".mp3");
 
                         AudioBookDao audioBookDao1 = this$0.libraryDao;
                         // dbId must parse as an int. If it does not, NumberFormatException ends
@@ -514,7 +512,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 this$0.allItems.addAll((Collection) list);
 
-                BookListAdapter bookListAdapter2 = this$0.adapter;
+                LibraryAdapter bookListAdapter2 = this$0.adapter;
                 try {
                     Gson gson9 = new Gson();
 
@@ -550,8 +548,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 int i2 = LibraryFragment3.baseCode;
 
-                BookListAdapter bookListAdapter1 = this_.adapter;
-                List list5 = bookListAdapter1.differ.currentList;
+                LibraryAdapter bookListAdapter1 = this_.adapter;
+                List list5 = bookListAdapter1.getCurrentList();
 
                 // Same copy rule as for audio books, with a shallow ArrayList copy when the Gson
                 // round trip fails.
@@ -581,14 +579,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String str8 = bookModel3.dbId;
                         highlightDao2.deleteByBookId(str8);
 
-                        File file_1 = new File(StringJoin.join(new StringBuilder(), bookModel3.textBookPath, ".txt"));
+                        File file_1 = new File(bookModel3.textBookPath + ".txt");
                         File file_2 = new File(bookModel3.imagePath);
 
                         BookDao bookDao1 = this_.getNoteDao();
                         int parseInt1 = Integer.parseInt(str8);
-                        BaseDatabase database1 = bookDao1.database;
+                        BaseDatabase database1 = bookDao1.db;
                         database1.assertNotMainThread();
-                        SharedStatement statement1 = bookDao1.deleteByIdStatement;
+                        SharedStatement statement1 = bookDao1.statementKind15;
                         SqlStatement sqlStatement1 = statement1.acquire();
                         sqlStatement1.bindLong(1, (long) parseInt1);
                         try {
@@ -628,9 +626,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // deleteByIdStatement is run with the int id.
                         HighlightDao highlightDao3 = this_.getHighlightsDao();
                         int parseInt3 = Integer.parseInt(str8);
-                        BaseDatabase database3 = highlightDao3.database;
+                        BaseDatabase database3 = highlightDao3.__db;
                         database3.assertNotMainThread();
-                        SharedStatement statement3 = highlightDao3.deleteByIdStatement;
+                        SharedStatement statement3 = highlightDao3.__preparedStmtOfClearHighlights;
                         SqlStatement sqlStatement3 = statement3.acquire();
                         sqlStatement3.bindLong(1, (long) parseInt3);
                         try {
@@ -717,7 +715,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 this_.allBooks.clear();
 
-                BookListAdapter listAdapter9_ = this_.adapter;
+                LibraryAdapter listAdapter9_ = this_.adapter;
                 ArrayList list6_;
                 try {
                     Gson gson5 = new Gson();

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import billing.BillingClientHolder;
+import update.BillingClientHolder;
 
 import com.norronex.reader.all.books.readera.ebook.reader.MainActivity;
 
@@ -40,7 +40,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
             default:
                 i2 = MainActivity.defaultBottomPos;
-                BillingClientHolder billingClientHolder4 = activity.billingHolder;
+                BillingClientHolder billingClientHolder4 = activity.clientHolder;
                 if (billingClientHolder4 != null)
                     billingClientHolder4.release();
                 dialogInterface.dismiss();

@@ -11,10 +11,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import notes.list.NotesListCallbackHolder;
 
 import l1.v_2;
-import l1.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui2.AnnotationListFragment;
-import app.ui2.BaseFragment;
+import app.ui2.BaseAudioFragment;
 import app.ui2.BookLibraryFragment;
 import app.ui2.LibraryFragment;
 import app.ui2.LibraryFragment2;
@@ -24,7 +24,7 @@ import app.ui2.ReadingNoteFragment;
 import app.ui2.SettingsFragment;
 import app.ui2.StoreFragment;
 
-import u7.LibraryActionListener;
+import listeners.LibraryActionListener;
 
 // Pages for the main screen (0), the notes list (1) and the library tabs (2).
 public final class MainPagerAdapter extends p4.f_2 {
@@ -35,11 +35,11 @@ public final class MainPagerAdapter extends p4.f_2 {
     public final int type;
     public final Object host;
 
-    public MainPagerAdapter(MainActivity mainActivity, y_2 fragmentActivity) {
+    public MainPagerAdapter(MainActivity mainActivity, FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
         this.type = 0;
         xa.l_2.h("fa", fragmentActivity);
         this.host = mainActivity;
-        super(fragmentActivity);
     }
 
     /**
@@ -115,7 +115,7 @@ public final class MainPagerAdapter extends p4.f_2 {
                 return new ReadingNoteFragment(notesListActivity2.searchQuery, notesListActivity2.pageIndex);
             default:
                 LibraryActionListener libraryActionListener;
-                BaseFragment fragment;
+                BaseAudioFragment fragment;
                 // Tabs 0 and 1 reuse fragments already held by the LibraryFragment, while the
                 // other tabs are created anew on every call. Each page is also stored as that
                 // tab's callback on the host.
@@ -146,16 +146,16 @@ public final class MainPagerAdapter extends p4.f_2 {
         }
     }
 
-    public MainPagerAdapter(NotesListActivity notesListActivity, y_2 fragmentActivity) {
+    public MainPagerAdapter(NotesListActivity notesListActivity, FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
         this.type = 1;
         xa.l_2.h("fa", fragmentActivity);
         this.host = notesListActivity;
-        super(fragmentActivity);
     }
 
-    public MainPagerAdapter(LibraryFragment libraryFragment, y_2 fragmentActivity) {
+    public MainPagerAdapter(LibraryFragment libraryFragment, FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
         this.type = 2;
         this.host = libraryFragment;
-        super(fragmentActivity);
     }
 }

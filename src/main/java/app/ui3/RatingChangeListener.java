@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import bindings.MainBinding;
+import databinding.MainBinding;
 
 import com.norronex.reader.all.books.readera.ebook.reader.MainActivity;
 import com.google.android.gms.internal.play_billing.f3_2;
@@ -18,7 +18,7 @@ import app.db.schema.ExitBinding;
 
 import app.notify.ToastHelper;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Handles a rating on the exit dialog. It only acts when there is a connection. Offline it just
@@ -59,7 +59,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 CardView layoutExitAppContainer5 = (CardView) binding.layoutExitAppContainer;
                 layoutExitAppContainer5.setVisibility(View.GONE);
 
-                View viewWithNoclick7 = screenBinding.viewWithNoclick;
+                View viewWithNoclick7 = screenBinding.noClickView;
                 viewWithNoclick7.setVisibility(View.GONE);
 
                 AppUtils appUtils6071 = AppUtils.INSTANCE;

@@ -6,11 +6,11 @@ import com.norronex.reader.all.books.readera.ebook.reader.api.dictionaryModels.S
 import java.util.ArrayList;
 import java.util.List;
 
-import a8.PreferenceStore;
+import app.core.PreferenceStore;
 
-import k7.ApiService;
+import app.api.ApiService;
 
-import l7.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Type 0 walks the audio categories and any other type walks topics. The category field is the

@@ -8,13 +8,14 @@ import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.BaseActivity;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.SplashActivity;
 import com.google.android.gms.internal.ads.om0;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * Mode 0 expects a MainActivity and any other value a SplashActivity. The cast runs outside the
  * try, so a mismatch throws to the caller.
  */
-public final class UpdateDownloadListener implements kb.a_2 {
+public final class UpdateDownloadListener implements InstallStateUpdatedListener {
 
     public final int mode;
 
@@ -28,8 +29,8 @@ public final class UpdateDownloadListener implements kb.a_2 {
     /**
      * Every install state other than 11 is ignored.
      */
-    public final void a(zza installState) {
-        int i = installState.a;
+    public final void onStateUpdate(InstallState installState) {
+        int i = installState.installStatus();
         BaseActivity baseActivity = activity;
         switch (mode) {
             case 0->
@@ -57,9 +58,9 @@ public final class UpdateDownloadListener implements kb.a_2 {
                             builder.g().show();
                             return;
                         } catch (Exception unused) {
-                            ib.e_2 appUpdateManager = mainActivity.appUpdateManager;
+                            update.BillingClientHolder appUpdateManager = mainActivity.clientHolder;
                             if (appUpdateManager != null) {
-                                appUpdateManager.a();
+                                appUpdateManager.release();
                                 return;
                             }
                             return;
@@ -94,9 +95,9 @@ public final class UpdateDownloadListener implements kb.a_2 {
                             }
                             return;
                         } catch (Exception unused2) {
-                            ib.e_2 appUpdateManager2 = splashActivity.appUpdateManager;
+                            update.BillingClientHolder appUpdateManager2 = splashActivity.reviewManager;
                             if (appUpdateManager2 != null) {
-                                appUpdateManager2.a();
+                                appUpdateManager2.release();
                                 return;
                             }
                             return;

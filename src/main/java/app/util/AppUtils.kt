@@ -16,8 +16,9 @@ import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.cardview.widget.CardView
-import app.base.HostActivity
 import app.model.LanguageModelList
+import com.google.android.gms.internal.play_billing.f3_2
+import com.norronex.reader.all.books.readera.ebook.reader.activities.MyAppBookReader
 import com.norronex.reader.all.books.readera.ebook.reader.R
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import org.json.JSONArray
@@ -41,6 +42,7 @@ import kotlin.math.roundToInt
 object AppUtils {
 
 
+    @JvmStatic
     fun capitalize(s: String): String {
         if (s.isEmpty()) return ""
         val firstChar = s[0]
@@ -78,6 +80,7 @@ object AppUtils {
         )
         view.startAnimation(anim)
     }
+    @JvmStatic
     fun getCurrentDate(): String {
         // Day before month, in the device locale.
         val simpleDateFormat = SimpleDateFormat(
@@ -204,7 +207,8 @@ object AppUtils {
         return stringBuilder.toString()
     }
 
-    fun hideKeyboard(context: Context,editText: EditText){
+    @JvmStatic
+    fun hideKeyboard(context: Context,editText: View){
         val imm = context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(editText.windowToken,0)
     }
@@ -228,6 +232,7 @@ object AppUtils {
         view.visibility=View.GONE
     }
 
+    @JvmStatic
     fun setKeepScreenOn(a: Activity,keepScreenOn:Boolean){
         if(keepScreenOn){
             a.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -253,7 +258,8 @@ object AppUtils {
 
 
 
-    fun rateApp(activity: HostActivity) {
+    @JvmStatic
+    fun rateApp(activity: Context) {
         val uri = Uri.parse("market://details?id=" + activity.packageName)
         val goToMarket = Intent(Intent.ACTION_VIEW, uri)
         goToMarket.addFlags(
@@ -275,6 +281,7 @@ object AppUtils {
 
 
 
+    @JvmStatic
     fun rotateView(view: View,from:Float,degree:Float){
         val set = ObjectAnimator.ofFloat(
             view,
@@ -289,6 +296,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun showKeyboard(editText: EditText,context:Context){
         // Focus comes first, since showSoftInput acts on the view that has focus.
         editText.requestFocus()
@@ -307,7 +315,7 @@ object AppUtils {
             // Encoded once and reused for all three requests.
             var to=URLEncoder.encode(toLangage, "UTF-8")
             val urlStr =
-                "https://translate.google.co.uk/translate_a/single?&client=gtx&sl="+
+                app.api.Endpoints.of("https://translate.google.co.uk/translate_a/single?&client=gtx&sl=")+
                     URLEncoder.encode("auto", "UTF-8") + "&tl="+to+ "&q="+URLEncoder.encode(toTranslate, "UTF-8")+"&dt=t"
 
             val translation = fetchPage(urlStr)
@@ -331,7 +339,7 @@ object AppUtils {
             }
             if (buffer.toString().isEmpty()) {
                 val urlStr =
-                    "https://translate.google.com/translate_a/single?&client=gtx&sl="+
+                    app.api.Endpoints.of("https://translate.google.com/translate_a/single?&client=gtx&sl=")+
                         URLEncoder.encode("auto", "UTF-8") + "&tl="+to+ "&q="+URLEncoder.encode(toTranslate, "UTF-8")+"&dt=t"
 
                 val translation = fetchPage(urlStr)
@@ -353,7 +361,7 @@ object AppUtils {
                 if (buffer.toString().isEmpty()) {
                     val translation = fetchPage(
                         java.lang.String.format(
-                            "https://clients4.google.com/translate_a/t?client=dict-chrome-ex&sl=%s&tl=%s&q=%s&dt=t",
+                            app.api.Endpoints.of("https://clients4.google.com/translate_a/t?client=dict-chrome-ex&sl=%s&tl=%s&q=%s&dt=t"),
                             URLEncoder.encode("auto", "UTF-8"),
                             to,
                             URLEncoder.encode(toTranslate, "UTF-8")
@@ -500,6 +508,7 @@ object AppUtils {
 
 
     //for colors of status bar
+    @JvmStatic
     fun setStatusBarColor(activity: Activity, color: Int) {
         try {
             val window = activity.window
@@ -559,4 +568,80 @@ object AppUtils {
     )
 
 
+
+    // The names under which the screens call the helpers above, and the shared state they read.
+    @JvmField val instance: AppUtils = this
+
+    // Books and audio books are downloaded and unpacked into one folder of the app's files.
+    @JvmField val appDir: String = (MyAppBookReader.appContext?.filesDir?.path ?: "") + "/Books/"
+    @JvmField val booksFolder: String = appDir
+    @JvmField val downloadDir: String = appDir
+    @JvmField val archiveKey: String = appDir
+    @JvmField val audioFolderPath: String = appDir
+    @JvmField val audioStoragePath: String = appDir
+    @JvmField val audioBooksDir: String = appDir
+
+    const val TEXT_SEARCH = "text"
+    @JvmField var searchType: String = TEXT_SEARCH
+
+    // Taps are let through while these are true; DelayedTask sets them back after a pause.
+    @JvmField var clickEnabled: Boolean = true
+    @JvmField var clickLocked: Boolean = true
+
+    @JvmField val languages: ArrayList<LanguageModelList> = languageList
+
+    @JvmStatic fun log(tag: String, value: Any?) = logMessage(tag, value ?: "null")
+    @JvmStatic fun logDebug(tag: String, value: Any?) = log(tag, value)
+    @JvmStatic fun logError(tag: String, value: Any?) = log(tag, value)
+    @JvmStatic fun logValue(tag: String, value: Any?) = log(tag, value)
+
+    @JvmStatic fun hide(view: View) = hideView(view)
+    @JvmStatic fun hideView(context: Context, view: View) = hideView(view)
+    @JvmStatic fun hideProgress(view: View) = hideView(view)
+    @JvmStatic fun setVisibility(visibility: Int, views: List<View>) = setVisibilityAll(visibility, ArrayList(views))
+    @JvmStatic fun sendEvent(visibility: Int, views: ArrayList<View>) = setVisibilityAll(visibility, views)
+
+    @JvmStatic fun applyAlignment(context: Context, view: View) = startClickAnimation(context, view)
+    @JvmStatic fun performHaptic(context: Context, view: View) = startClickAnimation(context, view)
+    @JvmStatic fun animateClick(context: Context, view: View) = startClickAnimation(context, view)
+    @JvmStatic fun trackClick(context: Context, view: View) = startClickAnimation(context, view)
+    @JvmStatic fun playClickFeedback(context: Context, view: View) = startClickAnimation(context, view)
+    @JvmStatic fun playClickSound(context: Context, view: View) = startClickAnimation(context, view)
+
+    @JvmStatic fun showWithAnimation(context: Context, view: CardView) = slideUpAnimation(context, view)
+    @JvmStatic fun applyCardStyle(context: Context, view: CardView) = slideUpAnimation(context, view)
+    @JvmStatic fun hideWithAnimation(context: Context, view: CardView) = slideDownAnimation(context, view)
+
+    @JvmStatic fun percent(n1: Int, n2: Int) = percentOf(n1, n2)
+    @JvmStatic fun calculateProgress(n1: Int, n2: Int) = percentOf(n1, n2)
+    @JvmStatic fun getProgressPercent(n1: Int, n2: Int) = percentOf(n1, n2)
+
+    @JvmStatic fun nextId() = randomNumber()
+    @JvmStatic fun randomSuffix() = randomString()
+    @JvmStatic fun getSegment(index: Int, text: String, split: String) = splitAndGet(index, text, split)
+    @JvmStatic fun formatPageLabel(index: Int, text: String, split: String) = splitAndGet(index, text, split)
+    @JvmStatic fun removeExtension(index: Int, text: String, split: String) = splitAndGet(index, text, split)
+    @JvmStatic fun resolvePath(fileName: String, location: String) = unzipFile(fileName, location)
+    @JvmStatic fun extractZip(fileName: String, location: String) = unzipFile(fileName, location)
+
+    @JvmStatic fun currentDate() = getCurrentDate()
+    @JvmStatic fun currentTime() = getCurrentTime()
+    @JvmStatic fun hasText(editText: EditText) = isEditTextNotEmpty(editText)
+    @JvmStatic fun isValid(text: String) = isValidText(text)
+    @JvmStatic fun isDownloadable(text: String) = isValidText(text)
+    @JvmStatic fun translate(text: String, language: String) = translateText(text, language)
+    @JvmStatic fun formatText(text: String, language: String) = translateText(text, language)
+    @JvmStatic fun process(text: String, language: String) = translateText(text, language)
+    @JvmStatic fun markRated(context: Context) = rateApp(context)
+    @JvmStatic fun clearLocalData(activity: Activity) = hideKeyboardInActivity(activity)
+    @JvmStatic fun applyScreenFlag(activity: Activity, keepScreenOn: Boolean) = setKeepScreenOn(activity, keepScreenOn)
+
+    @JvmStatic fun savePreference(key: String, value: String) = f3_2.s(MyAppBookReader.appContext, key, value)
+
+    // Full-screen reading: the status and navigation bars stay hidden until the user swipes.
+    @JvmStatic
+    fun hideSystemUi(activity: Activity) {
+        activity.window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
+    }
 }

@@ -1,6 +1,6 @@
 package notes.list;
 
-import adapter.AnnotationAdapter;
+import app.ui3.MainPagerAdapter;
 
 import android.view.View;
 
@@ -74,9 +74,9 @@ public final class NoteActionListener implements View.OnClickListener {
                 // The clicked view's tag holds a "0"/"1" string. "0" enters selection mode and
                 // stores "1". Anything else leaves selection mode and stores "0".
                 boolean isUnchecked = l_2.a(view.getTag(), "0");
-                AnnotationAdapter annotationAdapter = notesListActivity.pagerAdapter;
+                MainPagerAdapter annotationAdapter = notesListActivity.pagerAdapter;
                 if (isUnchecked) {
-                    NotesFilter notesFilter = notesListActivity.notesFilter;
+                    NotesListCallbackHolder notesFilter = notesListActivity.notesFilter;
                     if (notesFilter != null) {
                         AnnotationListFragment fragment = (AnnotationListFragment) notesFilter;
                         ArrayList<BookmarksItem> groups = fragment.groups;
@@ -104,13 +104,13 @@ public final class NoteActionListener implements View.OnClickListener {
                         fragment.getAdapter().submitList(selection);
                     }
                     view.setTag("1");
-                    annotationAdapter.observable.notifyChanged();
+                    annotationAdapter.notifyDataSetChanged();
                 } else {
                     view.setTag("0");
                     // Leaving selection copies the adapter's current list, which is what is on
                     // screen, rather than fragment.groups. DeleteSelectedBooksLambda gets that
                     // copy, an empty selectedItems list and an AuthorState holding an empty list.
-                    NotesFilter notesFilter = notesListActivity.notesFilter;
+                    NotesListCallbackHolder notesFilter = notesListActivity.notesFilter;
                     if (notesFilter != null) {
                         AnnotationListFragment fragment = (AnnotationListFragment) notesFilter;
                         List currentList = fragment.getAdapter().differ.currentList;
@@ -134,7 +134,7 @@ public final class NoteActionListener implements View.OnClickListener {
                     }
                     // The pager adapter is notified in both branches, whether or not notesFilter
                     // is null.
-                    annotationAdapter.observable.notifyChanged();
+                    annotationAdapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -153,7 +153,7 @@ public final class NoteActionListener implements View.OnClickListener {
                 View ivSearchAll = notesListBinding.ivSearchAll;
                 l_2.g("ivSearchAll", ivSearchAll);
                 ivSearchAll.setVisibility(0);
-                NotesFilter notesFilter = notesListActivity.notesFilter;
+                NotesListCallbackHolder notesFilter = notesListActivity.notesFilter;
                 if (notesFilter != null) {
                     AnnotationListFragment fragment = (AnnotationListFragment) notesFilter;
                     // This edits fragment.groups in place and resubmits that same list. No copy is
@@ -184,7 +184,7 @@ public final class NoteActionListener implements View.OnClickListener {
                 View ivDelteInList = notesListBinding.ivDelteInList;
                 l_2.g("ivDelteInList", ivDelteInList);
                 ivDelteInList.setVisibility(8);
-                NotesFilter notesFilter = notesListActivity.notesFilter;
+                NotesListCallbackHolder notesFilter = notesListActivity.notesFilter;
                 if (notesFilter != null) {
                     AnnotationListFragment fragment = (AnnotationListFragment) notesFilter;
                     Iterator iterator = fragment.groups.iterator();
@@ -204,14 +204,14 @@ public final class NoteActionListener implements View.OnClickListener {
                 View mcvSerachContainer = notesListBinding.mcvSerachContainer;
                 l_2.g("mcvSerachContainer", mcvSerachContainer);
                 mcvSerachContainer.setVisibility(8);
-                notesListBinding.searchEdit.setText("");
+                notesListBinding.etSearchInNotes.setText("");
                 View ivSearchAll = notesListBinding.ivSearchAll;
                 l_2.g("ivSearchAll", ivSearchAll);
                 ivSearchAll.setVisibility(0);
                 View ivDelteInList = notesListBinding.ivDelteInList;
                 l_2.g("ivDelteInList", ivDelteInList);
                 ivDelteInList.setVisibility(0);
-                NotesFilter notesFilter = notesListActivity.notesFilter;
+                NotesListCallbackHolder notesFilter = notesListActivity.notesFilter;
                 if (notesFilter != null) {
                     AnnotationListFragment fragment = (AnnotationListFragment) notesFilter;
                     Iterator iterator = fragment.groups.iterator();
@@ -228,7 +228,7 @@ public final class NoteActionListener implements View.OnClickListener {
                 int tab = NotesListActivity.TAB_NOTES;
                 l_2.h("this$0", notesListActivity);
                 l_2.h("$this_apply", notesListBinding);
-                NotesFilter notesFilter = notesListActivity.notesFilter;
+                NotesListCallbackHolder notesFilter = notesListActivity.notesFilter;
                 View ivCheckAll = notesListBinding.ivCheckAll;
                 if (notesFilter != null) {
                     // Requires ivCheckAll to carry a numeric tag. A null tag or non-numeric text

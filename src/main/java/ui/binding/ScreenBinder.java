@@ -72,7 +72,7 @@ import response.ConsentResponse;
 import result.ConsentInfo;
 import task.ActionTask;
 import views.ViewBinder;
-import widget.CardBinding;
+import cards.CardBinding;
 
 /**
  * Multi-purpose holder: network state broadcaster, consent info builder,

@@ -13,9 +13,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import app.analytics.Analytics
-import app.common.ConnectivityChecker
-import app.common.PreferenceStore
+import analytics.Analytics
+import app.core.ConnectivityChecker
+import app.core.PreferenceStore
 import app.reminder.ReminderAction
 import app.ui.AppStore
 import app.ui.DispatchTask
@@ -38,10 +38,10 @@ class NativeAdManager(
     val internetController: ConnectivityChecker,
     val myPref: PreferenceStore
 ) {
-    var nativeAd: c_2? = null
-    var adLoader: BannerAdListener? = null
-    var pendingRequest: NotesClickListener? = null
-    var canLoad: Boolean = true
+    @JvmField var nativeAd: c_2? = null
+    @JvmField var adLoader: BannerAdListener? = null
+    @JvmField var pendingRequest: ConsentEvents? = null
+    @JvmField var canLoad: Boolean = true
     var adKey: String = ""
 
     fun loadAd(context: Context, key: String, enabled: Boolean) {
@@ -52,7 +52,7 @@ class NativeAdManager(
             // When ads are off, the user is ad-free or there is no connection, the listener is
             // told at once that nothing loaded, and no request is made.
             if (!enabled || myPref.isAdFree() || !internetController.isConnected()) {
-                adLoader?.onAdNotLoaded()
+                adLoader?.hide()
             } else {
                 // Only one ad is held at a time; a loaded but unshown ad blocks new requests until
                 // showAd takes it.
@@ -62,7 +62,7 @@ class NativeAdManager(
                 // something sets it back to true. If any later step throws, the outer catch leaves
                 // it false.
                 canLoad = false
-                val listener = NotesClickListener().apply { adName = "Native" }
+                val listener = ConsentEvents().apply { adName = "Native" }
                 val string: String = when (adKey) {
                     "KEY_FOR_COMMON_NATIVE" -> context.getString(R.string.native_common)
                     "KEY_FOR_EXIT_NATIVE" -> context.getString(R.string.admob_native_exit)
@@ -116,7 +116,7 @@ class NativeAdManager(
         nativeAd?.let {
             try {
                 populateAdView(activity, layout, adType, it)
-                reminderAction.onAdShown(it, pendingRequest)
+                reminderAction(it, pendingRequest)
                 // The ad is shown only once. It is cleared before reloading because loadAd returns
                 // early while nativeAd is non-null.
                 nativeAd = null

@@ -1,8 +1,6 @@
 package app.db.schema;
 
-import androidx.work.impl.WorkDatabase_Impl;
-
-import database.BaseDatabase;
+import room.BaseDatabase;
 import database.ValidationResult;
 
 import com.norronex.reader.all.books.readera.ebook.reader.db.MyDatabase_Impl;
@@ -237,8 +235,7 @@ public final class SchemaDelegate extends OpenDelegate {
                 connection.execSQL("DROP TABLE IF EXISTS `WorkName`");
                 connection.execSQL("DROP TABLE IF EXISTS `WorkProgress`");
                 connection.execSQL("DROP TABLE IF EXISTS `Preference`");
-                BaseDatabase db1 = (WorkDatabase_Impl) db;
-                int i = WorkDatabase_Impl.u;
+                BaseDatabase db1 = db;
                 List list = db1.callbacks;
                 // With no callbacks registered, nothing more happens after the drops.
                 if (list != null) {
@@ -283,8 +280,7 @@ public final class SchemaDelegate extends OpenDelegate {
         BaseDatabase db = database;
         switch (variant) {
             case 0:
-                BaseDatabase db1 = (WorkDatabase_Impl) db;
-                int i = WorkDatabase_Impl.u;
+                BaseDatabase db1 = db;
                 List list = db1.callbacks;
                 if (list != null) {
                     int size = list.size();
@@ -313,21 +309,20 @@ public final class SchemaDelegate extends OpenDelegate {
             case 0:
                 // The database keeps this connection from here on, before `internalInit` is called
                 // with the same one.
-                BaseDatabase db = (WorkDatabase_Impl) database;
-                int i = WorkDatabase_Impl.u;
+                BaseDatabase db = database;
                 db.connection = connection;
                 // SQLite turns foreign keys off on each new connection. Without this, the CASCADE
                 // rules on the WorkManager tables would never fire. The reader tables have no
                 // foreign keys, so the default branch does not set it.
                 connection.execSQL("PRAGMA foreign_keys = ON");
-                ((WorkDatabase_Impl) database).internalInit(connection);
-                List list = ((WorkDatabase_Impl) database).callbacks;
+                database.internalInit(connection);
+                List list = database.callbacks;
                 if (list != null) {
                     int size = list.size();
                     // The size is read once, and the loop fetches each callback by index from the
                     // same list.
                     for (int i2 = 0; i2 < size; i2++) {
-                        ((MigrationCallback) ((WorkDatabase_Impl) database).callbacks.get(i2)).getClass();
+                        ((MigrationCallback) database.callbacks.get(i2)).getClass();
                         // Runs once per registered callback with the open connection. A null or
                         // empty list runs it zero times.
                         MigrationCallback.onOpen(connection);

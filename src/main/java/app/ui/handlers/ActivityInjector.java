@@ -6,18 +6,18 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookAct
 
 import ads.banner.BannerActivity;
 import ads.banner.BannerAdController;
-import app.bindings.AudioBookPlayBinding;
-import app.bindings.BooksByTopicBinding;
-import app.bindings.ReadBookBinding;
+import databinding.AudioBookPlayBinding;
+import databinding.TopicScreenBinding;
+import databinding.ReadBookBinding;
 import app.ui.ConsentManager;
 import app.annotations.AudioBookDao;
 import app.annotations.AudioBookDao2;
 import app.annotations.HighlightDao;
 import app.annotations.NoteDao;
 import app.data.BookDao;
-import app.helpers.ConnectivityChecker;
-import app.helpers.PreferenceStore;
-import app.interstitial.InterstitialController;
+import app.core.ConnectivityChecker;
+import app.core.PreferenceStore;
+import app.ads.interstitial.InterstitialController;
 import app.managers.AppManager;
 import app.ads.nativead.NativeAdManager;
 import app.support.ContextReadyCallback;
@@ -52,14 +52,14 @@ public abstract class ActivityInjector extends BannerActivity {
             // retry the injection.
             case 0: { if (injected2) return;
                     injected2 = true;
-                    AudioBookPlayInjector injector = (AudioBookPlayInjector) getActivityComponent();
+                    BookOpenListener injector = (BookOpenListener) getActivityComponent();
                     AudioBookPlayActivity activity = (AudioBookPlayActivity) this;
                     // The activity component must also be an AppComponent. Shared services come
                     // from its component field, while the view binding comes from its own
                     // providers.
                     AppComponent app = (AppComponent) injector;
-                    AppDependencies appDeps = app.component;
-                    // Fields are filled from AppDependencies providers by fixed index. Each index
+                    ApplicationComponent appDeps = app.component;
+                    // Fields are filled from ApplicationComponent providers by fixed index. Each index
                     // must yield the type named in its cast, or the assignment throws
                     // ClassCastException.
                     activity.internetController = (ConnectivityChecker) appDeps.provider2.get();
@@ -72,7 +72,7 @@ public abstract class ActivityInjector extends BannerActivity {
                     activity.daoBookBookmarks = (AudioBookDao2) appDeps.provider9.get();
                     activity.daoBookHighlights = (HighlightDao) appDeps.provider10.get();
                     activity.daoBookAudioBooks = (AudioBookDao) appDeps.provider11.get();
-                    activity.glideManager = (com.bumptech.glide.l_2) appDeps.provider12.get();
+                    activity.glideManager = (com.bumptech.glide.RequestManager) appDeps.provider12.get();
                     activity.nativeAdController = (NativeAdManager) appDeps.provider13.get();
                     // Each activity's binding comes from a different AppComponent provider:
                     // provider2 here, provider3 for BooksByTopicActivity and provider6 for
@@ -85,7 +85,7 @@ public abstract class ActivityInjector extends BannerActivity {
                     TabSelectCallback injector = (TabSelectCallback) getActivityComponent();
                     BooksByTopicActivity activity = (BooksByTopicActivity) this;
                     AppComponent app = (AppComponent) injector;
-                    AppDependencies appDeps = app.component;
+                    ApplicationComponent appDeps = app.component;
                     activity.internetController = (ConnectivityChecker) appDeps.provider2.get();
                     activity.sharedPref = (PreferenceStore) appDeps.provider0.get();
                     activity.interstitialController = (InterstitialController) appDeps.provider6.get();
@@ -96,17 +96,17 @@ public abstract class ActivityInjector extends BannerActivity {
                     activity.daoBookBookmarks = (AudioBookDao2) appDeps.provider9.get();
                     activity.daoBookHighlights = (HighlightDao) appDeps.provider10.get();
                     activity.daoBookAudioBooks = (AudioBookDao) appDeps.provider11.get();
-                    activity.glideManager = (com.bumptech.glide.l_2) appDeps.provider12.get();
+                    activity.glideManager = (com.bumptech.glide.RequestManager) appDeps.provider12.get();
                     activity.nativeAdController = (NativeAdManager) appDeps.provider13.get();
                     activity.appManager = (AppManager) appDeps.provider17.get();
-                    activity.binding = (BooksByTopicBinding) app.provider3.get();
+                    activity.binding = (TopicScreenBinding) app.provider3.get();
                     break; }
             default: { if (injected2) return;
                     injected2 = true;
-                    ReadBookInjector injector = (ReadBookInjector) getActivityComponent();
+                    ActivityMembersInjector injector = (ActivityMembersInjector) getActivityComponent();
                     ReadBookActivity activity = (ReadBookActivity) this;
                     AppComponent app = (AppComponent) injector;
-                    AppDependencies appDeps = app.component;
+                    ApplicationComponent appDeps = app.component;
                     activity.internetController = (ConnectivityChecker) appDeps.provider2.get();
                     activity.sharedPref = (PreferenceStore) appDeps.provider0.get();
                     activity.interstitialController = (InterstitialController) appDeps.provider6.get();
@@ -117,7 +117,7 @@ public abstract class ActivityInjector extends BannerActivity {
                     activity.daoBookBookmarks = (AudioBookDao2) appDeps.provider9.get();
                     activity.daoBookHighlights = (HighlightDao) appDeps.provider10.get();
                     activity.daoBookAudioBooks = (AudioBookDao) appDeps.provider11.get();
-                    activity.glideManager = (com.bumptech.glide.l_2) appDeps.provider12.get();
+                    activity.glideManager = (com.bumptech.glide.RequestManager) appDeps.provider12.get();
                     activity.nativeAdController = (NativeAdManager) appDeps.provider13.get();
                     activity.appManager = (AppManager) appDeps.provider17.get();
                     activity.binding = (ReadBookBinding) app.provider6.get();

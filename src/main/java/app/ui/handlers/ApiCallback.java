@@ -23,16 +23,16 @@ import java.util.concurrent.CompletableFuture;
 
 import retrofit2.HttpException;
 
-import adapters.BookListAdapter;
+import recycler.BookListAdapter;
 import app.ui2.BookStoreFragment;
 import app.ui2.SaveResultsJob;
 import app.notify.ToastHelper;
 import app.model.DownloadItem;
 import collections.CollectionUtils;
-import utils.AppUtils;
+import app.util.AppUtils;
 import utils.FutureUtils;
 import databinding.TopicScreenBinding;
-import state.AuthorState;
+import refs.AuthorState;
 import http.RawResponse;
 import coroutines.CoroutineLauncher;
 import text.StringUtils;
@@ -212,12 +212,12 @@ public final class ApiCallback implements Callback {
                         }
                         TopicScreenBinding bindingBookTopics = booksByTopicActivity.getBindingBookTopics();
                         LayoutAnimationController loadLayoutAnimation = AnimationUtils.loadLayoutAnimation(context2, R.anim.layout_anim_left);
-                        bindingBookTopics.rvSearchResults.setLayoutAnimation(loadLayoutAnimation);
+                        bindingBookTopics.rvBooks.setLayoutAnimation(loadLayoutAnimation);
                         BookListAdapter bookListAdapter = booksByTopicActivity.adapter;
                         // A fresh copy is submitted, so the adapter never receives allBooks
                         // itself.
                         bookListAdapter.submitList(new ArrayList(arrayList));
-                        View recyclerView = booksByTopicActivity.getBindingBookTopics().rvSearchResults;
+                        View recyclerView = booksByTopicActivity.getBindingBookTopics().rvBooks;
                         recyclerView.setVisibility(View.VISIBLE);
                     }
                 }

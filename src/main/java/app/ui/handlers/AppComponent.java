@@ -13,14 +13,14 @@ import components.ActivityEntry;
 import inject.ScopedProvider;
 import inject.ScopedProviders;
 import markers.ComponentMarker;
-import notes.list.NotesInjector;
+import notes.NotesActivity_GeneratedInjector;
 import ui.binding.ScreenBinder;
 
 /**
  * Activity-level component built from the application and module components. Its providers are
  * created once here and kept for its lifetime.
  */
-public final class AppComponent implements ScreenInjector, NotesClickListener, BookOpenListener, ActivityInjectionPoint, TabSelectCallback, ActivityEntryPoint, ActivityInjector, ActivityMembersInjector, ActivityFieldsInjector, DownloadInjector, DownloadListInjector, NotesInjector, ReminderInjector, ReminderListInjector, ActivityEntry, ComponentMarker {
+public final class AppComponent implements ScreenInjector, NotesClickListener, BookOpenListener, ActivityInjectionPoint, TabSelectCallback, ActivityEntryPoint, PremiumActivity_GeneratedInjector, ActivityMembersInjector, ActivityFieldsInjector, DownloadInjector, DownloadListInjector, NotesActivity_GeneratedInjector, ReminderInjector, ReminderListInjector, ActivityEntry, ComponentMarker {
     public final ApplicationComponent component;
     public final ModuleComponent scope;
     public final Activity activity;
@@ -43,6 +43,11 @@ public final class AppComponent implements ScreenInjector, NotesClickListener, B
      * to each ScreenBinder.
      */
     public final AppComponent self = this;
+    // The injectors read the application component and the screen bindings under these names too.
+    public final ApplicationComponent singletonComponent;
+    public final ScopedProvider mainBindingProvider, appLanguageBindingProvider, premiumBindingProvider, splashBindingProvider;
+    public final ScopedProvider downloadAudioBooksBindingProvider, bookDetailBindingProvider, notesListBindingProvider;
+    public final ScopedProvider reminderBindingProvider, reminderListBindingProvider;
 
     public AppComponent(ApplicationComponent component, ModuleComponent scope, Activity activity) {
         this.component = component;
@@ -63,6 +68,16 @@ public final class AppComponent implements ScreenInjector, NotesClickListener, B
         this.provider10 = ScopedProviders.of(new ScreenBinder(component, scope, self, 10));
         this.provider11 = ScopedProviders.of(new ScreenBinder(component, scope, self, 11));
         this.provider12 = ScopedProviders.of(new ScreenBinder(component, scope, self, 12));
+        singletonComponent = component;
+        mainBindingProvider = provider0;
+        appLanguageBindingProvider = provider1;
+        premiumBindingProvider = provider5;
+        splashBindingProvider = provider7;
+        downloadAudioBooksBindingProvider = provider8;
+        bookDetailBindingProvider = provider9;
+        notesListBindingProvider = provider10;
+        reminderBindingProvider = provider11;
+        reminderListBindingProvider = provider12;
     }
 
     /**

@@ -38,6 +38,13 @@ public final class ApplicationComponent implements ApplicationInjector, AppInjec
      * each factory.
      */
     public final ApplicationComponent self = this;
+    // The injectors read the providers under these names too; each is the numbered field beside it.
+    public final ContextModule applicationContextModule;
+    public final ScopedProvider preferenceStoreProvider, prefRepositoryProvider, connectivityCheckerProvider, exitBannerAdControllerProvider;
+    public final ScopedProvider bookDaoProvider, consentManagerProvider, interstitialControllerProvider, bannerAdControllerProvider;
+    public final ScopedProvider noteDaoProvider, audioBookDao2Provider, bookmarksDaoProvider, highlightDaoProvider, highlightsDaoProvider;
+    public final ScopedProvider audioBookDaoProvider, libraryDaoProvider, glideProvider, requestManagerProvider, nativeAdManagerProvider;
+    public final ScopedProvider billingManagerProvider, baseUrlServiceProvider, apiServiceProvider;
 
     public ApplicationComponent(ContextModule contextModule) {
         this.module = contextModule;
@@ -62,5 +69,21 @@ public final class ApplicationComponent implements ApplicationInjector, AppInjec
         this.provider15 = ScopedProviders.of(new om0(self, 15, 6));
         this.provider16 = ScopedProviders.of(new om0(self, 17, 6));
         this.provider17 = ScopedProviders.of(new om0(self, 16, 6));
+        applicationContextModule = module;
+        preferenceStoreProvider = prefRepositoryProvider = provider0;
+        exitBannerAdControllerProvider = provider1;
+        connectivityCheckerProvider = provider2;
+        bookDaoProvider = provider4;
+        consentManagerProvider = provider5;
+        interstitialControllerProvider = provider6;
+        bannerAdControllerProvider = provider7;
+        noteDaoProvider = provider8;
+        audioBookDao2Provider = bookmarksDaoProvider = provider9;
+        highlightDaoProvider = highlightsDaoProvider = provider10;
+        audioBookDaoProvider = libraryDaoProvider = provider11;
+        glideProvider = requestManagerProvider = provider12;
+        nativeAdManagerProvider = provider13;
+        billingManagerProvider = provider15;
+        baseUrlServiceProvider = apiServiceProvider = provider17;
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.data.BookDao;
-import app.databinding.AudioBookPlayBinding;
+import databinding.AudioBookPlayBinding;
 import app.entity.AudioBookEntity;
 import app.ui3.CallTask;
 import app.ui3.ForwardingCallback;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 import app.window.SafeToast;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.AudioBookPlayActivity;
@@ -76,7 +76,7 @@ public final class AudioBookButtonListener implements View.OnClickListener {
                 String string = audioBookPlayActivity.getString(R.string.saved_successfully);
                 xa.l_2.g("getString(...)", string);
                 int toastStyle = SafeToast.defaultValue;
-                s5.u_2.g(audioBookPlayActivity, string).show();
+                app.notify.ToastHelper.makeText(audioBookPlayActivity, string).show();
                 // The file is named bookName plus ".mp3" in AppUtils.audioFolderPath, so two books
                 // with the same name map to the same file.
                 audioBookPlayActivity.downloadAudio(audioBookPlayActivity.audioUrl, AppUtils.audioFolderPath, audioBookPlayActivity.bookName + ".mp3");
@@ -95,17 +95,17 @@ public final class AudioBookButtonListener implements View.OnClickListener {
                 Integer playingTag = 0;
                 // A tag of 0 means playback is running, so this click pauses it
                 boolean isPlayingTag = xa.l_2.a(tag, playingTag);
-                ImageView playButton = audioBookPlayBinding.playButton;
+                ImageView playButton = audioBookPlayBinding.ivPlayPause;
                 if (isPlayingTag) {
-                    y1.d0_2 player = audioBookPlayActivity.player;
+                    androidx.media3.exoplayer.ExoPlayer player = audioBookPlayActivity.player;
                     xa.l_2.e(player);
                     // The position is kept in pausedPosition before playback is paused, and the
                     // play branch seeks back to it. player must be non-null here, unlike the
                     // checked calls that follow.
-                    audioBookPlayActivity.pausedPosition = (int) player.k();
-                    y1.d0_2 player2 = audioBookPlayActivity.player;
+                    audioBookPlayActivity.pausedPosition = (int) player.getCurrentPosition();
+                    androidx.media3.exoplayer.ExoPlayer player2 = audioBookPlayActivity.player;
                     if (player2 != null) {
-                        player2.w(false);
+                        player2.setPlayWhenReady(false);
                     }
                     audioBookPlayActivity.isPlaying = false;
                     // Tag 1 marks the paused state for the next click.
@@ -118,9 +118,9 @@ public final class AudioBookButtonListener implements View.OnClickListener {
                             xa.l_2.E("bookDBid");
                             throw null;
                         }
-                        y1.d0_2 player3 = audioBookPlayActivity.player;
+                        androidx.media3.exoplayer.ExoPlayer player3 = audioBookPlayActivity.player;
                         if (player3 != null) {
-                            position = player3.k();
+                            position = player3.getCurrentPosition();
                         }
                         xa.l_2.e(position);
                         bookDao.updateAudioProgress((int) position.longValue(), str2, audioBookPlayActivity.currentChapter);
@@ -130,33 +130,33 @@ public final class AudioBookButtonListener implements View.OnClickListener {
                     xa.l_2.g("getApplicationContext(...)", applicationContext3);
                     try {
                         int toastStyle = SafeToast.defaultValue;
-                        s5.u_2.g(applicationContext3, "pause.").show();
+                        app.notify.ToastHelper.makeText(applicationContext3, "pause.").show();
                     } catch (Exception ignored) {
                     }
                 } else {
                     // The tag returns to 0 before the player resumes, so the next click pauses.
                     view.setTag(playingTag);
                     audioBookPlayActivity.isPlaying = true;
-                    r1.g_2 seekPlayer = audioBookPlayActivity.player;
+                    androidx.media3.common.Player seekPlayer = audioBookPlayActivity.player;
                     if (seekPlayer != null) {
                         // The seek comes before playback resumes, so playing starts from
                         // pausedPosition.
-                        seekPlayer.b(audioBookPlayActivity.pausedPosition);
+                        seekPlayer.seekTo(audioBookPlayActivity.pausedPosition);
                     }
-                    y1.d0_2 player4 = audioBookPlayActivity.player;
+                    androidx.media3.exoplayer.ExoPlayer player4 = audioBookPlayActivity.player;
                     if (player4 != null) {
-                        player4.w(true);
+                        player4.setPlayWhenReady(true);
                     }
-                    y1.d0_2 player5 = audioBookPlayActivity.player;
+                    androidx.media3.exoplayer.ExoPlayer player5 = audioBookPlayActivity.player;
                     // With no player, the duration label shows the formatted value of 0.
-                    String formattedTime = AudioBookPlayActivity.formatTime(player5 != null ? player5.o() : 0L);
-                    audioBookPlayBinding.tvTotalDuration.setText(formattedTime);
+                    String formattedTime = AudioBookPlayActivity.formatTime(player5 != null ? player5.getDuration() : 0L);
+                    audioBookPlayBinding.tvAudioDuration.setText(formattedTime);
                     playButton.setImageResource(R.drawable.ic_pause);
                     Context applicationContext4 = audioBookPlayActivity.getApplicationContext();
                     xa.l_2.g("getApplicationContext(...)", applicationContext4);
                     try {
                         int toastStyle = SafeToast.defaultValue;
-                        s5.u_2.g(applicationContext4, "play.").show();
+                        app.notify.ToastHelper.makeText(applicationContext4, "play.").show();
                     } catch (Exception ignored) {
                     }
                 }

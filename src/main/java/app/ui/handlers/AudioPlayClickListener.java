@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import app.utils.AppUtils;
+import app.util.AppUtils;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.AudioBookPlayActivity;
 
 /**
@@ -57,10 +57,10 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                     if (previousIndex != audioBookPlayActivity.pendingSeek) {
                         audioBookPlayActivity.pendingSeek = previousIndex;
                     }
-                    r1.g_2 player = audioBookPlayActivity.player;
-                    // countdownTime must be set whenever the player is present and a() is true, or
+                    androidx.media3.common.Player player = audioBookPlayActivity.player;
+                    // countdownTime must be set whenever the player is present and isPlaying() is true, or
                     // this throws NullPointerException.
-                    if (player != null && player.a()) {
+                    if (player != null && player.isPlaying()) {
                         CountDownTimer countDownTimer = audioBookPlayActivity.countdownTime;
                         if (countDownTimer == null) {
                             xa.l_2.E("countdownTime");

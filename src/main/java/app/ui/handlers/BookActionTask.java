@@ -10,12 +10,12 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.D
 import app.ui2.AudioBookListFragment;
 import app.ui2.BookLibraryFragment;
 import app.ui2.LibraryFragment2;
-import app.ui2.TextBooksFragment;
+import app.ui2.LibraryFragment3;
 import callbacks.Task;
 import intents.TextIntentSetter;
-import library.ViewBinder;
+import views.ViewBinder;
 import listeners.BookLibraryListener;
-import utils.AppUtils;
+import app.util.AppUtils;
 import xa.l_2;
 
 /**
@@ -117,7 +117,7 @@ public final class BookActionTask implements Task {
                 return;
             }
             default: {
-                BookLibraryListener bookLibrary = ((TextBooksFragment) target).bookLibraryInterface;
+                BookLibraryListener bookLibrary = ((LibraryFragment3) target).bookLibraryInterface;
                 if (bookLibrary == null) {
                     l_2.E("bookLibraryInterface");
                     throw null;

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import app.bookmarks.LanguageAdapter2;
 import app.checks.Checks;
-import app.common.AppUtils;
+import app.util.AppUtils;
 import app.model.LanguageModelList;
 import app.text.TextMatcher;
 

@@ -13,14 +13,14 @@ import java.util.ArrayList;
 
 import app.async.SuspendCallback;
 import app.checks.Checks;
-import app.dispatch.WorkerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.functions.TwoArgFunction;
 import app.launching.TaskLauncher;
 import app.mainthread.MainThreadDispatcher;
 import app.results.EmptyResult;
 import xf.IoDispatcher;
 import app.scheduling.TaskScope;
-import app.tasks.SuspendLambdaBase;
+import suspending.SuspendLambdaBase;
 import app.text.TextMatcher;
 
 /**
@@ -81,7 +81,7 @@ public final class BookTextLoader extends SuspendLambdaBase implements TwoArgFun
                 } catch (Exception ignored) { } }
         } catch (IOException ignored) { }
         list = activity.textPages;
-        WorkerDispatcher dispatcher = IoDispatcher.instance; TaskLauncher.launch(com.google.gson.internal.d_2.a(MainThreadDispatcher.INSTANCE), null, new LoadPagesCoroutine(list, activity, bookTitle, bookAuthor, pageLimit, null), 3);
+        CoroutineDispatcher dispatcher = IoDispatcher.instance; TaskLauncher.launch(com.google.gson.internal.d_2.a(MainThreadDispatcher.INSTANCE), null, new LoadPagesCoroutine(list, activity, bookTitle, bookAuthor, pageLimit, null), 3);
         return EmptyResult.INSTANCE;
     }
 }

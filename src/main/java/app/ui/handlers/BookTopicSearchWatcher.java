@@ -10,7 +10,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.BooksByTopi
 
 import java.util.Locale;
 
-import adapters.BookListAdapter;
+import recycler.BookListAdapter;
 import app.bookmarks.ExampleAdapter;
 import databinding.TopicScreenBinding;
 import xa.l_2;
@@ -39,7 +39,7 @@ public final class BookTopicSearchWatcher implements TextWatcher {
         // the list and turns paging off.
         if (s.length() <= 0) {
             activity.canLoadMore = true;
-            RecyclerView recyclerView = this.binding.recyclerView;
+            RecyclerView recyclerView = this.binding.rvBooks;
             ExampleAdapter exampleAdapter = this.activity.adapter;
             // A null adapter ends in an exception here instead of leaving the list without an
             // adapter.

@@ -12,7 +12,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.BooksByTopi
 import databinding.TopicScreenBinding;
 import app.notify.ToastHelper;
 import analytics.Analytics;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One listener serves several topic-screen buttons. kind picks the action: 0 opens search, 1
@@ -48,7 +48,7 @@ public final class BooksByTopicClickListener implements View.OnClickListener {
 
         switch (i) {
             case 0:
-                binding.tvTitleBrowsBooks.setVisibility(View.GONE);
+                binding.tvTopicTitle.setVisibility(View.GONE);
                 binding.edtSearchInTopic.setVisibility(View.VISIBLE);
 
                 // The event is logged before the connectivity check, so it is recorded even when
@@ -104,7 +104,7 @@ public final class BooksByTopicClickListener implements View.OnClickListener {
                     }
                     // This runs when the field is INVISIBLE or GONE, because 0 is View.VISIBLE.
                     // The title is replaced by the field and the keyboard is shown.
-                    binding.tvTitleBrowsBooks.setVisibility(View.GONE);
+                    binding.tvTopicTitle.setVisibility(View.GONE);
                     edtSearchInTopic2.setVisibility(View.VISIBLE);
 
                     Context applicationContext3 = activity.getApplicationContext();

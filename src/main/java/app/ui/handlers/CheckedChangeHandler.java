@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.bookmarks.BookmarkAdapter;
 import app.bookmarks.BookmarkViewHolder2;
-import adapters.OnItemCheckListener;
+import app.bookmarks.ContentAudioFragment;
 
 import android.content.Context;
 import android.os.CountDownTimer;
@@ -15,19 +15,19 @@ import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.AudioBookPlayActivity;
 import com.google.android.gms.internal.play_billing.f3_2;
 
-import databinding.ReaderSettingsBinding;
+import m7.ReaderSettingsBinding;
 import app.ui2.AnnotationListFragment;
 import app.model.SubItem;
 import app.organize.TextStyleFragment;
-import state.LanguageStore;
-import toasts.ToastSettings;
-import utils.AppUtils;
+import store.LanguageStore;
+import app.window.SafeToast;
+import app.util.AppUtils;
 
 import java.util.Iterator;
 
 /**
  * One listener for three switches. kind fixes the runtime types of target and data: 0 is
- * AudioBookPlayActivity with ba.c_2, 1 is BookmarkViewHolder2 with BookmarkAdapter, and any other
+ * AudioBookPlayActivity with AudioSettingsBinding, 1 is BookmarkViewHolder2 with BookmarkAdapter, and any other
  * value is ReaderSettingsBinding with TextStyleFragment. A wrong pair fails at the casts.
  */
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
@@ -48,15 +48,15 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         switch (kind) {
             case 0:
                 AudioBookPlayActivity audioBookPlayActivity = (AudioBookPlayActivity) target;
-                ba.c_2 audioSettingsBinding = (ba.c_2) data;
+                app.compat.AudioSettingsBinding audioSettingsBinding = (app.compat.AudioSettingsBinding) data;
                 int i = AudioBookPlayActivity.DEFAULT_POSITION;
                 xa.l_2.h("this$0", audioBookPlayActivity);
                 xa.l_2.h("$this_apply", audioSettingsBinding);
-                r1.g_2 playbackSeekHandler = audioBookPlayActivity.player;
+                androidx.media3.common.Player playbackSeekHandler = audioBookPlayActivity.player;
                 xa.l_2.e(playbackSeekHandler);
                 // When this check fails, the switch is forced back off and only a wait message is
                 // shown, so the toggle cannot stay on before the player is ready.
-                if (playbackSeekHandler.a()) {
+                if (playbackSeekHandler.isPlaying()) {
                     TextView textView = (TextView) audioSettingsBinding.g;
                     if (isChecked) {
                         // authorName holds "1" while the switch is on and "0" while it is off.
@@ -99,8 +99,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 try {
                     // Any exception from building or showing the toast is ignored, because the
                     // switch has already been reset.
-                    int toastMode = ToastSettings.mode;
-                    s5.u_2.g(applicationContext, "Please wait while song is loading.").show();
+                    int toastMode = SafeToast.stable;
+                    app.notify.ToastHelper.makeText(applicationContext, "Please wait while song is loading.").show();
                     return;
                 } catch (Exception unused) {
                     return;
@@ -123,7 +123,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (adapterPosition != -1) {
                     int i3 = subItem.typeBNH;
                     String str = subItem.bookid;
-                    OnItemCheckListener listener = bookmarkAdapter.listener;
+                    ContentAudioFragment listener = bookmarkAdapter.listener;
                     if (isChecked) {
                         // dbIsChecked mirrors the box as 1 or 0. In both cases the listener gets
                         // typeBNH as a string plus bookid, and it must be an
@@ -147,7 +147,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 int i4 = TextStyleFragment.DEFAULT_VALUE;
                 xa.l_2.h("$this_apply", readerSettingsBinding);
                 xa.l_2.h("this$0", textStyleFragment);
-                h.o_2 hostContext = textStyleFragment.context;
+                androidx.appcompat.app.AppCompatActivity hostContext = textStyleFragment.context;
                 // Checked selects the day values: white theme colour, night mode 0, and "0" for
                 // DAYNM, BAGRS and FCRS.
                 if (isChecked) {

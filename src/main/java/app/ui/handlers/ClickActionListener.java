@@ -17,9 +17,9 @@ import com.google.android.gms.internal.ads.aq;
 
 import app.ui2.SettingsFragment;
 import app.bookmarks.WordPagerAdapter;
-import app.bindings.AudioBookPlayBinding;
+import databinding.AudioBookPlayBinding;
 import app.checks.Checks;
-import app.common.AppUtils;
+import app.util.AppUtils;
 import app.compat.DrawableDefaults;
 import app.compat.DrawableLoader;
 import app.host.DelayedAction;

@@ -27,12 +27,12 @@ import app.ui2.StoreFragment;
 import endicons.ClearTextIconDelegate;
 import endicons.DropdownIconDelegate;
 import endicons.PasswordToggleIconDelegate;
-import hosts.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import runtime.Checks;
-import screens.ReadBookBinding;
-import screens.TopicScreenBinding;
+import databinding.ReadBookBinding;
+import databinding.TopicScreenBinding;
 import strings.StringUtils;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One listener shared by many screens. The id picks the branch, and target must be the type that
@@ -66,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TopicScreenBinding topicScreenBinding = (TopicScreenBinding) obj;
                 int i3 = BooksByTopicActivity.INITIAL_STATE;
                 Checks.paramNotNull("$this_apply", topicScreenBinding);
-                EditText searchInput = topicScreenBinding.searchInput;
+                EditText searchInput = topicScreenBinding.edtSearchInTopic;
                 CharSequence text = searchInput.getText();
                 Checks.valueNotNull("getText(...)", text);
                 // Only non-empty text is reset, so an empty field gets no setText call and fires
@@ -100,7 +100,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ReadBookBinding readBookBinding = (ReadBookBinding) obj;
                 int i6 = ReadBookActivity.DEFAULT_POSITION;
                 Checks.paramNotNull("$this_apply", readBookBinding);
-                EditText pageInput = readBookBinding.pageInput;
+                EditText pageInput = readBookBinding.etMoveTopage;
                 // Phone-style input that only accepts digits and ':'
                 pageInput.setInputType(3);
                 pageInput.onEditorAction(3);
@@ -148,7 +148,7 @@ public final class ClickHandler implements View.OnClickListener {
                 StoreFragment storeFragment = (StoreFragment) obj;
                 int i10 = StoreFragment.DEFAULT_TAB;
                 Checks.paramNotNull("this$0", storeFragment);
-                HostActivity hostContext = storeFragment.getHostContext();
+                FragmentActivity hostContext = storeFragment.getHostContext();
                 // Analytics failures are caught and printed, so the search screen still opens.
                 try {
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(hostContext);

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 // Function object returning Unit; only the second instance logs the insert
 public final class DataInsertedLogger extends of.i_2 implements nf.l_2 {

@@ -81,9 +81,9 @@ public final class DeleteAnnotationClickListener implements View.OnClickListener
             case 2: {
                 HighlightDao highlightDao = activity.getDaoBookHighlights();
                 String currentBookId = activity.currentBookId;
-                b0_2 database = highlightDao.database;
+                b0_2 database = highlightDao.__db;
                 database.b();
-                m.d_2 deleteStatement = highlightDao.deleteStatement;
+                m.d_2 deleteStatement = highlightDao.__preparedStmtOfDeleteHighlight;
                 f4.h_2 statement = deleteStatement.c();
                 // itemId is widened to long once and reused for both statements.
                 long id = itemId;
@@ -104,9 +104,9 @@ public final class DeleteAnnotationClickListener implements View.OnClickListener
                 // the same id and book id, in its own guarded block.
                 HighlightDao highlightDao2 = activity.getDaoBookHighlights();
                 String currentBookId2 = activity.currentBookId;
-                b0_2 database2 = highlightDao2.database;
+                b0_2 database2 = highlightDao2.__db;
                 database2.b();
-                m.d_2 updateStatement = highlightDao2.updateStatement;
+                m.d_2 updateStatement = highlightDao2.__preparedStmtOfUpdateHighlight;
                 f4.h_2 statement2 = updateStatement.c();
                 statement2.K(1, id);
                 statement2.o(2, currentBookId2);

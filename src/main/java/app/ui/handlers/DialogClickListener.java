@@ -10,7 +10,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.BaseActivit
 import com.norronex.reader.all.books.readera.ebook.reader.activities.SplashActivity;
 import com.norronex.reader.all.books.readera.ebook.reader.web.WebViewActivity;
 
-import billing.BillingClientHolder;
+import update.BillingClientHolder;
 import runtime.Checks;
 
 /**

@@ -17,7 +17,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.AudioBookPl
 import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity
 import com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadAudioBooksActivity
 import com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadTextBooksActivity
-import com.google.android.gms.internal.play_billing.PrefsUtil
+import com.google.android.gms.internal.play_billing.f3_2
 import com.google.gson.Gson
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -36,13 +36,13 @@ import app.bookmarks.ReminderAdapter
 import app.bookmarks.ReminderViewHolder
 import app.bookmarks.WordPagerAdapter
 import app.compat.AudioSettingsBinding
-import app.databinding.AudioBooksBinding
-import app.databinding.BookDetailBinding
-import app.databinding.ReaderSettingsBinding
+import databinding.AudioBooksBinding
+import databinding.BookDetailBinding
+import m7.ReaderSettingsBinding
 import app.db.entity.AudioBookEntity
 import app.db.entity.BookModel
-import app.dialog.AnnotationEntry
-import app.dialog.DeleteDialogAdapter
+import notes.AnnotationEntry
+import notes.DeleteDialogAdapter
 import app.dialog.DeleteDialogItemHolder
 import app.download.UnitLambda
 import app.imagehelper.DbUtils
@@ -54,14 +54,14 @@ import app.model.SubItem
 import app.notify.ToastHelper
 import app.organize.TextStyleFragment
 import app.reader.ReadBookExtras
-import app.state.AuthorState
-import app.task.ActivityTaskRunnable
+import refs.AuthorState
+import app.tasks.ActivityTaskRunnable
 import app.ui2.AnnotationListFragment
 import app.ui3.CallTask
 import app.ui3.ForwardingCallback
 import app.util.AppUtils
-import app.util.PageList
-import app.util.StringUtils
+import utils.PageList
+import text.StringUtils
 
 /**
  * One listener whose behaviour depends on kind. target and payload are cast to the types each
@@ -81,7 +81,7 @@ class DispatchingClickListener(
                 if (!activity.isReady) {
                     activity.authorName = ""
                     activity.isReady = false
-                    (layout.switchView as SwitchCompat).isChecked = false
+                    (layout.e as SwitchCompat).isChecked = false
                 }
                 activity.hideSleepTimer()
             }
@@ -94,10 +94,10 @@ class DispatchingClickListener(
                 }
                 // A card tag equal to the boxed Int 1 skips the download. A tag of any other type,
                 // such as the String "1", never matches.
-                if (audioBinding.cardView.tag != 1) {
+                if (audioBinding.btnReadBookGeners.tag != 1) {
                     audioBinding.ivProgressBookDetail.visibility = View.GONE
-                    audioBinding.progressBar.progress = 0
-                    audioBinding.progressBar.visibility = View.VISIBLE
+                    audioBinding.pbDownloadingProgress.progress = 0
+                    audioBinding.pbDownloadingProgress.visibility = View.VISIBLE
                     audioBinding.tvDownProg.visibility = View.VISIBLE
                     val audioBookName = activity.bundleAudioBook
                     AppUtils.randomSuffix()
@@ -125,16 +125,16 @@ class DispatchingClickListener(
                             return
                         }
                         val bookId = activity.bookId
-                        activity.audioBinding.cardView.isEnabled = false
-                        activity.audioBinding.cardView.alpha = 0.4f
+                        activity.audioBinding.btnReadBookGeners.isEnabled = false
+                        activity.audioBinding.btnReadBookGeners.alpha = 0.4f
                         if (!activity.activity.isDestroyed) {
-                            activity.audioBinding.cardView.setCardBackgroundColor(
+                            activity.audioBinding.btnReadBookGeners.setCardBackgroundColor(
                                 PageList.getThemeColor(
                                     activity.activity
                                 )
                             )
                         }
-                        val statusText = activity.audioBinding.statusText
+                        val statusText = activity.audioBinding.tvDownRead
                         val string = activity.getString(R.string.please_wait)
                         statusText.text = string
                         try {
@@ -194,14 +194,14 @@ class DispatchingClickListener(
                         // This logs the same URL and target file that startAudioDownload receives
                         // below, so keep the two in step.
                         AppUtils.log(
-                            "downsetup", "https://www.gutenberg.org/files/" + activity.bookId +
+                            "downsetup", app.api.Endpoints.of("https://www.gutenberg.org/files/") + activity.bookId +
                                     "/mp3/" + activity.bookId + "-" + audioBookName + "1.mp3" + "" +
                                     "\n " + AppUtils.downloadDir + ", " + activity.bookTitle + "01" + ".mp3"
                         )
                         // The file name is the title plus "01.mp3", so "Moby Dick" becomes "Moby
                         // Dick01.mp3". The URL joins bookId twice with audioBookName and "1.mp3".
                         activity.startAudioDownload(
-                            "https://www.gutenberg.org/files/" + activity.bookId +
+                            app.api.Endpoints.of("https://www.gutenberg.org/files/") + activity.bookId +
                                     "/mp3/" + activity.bookId + "-" + audioBookName + "1.mp3", AppUtils.downloadDir, activity.bookTitle + "01" + ".mp3"
                         )
                     }catch (e: Exception){
@@ -220,9 +220,9 @@ class DispatchingClickListener(
                 val book = payload as DownloadTextBooksActivity
                 // Tag 1 opens the stored book in the reader (see the else branch) instead of
                 // downloading.
-                if (bookDetailBinding.cardView.tag != 1) {
+                if (bookDetailBinding.btnReadBookGeners.tag != 1) {
                     bookDetailBinding.ivProgressBookDetail.visibility = View.VISIBLE
-                    bookDetailBinding.cardView.setCardBackgroundColor(Color.parseColor("#4DB949"))
+                    bookDetailBinding.btnReadBookGeners.setCardBackgroundColor(Color.parseColor("#4DB949"))
                     if (!book.activity.isDestroyed) {
                         AppUtils.hideKeyboard(book.activity, v)
                     }
@@ -261,8 +261,8 @@ class DispatchingClickListener(
                                                 ).show()
                                             } catch (e: Exception) {}
                                         } else {
-                                            book.textBinding.cardView.isEnabled = false
-                                            book.textBinding.cardView.alpha = 0.4f
+                                            book.textBinding.btnReadBookGeners.isEnabled = false
+                                            book.textBinding.btnReadBookGeners.alpha = 0.4f
                                             val extension: String = if (StringUtils.endsWith(
                                                     bundle1,
                                                     ".zip"
@@ -346,7 +346,7 @@ class DispatchingClickListener(
                                         // Only the no-internet path resets the card colour and
                                         // progress icon.
                                         book.textBinding.ivProgressBookDetail.visibility = View.GONE
-                                        book.textBinding.cardView.setCardBackgroundColor(
+                                        book.textBinding.btnReadBookGeners.setCardBackgroundColor(
                                             PageList.getThemeColor(
                                                 book.activity
                                             )
@@ -562,7 +562,7 @@ class DispatchingClickListener(
                 when (v.id) {
                     R.id.rl_default_text -> {
                         LanguageStore.fontPref.set(0)
-                        PrefsUtil.save(context, "FSTRS", 0)
+                        f3_2.s(context, "FSTRS", 0)
                         TextStyleFragment.setSelectedTextColors(
                             tvDefault1,
                             arrayListOf(tvMyridpro1, tvNatoserif1, tvDroidsans1, tvCutive1, tvRuda1)
@@ -574,7 +574,7 @@ class DispatchingClickListener(
                     }
                     R.id.rl_font_myridpro -> {
                         LanguageStore.fontPref.set(1)
-                        PrefsUtil.save(context, "FSTRS", 1)
+                        f3_2.s(context, "FSTRS", 1)
                         TextStyleFragment.setSelectedTextColors(
                             tvMyridpro1,
                             arrayListOf(tvDefault1, tvNatoserif1, tvDroidsans1, tvCutive1, tvRuda1)
@@ -586,7 +586,7 @@ class DispatchingClickListener(
                     }
                     R.id.rl_font_notoserif -> {
                         LanguageStore.fontPref.set(2)
-                        PrefsUtil.save(context, "FSTRS", 2)
+                        f3_2.s(context, "FSTRS", 2)
                         TextStyleFragment.setSelectedTextColors(
                             tvNatoserif1,
                             arrayListOf(tvDefault1, tvMyridpro1, tvDroidsans1, tvCutive1, tvRuda1)
@@ -598,7 +598,7 @@ class DispatchingClickListener(
                     }
                     R.id.rl_font_droidsans -> {
                         LanguageStore.fontPref.set(3)
-                        PrefsUtil.save(context, "FSTRS", 3)
+                        f3_2.s(context, "FSTRS", 3)
                         TextStyleFragment.setSelectedTextColors(
                             tvDroidsans1,
                             arrayListOf(tvDefault1, tvMyridpro1, tvNatoserif1, tvCutive1, tvRuda1)
@@ -610,7 +610,7 @@ class DispatchingClickListener(
                     }
                     R.id.rl_font_cutivemono -> {
                         LanguageStore.fontPref.set(4)
-                        PrefsUtil.save(context, "FSTRS", 4)
+                        f3_2.s(context, "FSTRS", 4)
                         TextStyleFragment.setSelectedTextColors(
                             tvCutive1,
                             arrayListOf(tvDefault1, tvMyridpro1, tvNatoserif1, tvDroidsans1, tvRuda1)
@@ -622,7 +622,7 @@ class DispatchingClickListener(
                     }
                     R.id.rl_font_ruda -> {
                         LanguageStore.fontPref.set(5)
-                        PrefsUtil.save(context, "FSTRS", 5)
+                        f3_2.s(context, "FSTRS", 5)
                         TextStyleFragment.setSelectedTextColors(
                             tvRuda1,
                             arrayListOf(tvDefault1, tvMyridpro1, tvNatoserif1, tvDroidsans1, tvCutive1)

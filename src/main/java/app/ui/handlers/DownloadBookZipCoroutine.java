@@ -3,8 +3,7 @@ package app.ui.handlers;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity;
 
 import models.BookModel;
-import paths.PathBuilder;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Resolves the book's ZIP file through {@link AppUtils} and then launches {@link ReadBookPageLoader} with the result.
@@ -50,8 +49,8 @@ public final class DownloadBookZipCoroutine extends if_.h_2 implements nf.p_2 {
         AppUtils appUtils = AppUtils.INSTANCE;
         // The ZIP name is the book id plus ".zip", for example "42" gives "42.zip", combined with
         // bookName by resolvePath.
-        String bookPath = AppUtils.resolvePath(PathBuilder.append(new StringBuilder(), this.bookId, ".zip"), this.bookName);
-        dg.e_2 dispatcher = xf.i0_2.a;
+        String bookPath = AppUtils.resolvePath(this.bookId + ".zip", this.bookName);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = xf.i0_2.a;
         // Page loading runs as a separate coroutine, so o returns before the page is shown.
         hc.k1_2.n(com.google.gson.internal.d_2.a(cg.r_2.a), null, new ReadBookPageLoader(this.activity, this.pageHolder, bookPath, this.pageIndex, null), 3);
         return cf.j_2.a;

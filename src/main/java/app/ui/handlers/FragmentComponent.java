@@ -3,6 +3,7 @@ package app.ui.handlers;
 import app.imagehelper.ImageHelper;
 import app.organize.OrganizeInjector;
 import app.ui2.AudioBookListInjector;
+import app.ui2.BaseFragmentInjector;
 import app.ui2.BookDetailInjector;
 import app.ui2.BookLibraryMarker;
 import app.ui2.BookListInjector;
@@ -23,7 +24,7 @@ import markers.ComponentMarker;
  * Fragment-level component scoped under an activity component. Its providers are created once
  * here.
  */
-public final class FragmentComponent implements OrganizeInjector, AudioBookListInjector, BookListInjector, BookDetailInjector, LibraryInjector, RecentInjector, FavoritesInjector, FilesInjector, SettingsInjector, GenresInjector, SearchInjector, CollectionsInjector, StoreInjector, BookLibraryMarker, ComponentMarker {
+public final class FragmentComponent implements OrganizeInjector, BaseFragmentInjector, AudioBookListInjector, BookListInjector, BookDetailInjector, LibraryInjector, RecentInjector, FavoritesInjector, FilesInjector, SettingsInjector, GenresInjector, SearchInjector, CollectionsInjector, StoreInjector, BookLibraryMarker, ComponentMarker {
     public final ApplicationComponent application;
     public final AppComponent activity;
     public final ScopedProvider provider0;

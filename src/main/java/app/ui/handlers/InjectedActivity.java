@@ -6,7 +6,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.BaseActivit
 import com.norronex.reader.all.books.readera.ebook.reader.activities.HowtoUseActivity;
 
 import ads.banner.BannerAdController;
-import app.bindings.HowtoUseBinding;
+import databinding.HowtoUseBinding;
 import app.components.ActivityComponents;
 import app.components.RetainedComponents;
 import app.components.RetainedFactory;
@@ -18,11 +18,11 @@ import app.annotations.AudioBookDao2;
 import app.annotations.HighlightDao;
 import app.annotations.NoteDao;
 import app.data.BookDao;
-import app.helpers.ConnectivityChecker;
-import app.helpers.PreferenceStore;
-import app.host.HostActivity;
+import app.core.ConnectivityChecker;
+import app.core.PreferenceStore;
+import androidx.activity.ComponentActivity;
 import app.injection.ComponentProvider;
-import app.interstitial.InterstitialController;
+import app.ads.interstitial.InterstitialController;
 import app.ads.nativead.NativeAdManager;
 import app.support.Book;
 import app.support.ContextReadyCallback;
@@ -73,7 +73,7 @@ public abstract class InjectedActivity extends Book implements ComponentProvider
         // viewModel stays null and onDestroy skips clearing it.
         if (getApplication() instanceof ComponentProvider) {
             RetainedComponents savedState = componentManager().retained;
-            HostActivity owner = savedState.owner;
+            ComponentActivity owner = savedState.owner;
             StateHolder state = ((RetainedViewModel) new ModelProvider(owner, new RetainedFactory(savedState.context)).get(RetainedViewModel.class)).stateHolder;
             viewModel = state;
             // Extras are stored only when absent. onDestroy clears them, so the next onCreate
@@ -90,12 +90,12 @@ public abstract class InjectedActivity extends Book implements ComponentProvider
     public void injectMembers() {
         // The flag is set before injection runs, so members are assigned once per instance.
         if (variant != 0) { if (injected) return; injected = true;
-            HowtoUseInjector injector = (HowtoUseInjector) getActivityComponent();
+            ActivityEntryPoint injector = (ActivityEntryPoint) getActivityComponent();
             ((HowtoUseActivity) this).binding = (HowtoUseBinding) ((AppComponent) injector).provider4.get(); }
         else { if (injected) return; injected = true;
-            BaseActivityInjector injector = (BaseActivityInjector) getActivityComponent();
+            ActivityInjectionPoint injector = (ActivityInjectionPoint) getActivityComponent();
             BaseActivity activity = (BaseActivity) this;
-            AppDependencies appDeps = ((AppComponent) injector).component;
+            ApplicationComponent appDeps = ((AppComponent) injector).component;
             activity.internetController = (ConnectivityChecker) appDeps.provider2.get();
             activity.sharedPref = (PreferenceStore) appDeps.provider0.get();
             activity.interstitialController = (InterstitialController) appDeps.provider6.get();
@@ -106,6 +106,6 @@ public abstract class InjectedActivity extends Book implements ComponentProvider
             activity.daoBookBookmarks = (AudioBookDao2) appDeps.provider9.get();
             activity.daoBookHighlights = (HighlightDao) appDeps.provider10.get();
             activity.daoBookAudioBooks = (AudioBookDao) appDeps.provider11.get();
-            activity.glideManager = (com.bumptech.glide.l_2) appDeps.provider12.get();
+            activity.glideManager = (com.bumptech.glide.RequestManager) appDeps.provider12.get();
             activity.nativeAdController = (NativeAdManager) appDeps.provider13.get(); } }
 }

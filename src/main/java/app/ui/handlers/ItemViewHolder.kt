@@ -11,7 +11,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookAct
 import databinding.ReadBookBinding
 import databinding.TopicScreenBinding
 import app.notify.ToastHelper
-import util.AppUtils
+import app.util.AppUtils
 
 /**
  * Type 0 expects a BooksByTopicActivity with a TopicScreenBinding. Any other type expects a

@@ -8,9 +8,9 @@ import com.norronex.reader.all.books.readera.ebook.reader.MainActivity;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.AppLanguage;
 
 import app.model.AppLanguageModel;
-import prefs.PreferenceStore;
+import app.core.PreferenceStore;
 import runtime.Checks;
-import tracking.Analytics;
+import analytics.Analytics;
 
 public final class LanguageApplyClickListener implements View.OnClickListener {
     public final AppLanguage language;

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.notify.ToastHelper;
-import app.translate.LanguageStore;
-import app.utils.AppUtils;
+import store.LanguageStore;
+import app.util.AppUtils;
 import app.window.SafeToast;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity;
 import xa.l_2;
@@ -70,7 +70,7 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
                         // defaultTranslationId.
                         activity.defaultTranslationId = activity.translatedText;
                         activity.targetLanguage = activity.translationId;
-                        LanguageStore.selectedLanguage.j(activity.defaultTranslationId);
+                        LanguageStore.translateCommand.j(activity.defaultTranslationId);
                         input.setFocusable(false);
                     } else {
                         Context applicationContext = activity.getApplicationContext();

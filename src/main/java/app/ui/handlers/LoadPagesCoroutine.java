@@ -9,7 +9,7 @@ import app.annotations.HighlightDao;
 import app.annotations.NoteDao;
 import app.bookmarks.WordPagerAdapter;
 import app.data.BookDao;
-import app.databinding.ReadBookBinding;
+import databinding.ReadBookBinding;
 import app.response.BaseUrlResponse;
 import app.window.SafeToast;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
@@ -92,7 +92,7 @@ public final class LoadPagesCoroutine extends if_.h_2 implements nf.p_2 {
                 viewPager2.post(new PageSwitchRunnable(viewPager2, this.$startPage, 1));
             }
             // The label starts at page 1 of the loaded count, whatever startPage is.
-            binding.tvPageNumber2.setText(com.google.android.gms.internal.measurement.a2_2.k("Page: 1/", pages.size()));
+            binding.tvPageCounter.setText("Page: 1/" + pages.size());
             // In both branches $zipPath is parsed as the numeric book id, so a non-numeric value
             // throws NumberFormatException.
             boolean isLocalBook = xa.l_2.a(readBookActivity.bookSource, "localbook");
@@ -100,13 +100,13 @@ public final class LoadPagesCoroutine extends if_.h_2 implements nf.p_2 {
             if (!isLocalBook) {
                 // Remote books write the count only when the stored one differs. Local books
                 // always write it, through a different statement.
-                if (readBookActivity.getBookDao().getPageCount(Integer.parseInt(str3)) != pages.size()) {
+                if (readBookActivity.getBookDao().getTextBookTotalPages(Integer.parseInt(str3)) != pages.size()) {
                     BookDao bookDao = readBookActivity.getBookDao();
                     int parseInt = Integer.parseInt(str3);
                     int size = pages.size();
-                    b4.b0_2 database = bookDao.database;
+                    b4.b0_2 database = bookDao.db;
                     database.b();
-                    m.d_2 statementHolder = bookDao.textBookFlow;
+                    m.d_2 statementHolder = bookDao.statementKind4;
                     f4.h_2 statement = statementHolder.c();
                     statement.K(1, size);
                     statement.K(2, parseInt);
@@ -126,9 +126,9 @@ public final class LoadPagesCoroutine extends if_.h_2 implements nf.p_2 {
                 int parseInt2 = Integer.parseInt(str3);
                 BookDao bookDao2 = readBookActivity.getBookDao();
                 int size2 = pages.size();
-                b4.b0_2 database2 = bookDao2.database;
+                b4.b0_2 database2 = bookDao2.db;
                 database2.b();
-                m.d_2 statementHolder2 = bookDao2.reminderFlow;
+                m.d_2 statementHolder2 = bookDao2.statementKind10;
                 f4.h_2 statement2 = statementHolder2.c();
                 statement2.K(1, size2);
                 statement2.K(2, parseInt2);
@@ -161,7 +161,7 @@ public final class LoadPagesCoroutine extends if_.h_2 implements nf.p_2 {
                 // A failing toast is ignored, so the controls below are still hidden.
                 try {
                     int toastStyle = SafeToast.defaultValue;
-                    s5.u_2.g(applicationContext, string).show();
+                    app.notify.ToastHelper.makeText(applicationContext, string).show();
                 } catch (Exception ignored) {
                 }
             } else {
@@ -171,14 +171,14 @@ public final class LoadPagesCoroutine extends if_.h_2 implements nf.p_2 {
                 xa.l_2.g("getString(...)", string);
                 try {
                     int toastStyle = SafeToast.defaultValue;
-                    s5.u_2.g(applicationContext, string).show();
+                    app.notify.ToastHelper.makeText(applicationContext, string).show();
                 } catch (Exception ignored) {
                 }
             }
             ReadBookBinding binding2 = readBookActivity.getBinding();
-            binding2.layoutPageControls.setVisibility(4);
-            binding2.layoutReaderMenu.setVisibility(4);
-            binding2.tvPageNumber2.setVisibility(8);
+            binding2.relativeLayout5.setVisibility(4);
+            binding2.relativeLayout6.setVisibility(4);
+            binding2.tvPageCounter.setVisibility(8);
             binding2.etMoveTopage.setVisibility(8);
         }
         // Set last, after the adapter and the database have been updated.

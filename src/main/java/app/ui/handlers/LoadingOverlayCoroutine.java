@@ -10,9 +10,9 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookAct
 import books.BookModel;
 import functions.BinaryFunction;
 import launching.CoroutineLauncher;
-import overlays.ReadBookOverlayBinding;
+import overlay.ReadBookOverlayBinding;
 import results.NoValue;
-import scoping.DispatcherScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambdaBase;
 import suspension.Resumable;
 import xf.IoDispatcher;
@@ -67,7 +67,7 @@ public final class LoadingOverlayCoroutine extends SuspendLambdaBase implements 
         activity.getGlideManager().n(new Integer(R.raw.circle_load)).A((ImageView) readBookOverlayBinding.loadingImage);
         // The overlay views are changed above, before this hand-off, so only the download itself
         // runs on the IO dispatcher.
-        DispatcherScope scope = com.google.gson.internal.d_2.a(IoDispatcher.IO);
+        CoroutineScope scope = com.google.gson.internal.d_2.a(IoDispatcher.IO);
         final String str = this.bookId;
         final String str2 = this.bookTitle;
         final BookModel bookModel = this.loader;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.NavPanelBinding;
-import app.utils.AppUtils;
+import databinding.NavPanelBinding;
+import app.util.AppUtils;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity;
 import xa.l_2;
 

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import com.norronex.reader.all.books.readera.ebook.reader.R
 import com.norronex.reader.all.books.readera.ebook.reader.activities.AudioBookPlayActivity
-import r1.m0_2
-import util.AppUtils
+import androidx.media3.common.PlaybackParameters
+import app.util.AppUtils
 
 /**
  * The constructor's argument order picks the mode: (TextView, activity) gives playback speed, and
@@ -122,7 +122,7 @@ class NotesFragment : View.OnClickListener {
 
                             mediaPlayerService.E()
                             val n = mediaPlayerService.V.n
-                            mediaPlayerService.x(m0_2(parseFloat, n.b))
+                            mediaPlayerService.x(PlaybackParameters(parseFloat, n.b))
                         }
                         viewModel.highlightSelected((v as TextView))
                     }

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import com.norronex.reader.all.books.readera.ebook.reader.activities.AudioBookPlayActivity;
 
-import toasts.ToastSettings;
+import app.window.SafeToast;
 
 import java.io.File;
 
@@ -27,8 +27,8 @@ public final class OfflineDownloadCallback implements x5.a_2 {
         // "/books/" plus "a.mp3" gives "/books/a.mp3".
         AudioBookPlayActivity audioBookPlayActivity = this.activity;
         xa.l_2.h("<this>", audioBookPlayActivity);
-        int toastMode = ToastSettings.mode;
-        s5.u_2.g(audioBookPlayActivity, "Failed to save offline.").show();
+        int toastMode = SafeToast.stable;
+        app.notify.ToastHelper.makeText(audioBookPlayActivity, "Failed to save offline.").show();
         // Removes the partially saved file
         new File(this.folderPath + this.fileName).delete();
     }
@@ -37,7 +37,7 @@ public final class OfflineDownloadCallback implements x5.a_2 {
     public final void b() {
         AudioBookPlayActivity audioBookPlayActivity = this.activity;
         xa.l_2.h("<this>", audioBookPlayActivity);
-        int toastMode = ToastSettings.mode;
-        s5.u_2.g(audioBookPlayActivity, "Book is available for offline.").show();
+        int toastMode = SafeToast.stable;
+        app.notify.ToastHelper.makeText(audioBookPlayActivity, "Book is available for offline.").show();
     }
 }

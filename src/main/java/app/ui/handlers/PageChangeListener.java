@@ -11,9 +11,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.annotations.AudioBookDao2;
 import app.bookmarks.WordPagerAdapter;
 import app.data.BookDao;
-import app.databinding.ReadBookBinding;
-import app.overlay.ReadBookOverlayBinding;
-import app.utils.AppUtils;
+import databinding.ReadBookBinding;
+import overlay.ReadBookOverlayBinding;
+import app.util.AppUtils;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity;
 
 /**
@@ -44,8 +44,8 @@ public final class PageChangeListener extends q4.i_2 {
             // Visibility 4 (INVISIBLE) on the label means the jump-to-page field was left open.
             // Swap back to the label (0 = VISIBLE, 8 = GONE), then drop the keyboard and system
             // bars.
-            if (readBookBinding.tvPageNumber2.getVisibility() == 4) {
-                readBookBinding.tvPageNumber2.setVisibility(0);
+            if (readBookBinding.tvPageCounter.getVisibility() == 4) {
+                readBookBinding.tvPageCounter.setVisibility(0);
                 EditText editText = readBookBinding.etMoveTopage;
                 editText.setVisibility(8);
                 AppUtils appUtils = AppUtils.INSTANCE;
@@ -88,13 +88,13 @@ public final class PageChangeListener extends q4.i_2 {
             }
             // When showPendingMessage is false, the popup keeps whatever visibility it had.
             if (readBookActivity.showPendingMessage) {
-                ((ConstraintLayout) readBookActivity.getBinding().overlay.pendingReminderPopup).setVisibility(8);
+                ((ConstraintLayout) readBookActivity.getBinding().progressReadbook.pendingReminderPopup).setVisibility(8);
                 return;
             }
             return;
         }
         if (readBookActivity.showPendingMessage) {
-            ReadBookOverlayBinding readBookOverlayBinding = readBookActivity.getBinding().overlay;
+            ReadBookOverlayBinding readBookOverlayBinding = readBookActivity.getBinding().progressReadbook;
             ((ConstraintLayout) readBookOverlayBinding.pendingReminderPopup).setVisibility(0);
             ((TextView) readBookOverlayBinding.pendingDateTextView).setVisibility(8);
         }
@@ -108,7 +108,7 @@ public final class PageChangeListener extends q4.i_2 {
     public final void b(int i, float f, int i2) {
         ReadBookActivity readBookActivity = this.activity;
         if (xa.l_2.a(readBookActivity.bookSource, "localbook")) {
-            readBookActivity.pageCount = readBookActivity.getBookDao().getLocalPageCount(Integer.parseInt(readBookActivity.currentBookId));
+            readBookActivity.pageCount = readBookActivity.getBookDao().getLocalBookTotalPages(Integer.parseInt(readBookActivity.currentBookId));
         }
         if (readBookActivity.pageCount > 0) {
             ReadBookBinding binding = readBookActivity.getBinding();
@@ -144,9 +144,9 @@ public final class PageChangeListener extends q4.i_2 {
                 // An empty cursor counts as zero bookmarks and hides the icon.
                 int count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
                 if (count > 0) {
-                    readBookBinding.ivBookmark.setVisibility(0);
+                    readBookBinding.ivBookMarks.setVisibility(0);
                 } else {
-                    readBookBinding.ivBookmark.setVisibility(8);
+                    readBookBinding.ivBookMarks.setVisibility(8);
                 }
             } finally {
                 // The cursor and the query are both released, even if reading the count throws.
@@ -166,9 +166,9 @@ public final class PageChangeListener extends q4.i_2 {
             try {
                 int count = cursor2.moveToFirst() ? cursor2.getInt(0) : 0;
                 if (count > 0) {
-                    readBookBinding.ivBookmark.setVisibility(0);
+                    readBookBinding.ivBookMarks.setVisibility(0);
                 } else {
-                    readBookBinding.ivBookmark.setVisibility(8);
+                    readBookBinding.ivBookMarks.setVisibility(8);
                 }
             } finally {
                 cursor2.close();
@@ -179,7 +179,7 @@ public final class PageChangeListener extends q4.i_2 {
         // adapter.
         this.state.I = i;
         // Progress and the label use the pager's current item, not i.
-        int currentItem = readBookBinding.viewPager.getCurrentItem();
+        int currentItem = readBookBinding.storyViewpager.getCurrentItem();
         int pageCount = readBookActivity.pageCount;
         if (!xa.l_2.a(readBookActivity.bookSource, "localbook")) {
             AppUtils appUtils = AppUtils.INSTANCE;
@@ -188,9 +188,9 @@ public final class PageChangeListener extends q4.i_2 {
             int progress = AppUtils.calculateProgress(currentItem, pageCount - 1);
             BookDao bookDao = readBookActivity.getBookDao();
             int parseInt = Integer.parseInt(readBookActivity.currentBookId);
-            b4.b0_2 database3 = bookDao.database;
+            b4.b0_2 database3 = bookDao.db;
             database3.b();
-            m.d_2 statementHolder = bookDao.updateProgressStatement;
+            m.d_2 statementHolder = bookDao.statementKind2;
             f4.h_2 statement = statementHolder.c();
             statement.K(1, progress);
             statement.K(2, currentItem);
@@ -210,22 +210,22 @@ public final class PageChangeListener extends q4.i_2 {
             }
             // The label total comes from the database, not from pageCount: item 4 of 12 stored
             // pages shows "Page: 5/12".
-            int totalPages = readBookActivity.getBookDao().getPageCount(Integer.parseInt(readBookActivity.currentBookId));
+            int totalPages = readBookActivity.getBookDao().getTextBookTotalPages(Integer.parseInt(readBookActivity.currentBookId));
             ReadBookBinding binding = readBookActivity.getBinding();
-            binding.tvPageNumber2.setText(a0.f_2.p("Page: ", currentItem + 1, "/", totalPages));
+            binding.tvPageCounter.setText("Page: " + (currentItem + 1) + "/" + totalPages);
             return;
         }
         // Local books take both the progress range and the label total from getLocalPageCount.
         // Nothing is written or shown while pageCount is 0 or less.
-        int localPageCount = readBookActivity.getBookDao().getLocalPageCount(Integer.parseInt(readBookActivity.currentBookId));
+        int localPageCount = readBookActivity.getBookDao().getLocalBookTotalPages(Integer.parseInt(readBookActivity.currentBookId));
         if (readBookActivity.pageCount > 0) {
             AppUtils appUtils2 = AppUtils.INSTANCE;
             int progress2 = AppUtils.calculateProgress(currentItem, localPageCount - 1);
             BookDao bookDao2 = readBookActivity.getBookDao();
             int parseInt2 = Integer.parseInt(readBookActivity.currentBookId);
-            b4.b0_2 database4 = bookDao2.database;
+            b4.b0_2 database4 = bookDao2.db;
             database4.b();
-            m.d_2 statementHolder2 = bookDao2.updateLocalProgressStatement;
+            m.d_2 statementHolder2 = bookDao2.statementKind3;
             f4.h_2 statement2 = statementHolder2.c();
             statement2.K(1, progress2);
             statement2.K(2, currentItem);
@@ -242,7 +242,7 @@ public final class PageChangeListener extends q4.i_2 {
                 statementHolder2.f(statement2);
             }
             ReadBookBinding binding2 = readBookActivity.getBinding();
-            binding2.tvPageNumber2.setText(a0.f_2.p("Page: ", currentItem + 1, "/", localPageCount));
+            binding2.tvPageCounter.setText("Page: " + (currentItem + 1) + "/" + localPageCount);
         }
     }
 }

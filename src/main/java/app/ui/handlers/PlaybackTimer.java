@@ -3,17 +3,17 @@ package app.ui.handlers;
 import android.os.CountDownTimer;
 
 import app.annotations.AudioBookDao;
-import app.databinding.AudioBookPlayBinding;
-import app.utils.AppUtils;
+import databinding.AudioBookPlayBinding;
+import app.util.AppUtils;
 import b4.b0_2;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.AudioBookPlayActivity;
 import of.q_2;
 import xa.l_2;
-import y1.d0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Ticks once a second for the length held in durationRef.I. While the activity is loaded and the
- * player's a() check passes, it updates the seek bar and the current-time label.
+ * player's isPlaying() check passes, it updates the seek bar and the current-time label.
  */
 public final class PlaybackTimer extends CountDownTimer {
     public final AudioBookPlayActivity activity;
@@ -40,9 +40,9 @@ public final class PlaybackTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         String formattedTime;
         if (activity.isLoaded) {
-            d0_2 audioPlayer = activity.player;
-            if (audioPlayer != null && audioPlayer.a()) {
-                binding.seekBar.setProgress((int) audioPlayer.k());
+            ExoPlayer audioPlayer = activity.player;
+            if (audioPlayer != null && audioPlayer.isPlaying()) {
+                binding.sbSongProg.setProgress((int) audioPlayer.getCurrentPosition());
                 Long currentPosition = null;
                 // For a saved book the progress percentage is written on every tick, so once a
                 // second.
@@ -53,8 +53,8 @@ public final class PlaybackTimer extends CountDownTimer {
                         l_2.E("bookDBid");
                         throw null;
                     }
-                    int position = (int) audioPlayer.k();
-                    int duration = (int) audioPlayer.o();
+                    int position = (int) audioPlayer.getCurrentPosition();
+                    int duration = (int) audioPlayer.getDuration();
                     AppUtils appUtils = AppUtils.INSTANCE;
                     int progress = AppUtils.getProgressPercent(position, duration);
                     b0_2 database = audioBookDao.database;
@@ -79,13 +79,13 @@ public final class PlaybackTimer extends CountDownTimer {
                         updateStatement.f(statement);
                     }
                 }
-                d0_2 player = activity.player;
+                ExoPlayer player = activity.player;
                 if (player != null) {
-                    currentPosition = player.k();
+                    currentPosition = player.getCurrentPosition();
                 }
                 l_2.e(currentPosition);
                 formattedTime = AudioBookPlayActivity.formatTime(currentPosition);
-                binding.tvCurrentTime.setText(formattedTime);
+                binding.tvStartDuration.setText(formattedTime);
             }
         }
     }

@@ -8,7 +8,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.PremiumActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import toasts.ToastSettings;
+import app.window.SafeToast;
 
 /**
  * mode 0 is the continue button. Any other mode closes the screen without setting a result here.
@@ -52,8 +52,8 @@ public final class PremiumClickListener implements View.OnClickListener {
                 }
 
                 try {
-                    int toastMode = ToastSettings.mode;
-                    s5.u_2.f(premiumActivity, R.string.connect_to_internet).show();
+                    int toastMode = SafeToast.stable;
+                    app.notify.ToastHelper.makeText(premiumActivity, R.string.connect_to_internet).show();
                     return;
                 } catch (Exception unused2) {
                     return;

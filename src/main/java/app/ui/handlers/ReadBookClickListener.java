@@ -15,8 +15,8 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookAct
 
 import databinding.ReadBookBinding;
 import app.organize.TextEditNotesDialog;
-import state.LanguageStore;
-import utils.AppUtils;
+import store.LanguageStore;
+import app.util.AppUtils;
 
 /**
  * mode picks the button: 0 is the sixth option, 1 the notes toggle, 2 the first option, and any
@@ -58,9 +58,9 @@ public final class ReadBookClickListener implements View.OnClickListener {
                 Context applicationContext = readBookActivity.getApplicationContext();
                 xa.l_2.g("getApplicationContext(...)", applicationContext);
                 AppUtils.animateClick(applicationContext, view);
-                ImageView imageView = readBookBinding.imageSix;
+                ImageView imageView = readBookBinding.ivSix;
                 xa.l_2.g("ivSix", imageView);
-                readBookActivity.handleOptionClick(imageView, readBookBinding.labelSix.getText().toString());
+                readBookActivity.handleOptionClick(imageView, readBookBinding.tvSix.getText().toString());
                 return;
             case 1:
                 int i3 = ReadBookActivity.DEFAULT_POSITION;
@@ -68,8 +68,8 @@ public final class ReadBookClickListener implements View.OnClickListener {
                 xa.l_2.h("$this_apply", readBookBinding);
                 // isLoaded tracks whether notes mode is on, and each click flips it.
                 boolean z = !readBookActivity.isLoaded;
-                TextView textView = readBookBinding.labelNote;
-                ImageView imageView2 = readBookBinding.imageNote;
+                TextView textView = readBookBinding.tvTextSylepPl;
+                ImageView imageView2 = readBookBinding.ivOpenColorPanel;
                 if (z) {
                     LanguageStore.notesToggle.j(1);
                     readBookActivity.isLoaded = true;
@@ -105,24 +105,24 @@ public final class ReadBookClickListener implements View.OnClickListener {
                 AppUtils appUtils2 = AppUtils.INSTANCE;
                 // This branch animates viewTwo rather than the clicked view, and it reads labels
                 // from getBinding() instead of the stored binding.
-                View view2 = readBookBinding.viewTwo;
+                View view2 = readBookBinding.view;
                 xa.l_2.g("view", view2);
                 Context applicationContext2 = readBookActivity.getApplicationContext();
                 xa.l_2.g("getApplicationContext(...)", applicationContext2);
                 AppUtils.animateClick(applicationContext2, view2);
                 ReadBookBinding currentBinding = readBookActivity.getBinding();
-                ImageView imageView3 = currentBinding.imageOne;
+                ImageView imageView3 = currentBinding.ivOne;
                 xa.l_2.g("ivOne", imageView3);
-                readBookActivity.handleOptionClick(imageView3, currentBinding.labelOne.getText().toString());
+                readBookActivity.handleOptionClick(imageView3, currentBinding.tvOne.getText().toString());
                 return;
             default:
                 int i5 = ReadBookActivity.DEFAULT_POSITION;
                 xa.l_2.h("this$0", readBookActivity);
                 xa.l_2.h("$this_apply", readBookBinding);
                 // Unlike the other option buttons, this one plays no click animation.
-                ImageView imageView4 = readBookBinding.imageFive;
+                ImageView imageView4 = readBookBinding.ivFive;
                 xa.l_2.g("ivFive", imageView4);
-                readBookActivity.handleOptionClick(imageView4, readBookBinding.labelFive.getText().toString());
+                readBookActivity.handleOptionClick(imageView4, readBookBinding.tvFive.getText().toString());
                 return;
         }
     }

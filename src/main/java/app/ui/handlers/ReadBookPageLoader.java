@@ -3,12 +3,11 @@ package app.ui.handlers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity;
-import com.google.android.gms.internal.measurement.a2_2;
 
 import app.data.BookDao;
 import app.imagehelper.DbUtils;
 import models.BookModel;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Stores the book's file path, loads the requested page and hides the loading overlay.
@@ -47,7 +46,7 @@ public final class ReadBookPageLoader extends if_.h_2 implements nf.p_2 {
         BookDao bookDao = readBookActivity.getBookDao();
         Integer num = this.pageHolder.id;
         xa.l_2.e(num);
-        StringBuilder builder = a2_2.o(AppUtils.appDir);
+        StringBuilder builder = new StringBuilder(AppUtils.appDir);
         // The stored path is appDir and fileName joined with nothing between them, so any
         // separator must already be in one of the two.
         bookDao.updateBookPath(num, builder.append(this.fileName).toString());

@@ -9,9 +9,9 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookAct
 import functions.ResultCallback;
 import lambdas.LambdaBase;
 import results.NoValue;
-import runnables.ActivityTaskRunnable;
+import app.tasks.ActivityTaskRunnable;
 import runtime.Checks;
-import screens.ReadBookBinding;
+import databinding.ReadBookBinding;
 
 /**
  * Mode 0 takes an Integer color; any other mode takes a String message.
@@ -43,7 +43,7 @@ public final class ReaderSettingsCallback extends LambdaBase implements ResultCa
                 }
                 ReadBookBinding binding = readBookActivity.getBinding();
                 Checks.notNull(num);
-                binding.readerBackground.setBackgroundColor(num.intValue());
+                binding.contentParentLayout.setBackgroundColor(num.intValue());
                 return unit;
             default:
                 String str2 = (String) obj;
@@ -56,7 +56,7 @@ public final class ReaderSettingsCallback extends LambdaBase implements ResultCa
                     } else {
                         ReadBookBinding binding2 = readBookActivity.getBinding();
                         readBookActivity.showPendingMessage = true;
-                        new Handler(Looper.getMainLooper()).postDelayed(new ActivityTaskRunnable(binding2.overlay, 19, readBookActivity), 5000);
+                        new Handler(Looper.getMainLooper()).postDelayed(new ActivityTaskRunnable(binding2.progressReadbook, 19, readBookActivity), 5000);
                     }
                 }
                 return unit;

@@ -4,9 +4,9 @@ import android.provider.Settings;
 import android.widget.SeekBar;
 
 import app.organize.TextStyleFragment;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.AudioBookPlayActivity;
-import r1.g_2;
+import androidx.media3.common.Player;
 import xa.l_2;
 
 /**
@@ -29,9 +29,9 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         switch (this.mode) {
             case 0:
                 l_2.h("seek", seek);
-                g_2 player = ((AudioBookPlayActivity) this.target).player;
+                Player player = ((AudioBookPlayActivity) this.target).player;
                 l_2.e(player);
-                player.b(progress);
+                player.seekTo(progress);
                 break;
             default:
                 l_2.h("seekBar", seek);

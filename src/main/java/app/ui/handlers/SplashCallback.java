@@ -39,17 +39,17 @@ public final class SplashCallback implements e.b_2, ia.d_2, ia.b_2 {
         SplashActivity splashActivity = this.activity;
         switch (i) {
             case 0:
-                e.a_2 taskResult = (e.a_2) obj;
+                androidx.activity.result.ActivityResult taskResult = (androidx.activity.result.ActivityResult) obj;
                 int i2 = SplashActivity.NO_FLAG;
                 xa.l_2.h("this$0", splashActivity);
                 // mode 0 ignores the result value and always starts the WebView check with true.
                 splashActivity.checkWebViewAndLoad(true);
                 return;
             default:
-                e.a_2 taskResult2 = (e.a_2) obj;
+                androidx.activity.result.ActivityResult taskResult2 = (androidx.activity.result.ActivityResult) obj;
                 int i4 = SplashActivity.NO_FLAG;
                 xa.l_2.h("this$0", splashActivity);
-                int i3 = taskResult2.I;
+                int i3 = taskResult2.getResultCode();
                 if (i3 != 0) {
                     if (i3 == 1) {
                         splashActivity.openMainScreen();

@@ -30,17 +30,17 @@ public final class SplashClickListener implements View.OnClickListener {
             case 0:
                 int i2 = SplashActivity.NO_FLAG;
                 xa.l_2.h("this$0", splashActivity);
-                e.e_2 activityResultLauncher = splashActivity.resultLauncher;
+                androidx.activity.result.ActivityResultLauncher activityResultLauncher = splashActivity.resultLauncher;
                 Uri parse = Uri.parse("market://details?id=com.google.android.webview");
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 intent.addFlags(1207959552);
                 // The market scheme needs a store app. When none handles it, the same page is
                 // opened through the web address.
                 try {
-                    activityResultLauncher.a(intent);
+                    activityResultLauncher.launch(intent);
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    activityResultLauncher.a(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));
+                    activityResultLauncher.launch(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));
                     return;
                 }
             default:

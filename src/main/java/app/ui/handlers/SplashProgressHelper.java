@@ -1,8 +1,7 @@
 package app.ui.handlers;
 
-import ads.InterstitialController;
-import ads.InterstitialLoadTask;
-import ads.RetryTask;
+import app.ads.interstitial.InterstitialController;
+import app.ads.interstitial.ResumeTask;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -13,12 +12,18 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.SplashActiv
 import databinding.SplashBinding;
 import app.ui2.NavigationAction;
 
-public final class SplashProgressHelper {
+public final class SplashProgressHelper implements listeners.CompletionCallback {
 
     public final SplashActivity splash;
 
     public SplashProgressHelper(SplashActivity splashActivity) {
         this.splash = splashActivity;
+    }
+
+    /** A failed remote config fetch still starts the progress. */
+    @Override
+    public final void onComplete() {
+        startProgress();
     }
 
 
@@ -56,23 +61,23 @@ public final class SplashProgressHelper {
         interstitialController2.shown = false;
         boolean isOnline;
         try {
-            isOnline = interstitialController2.connectivity.isOnline();
+            isOnline = interstitialController2.connectivity.isConnected();
         } catch (Exception e) {
             return;
         }
         final Handler handler = interstitialController2.handler;
         try {
             // Each next step of the interstitial flow runs after a one-second delay
-            if (!isOnline && interstitialController2.consent.info.canRequestAds()) {
+            if (!isOnline && interstitialController2.consent.consentInformation.canRequestAds()) {
                 if (interstitialController2.adUnit != null) {
-                    handler.postDelayed(new InterstitialLoadTask(interstitialController2, activity, 1), 1000);
+                    handler.postDelayed(new ResumeTask(interstitialController2, activity, 1), 1000);
                 } else if (!interstitialController2.ready.isLoaded()) {
-                    handler.postDelayed(new RetryTask(interstitialController2, 2), 1000);
+                    handler.postDelayed(new ResumeTask(interstitialController2, 2), 1000);
                 } else {
                     interstitialController2.showInterstitial(activity);
                 }
             } else {
-                handler.postDelayed(new RetryTask(interstitialController2, 3), 1000);
+                handler.postDelayed(new ResumeTask(interstitialController2, 3), 1000);
             }
         } catch (Exception e) {
         }

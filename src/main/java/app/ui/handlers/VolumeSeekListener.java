@@ -28,13 +28,13 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         xa.l_2.h("seek", seekBar);
         // Tag 0 marks the muted icon; switch back to the volume icon
-        if (xa.l_2.a(bindings.volumeIcon.getTag(), 0)) {
-            ImageView imageView = bindings.volumeIcon;
+        if (xa.l_2.a(bindings.ivVolume.getTag(), 0)) {
+            ImageView imageView = bindings.ivVolume;
             Context applicationContext = activity.getApplicationContext();
             Object lock = h0.i_2.a;
             imageView.setImageDrawable(h0.b_2.b(applicationContext, R.drawable.ic_volume));
             // Tag 1 means the icon is swapped only on the first change after muting.
-            this.bindings.volumeIcon.setTag(1);
+            this.bindings.ivVolume.setTag(1);
         }
         state.I = progress;
         // progress is passed unchanged as the music stream index, so the bar's range must match

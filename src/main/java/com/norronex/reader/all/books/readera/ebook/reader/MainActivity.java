@@ -29,22 +29,21 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import ads.banner.BannerActivity;
 import ads.banner.BannerAdListener;
 
-import app.ads.nativead.ExitAdHelper;
+import nativead.NativeAdHelper;
 import app.ads.nativead.NativeAdManager;
 import app.billing.BillingManager;
 import databinding.MainBinding;
 import app.db.schema.ExitBinding;
-import fragments.FragmentHost;
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import listeners.BackPressListener;
 import listeners.BookLibraryListener;
 import models.AudioBookRow;
 import models.BookInfo;
-import network.BaseUrlService;
+import app.api.BaseUrlService;
 import app.ui3.ActionClickListener;
-import ui.ActivityInjector;
+import app.ui3.ActivityInjector;
 import app.ui3.ActivityTask;
-import ui.BookSaveTask;
+import app.ui3.CallTask;
 import app.ui3.ClickDispatcher;
 import app.ui3.DialogClickListener;
 import app.ui3.DialogColorListener;
@@ -52,7 +51,7 @@ import app.ui3.ForwardingCallback;
 import app.ui3.MainPagerAdapter;
 import app.ui3.ProductListener;
 import app.ui3.RatingChangeListener;
-import ui.SaveCallbacks;
+import app.ui.handlers.DataInsertedLogger;
 import app.ui3.ServerCallback;
 import app.ui3.UpdateDownloadListener;
 
@@ -72,12 +71,12 @@ import sources.CallableSource;
 import streams.ObservedSource;
 
 import tasks.DeferredTask;
-import tasks.MainThreadExecutor;
+import tasks.ExecutorHolder;
 
 import update.BillingClientHolder;
 import update.UpdateClientFactory;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 import utils.PageList;
 
 import analytics.Analytics;
@@ -110,7 +109,7 @@ public final class MainActivity extends ActivityInjector implements BookLibraryL
 
     public MainActivity() {
         super(0);
-        FragmentManager fragmentManagerKt = FragmentHelper.getSupportFragmentManager();
+        FragmentManager fragmentManagerKt = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", fragmentManagerKt);
         this.fragmentManager = fragmentManagerKt;
         com.google.gson.internal.d_2.c(new Boolean[]{false, false, false, false, false, false});
@@ -155,9 +154,9 @@ public final class MainActivity extends ActivityInjector implements BookLibraryL
         // Store the book only when the local database does not hold it yet.
         if (activity.getBookDao().countEntries(bookId, category) <= 0) {
             DisposableSet disposables = new DisposableSet(0);
-            BookSaveTask task = new BookSaveTask(activity, 1, book);
+            CallTask task = new CallTask(activity, 1, book);
             ObservedSource source = new CallableSource(task).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
-            SaveCallbacks callback = SaveCallbacks.ON_BOOK_SAVED;
+            DataInsertedLogger callback = DataInsertedLogger.SECOND_INSTANCE;
             disposables.add(source.subscribe(new ForwardingCallback(2, callback)));
         }
     }
@@ -180,9 +179,9 @@ public final class MainActivity extends ActivityInjector implements BookLibraryL
         // Store the audio book only when the local database does not hold it yet.
         if (activity.getBookDao().countEntries(bookId, category) <= 0) {
             DisposableSet disposables = new DisposableSet(0);
-            BookSaveTask task = new BookSaveTask(activity, 0, audioBook);
+            CallTask task = new CallTask(activity, 0, audioBook);
             ObservedSource source = new CallableSource(task).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
-            SaveCallbacks callback = SaveCallbacks.ON_AUDIO_BOOK_SAVED;
+            DataInsertedLogger callback = DataInsertedLogger.SECOND_INSTANCE;
             disposables.add(source.subscribe(new ForwardingCallback(1, callback)));
         }
     }
@@ -270,7 +269,7 @@ public final class MainActivity extends ActivityInjector implements BookLibraryL
         // The same stored position feeds the pager call, so a change to the saved numbers also
         // changes what is passed to the pager.
         int pos = this.getSharedPref().sharedPreferences.getInt("setBottomPos", 0);
-        binding.viewPager.b(pos, false);
+        binding.viewPager.setCurrentItem(pos, false);
     }
 
     public final void showLibraryTab() {
@@ -283,14 +282,14 @@ public final class MainActivity extends ActivityInjector implements BookLibraryL
 
         MainBinding binding = this.getBindingMain();
         int pos = this.getSharedPref().sharedPreferences.getInt("setBottomPos", 0);
-        binding.viewPager.b(pos, false);
+        binding.viewPager.setCurrentItem(pos, false);
         MainActivity.selectBottomTab(this, false, false, true, 7);
     }
 
     public final void showSettingsTab() {
         MainBinding binding = this.getBindingMain();
         int pos = this.getSharedPref().sharedPreferences.getInt("setBottomPos", 0);
-        binding.viewPager.b(pos, false);
+        binding.viewPager.setCurrentItem(pos, false);
         MainActivity.selectBottomTab(this, false, true, false, 11);
     }
 
@@ -497,7 +496,7 @@ public final class MainActivity extends ActivityInjector implements BookLibraryL
             if (updateInfoTask != null) {
                 ReminderActionHandler actionHandler = new ReminderActionHandler(2, this);
                 ForwardingCallback res = new ForwardingCallback(0, actionHandler);
-                updateInfoTask.addOnSuccessListener(MainThreadExecutor.INSTANCE, res);
+                updateInfoTask.addOnSuccessListener(ExecutorHolder.MAIN_THREAD, res);
             }
         }
         boolean bannerEnabled = Analytics.bannerAdEnabled;
@@ -622,10 +621,6 @@ public final class MainActivity extends ActivityInjector implements BookLibraryL
         FragmentManager manager = this.fragmentManager;
         manager.getClass();
         manager.executePendingTransactions();
-        FragmentHost host = manager.host;
-        if (host != null) {
-            host.context.getClassLoader();
-        }
         new ArrayList();
         AppUtils.INSTANCE.getClass();
         AppUtils.clearLocalData(this);
@@ -700,7 +695,7 @@ public final class MainActivity extends ActivityInjector implements BookLibraryL
         boolean exitNativeEnabled = Analytics.exitNativeAdEnabled;
         LinearLayout linearLayout = (LinearLayout) exitBinding.adFrame;
         Intrinsics.checkNotNullExpressionValue("adFrame", linearLayout);
-        ExitAdHelper.showExitAd(this, "Exit", "KEY_FOR_EXIT_NATIVE", exitNativeEnabled, linearLayout);
+        NativeAdHelper.showNativeAd(this, "Exit", "KEY_FOR_EXIT_NATIVE", exitNativeEnabled, linearLayout);
 
     }
 }

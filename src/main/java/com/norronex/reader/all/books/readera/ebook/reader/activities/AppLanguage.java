@@ -22,7 +22,7 @@ import databinding.AdLayoutType;
 
 import textutils.StringExtensions;
 
-import remoteconfig.Analytics;
+import analytics.Analytics;
 
 import checks.RuntimeChecks;
 

@@ -38,20 +38,20 @@ import com.google.android.gms.internal.ads.um0
 
 import java.io.File
 
-import ads.AdsHelper
-import base.BaseActivity
-import config.AppConfig
-import databinding.ActivityAudioBookPlayBinding
+import ads.banner.BannerActivity
+import app.ui.handlers.ActivityInjector
+import analytics.Analytics
+import databinding.AudioBookPlayBinding
 import entities.AudioBookEntity
-import network.ApiService
-import utils.AppUtils
+import app.api.ApiService
+import app.util.AppUtils
 
 /**
  * Audio book player screen. It plays one audio source through ExoPlayer and listens to its state
  * changes. It also reads and writes the saved-book and chapter tables directly through Room on the
  * calling thread.
  */
-class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
+class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
     private var wasPlayingOnStop = false // Save state on background
     private var savedPosition = 0
     private var isLoaded = false
@@ -108,10 +108,10 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
         b.ivPlayPause.tag = 0
         b.ivPlayPause.setImageResource(R.drawable.ic_pause)
 
-        b.tvTotalTime.text = formatTime(player?.duration ?: 0L)
+        b.tvAudioDuration.text = formatTime(player?.duration ?: 0L)
 
-        b.sbAudioProgress.max = durationMs
-        b.sbAudioProgress.progress = positionMs
+        b.sbSongProg.max = durationMs
+        b.sbSongProg.progress = positionMs
 
         // These values are read straight after prepare(), before the player has reached
         // STATE_READY. The seek bar max is set again from the real duration in
@@ -125,7 +125,7 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
             totalDuration = totalDuration.toString().replace("-", "").toLong()
         }
         val progressBinding = bindingAudioActivity
-        progressBinding.sbAudioProgress.progress = 0
+        progressBinding.sbSongProg.progress = 0
         // The countdown only paces the once-a-second UI refresh. Each tick reads the live player
         // position, so the timer length only bounds how long the refresh keeps running.
         progressTimer = object : CountDownTimer(totalDuration, 1000) {
@@ -133,8 +133,8 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
                 val position = player?.currentPosition ?: 0L
                 // The position is truncated to Int milliseconds, which holds about 24 days of
                 // audio.
-                progressBinding.sbAudioProgress.progress = position.toInt()
-                progressBinding.tvCurrentTime.text = formatTime(position)
+                progressBinding.sbSongProg.progress = position.toInt()
+                progressBinding.tvStartDuration.text = formatTime(position)
             }
 
             override fun onFinish() {}
@@ -150,7 +150,7 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
     lateinit var bookDBid: String
     private var audioUrl = ""
     private var moveTo = 0
-    private var bookName = ""
+    @JvmField var bookName = ""
     private var speedIndex = 1
     private val sleepTimeIds = arrayListOf(
         R.id.txt_t_1,
@@ -164,7 +164,7 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
     private var narrationSpeed: String
 
     // UI references
-    lateinit var bindingAudioActivity: ActivityAudioBookPlayBinding
+    lateinit var bindingAudioActivity: AudioBookPlayBinding
 
     lateinit var baseUrlResponse: ApiService
 
@@ -217,15 +217,15 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
             audioBookDao().countSavedBook(bookDBid) > 0
         }
 
-        bindingAudioActivity.tvBookName.text = bookName
+        bindingAudioActivity.tvBookTitleAudio.text = bookName
 
-        bindingAudioActivity.ivBack.setOnClickListener {
+        bindingAudioActivity.ivPlayPreviousChapter.setOnClickListener {
             onBackAction()
         }
 
         val binding = bindingAudioActivity
-        binding.tvCurrentTime.text = getString(R.string.zero_zero_time)
-        binding.tvTotalTime.text = getString(R.string.zero_zero_time)
+        binding.tvStartDuration.text = getString(R.string.zero_zero_time)
+        binding.tvAudioDuration.text = getString(R.string.zero_zero_time)
 
         val saveButton = binding.tvSaveAudioBook
         if (moveTo == 1) {
@@ -273,9 +273,9 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
                 entityQuery.release()
             }
 
-            binding.tvBookName.text = savedAudio!!.book_name
+            binding.tvBookTitleAudio.text = savedAudio!!.book_name
             bookName = savedAudio.book_name
-            binding.tvAuthorName.text = savedAudio.author_name
+            binding.tvAuthornameAb.text = savedAudio.author_name
             audioUrl = savedAudio.story_audio_path
             // The local copy is named after the book, e.g. "Emma" gives audioStoragePath +
             // "Emma.mp3". When the file is absent, the stream plays and is downloaded under that
@@ -310,7 +310,7 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
         // user drag of the slider.
         var currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-        val seekBar = binding.volumeSeekBar
+        val seekBar = binding.vsVolumeControl
         seekBar.max = maxVolume
         seekBar.progress = currentVolume
 
@@ -353,8 +353,8 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
         // Speed container
         val inAnimation = AnimationUtils.loadAnimation(applicationContext, R.anim.fade_in)
         val outAnimation = AnimationUtils.loadAnimation(applicationContext, R.anim.fade_out)
-        binding.ivSpeedDismiss.setOnClickListener {
-            val speedContainer = binding.layoutSpeed.L as CardView
+        binding.consParentAudio.setOnClickListener {
+            val speedContainer = binding.bottomPlaySpeedDialog.L as CardView
             if (speedContainer.visibility == View.VISIBLE) {
                 speedContainer.startAnimation(outAnimation)
                 speedContainer.visibility = View.GONE
@@ -389,8 +389,8 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
         }
 
         // Sleep timer
-        AppUtils.hide(bindingAudioActivity.layoutSleep.d as CardView)
-        val sleepLayout = bindingAudioActivity.layoutSleep
+        AppUtils.hide(bindingAudioActivity.bottomSleepTimeDialog.d as CardView)
+        val sleepLayout = bindingAudioActivity.bottomSleepTimeDialog
         (sleepLayout.e as SwitchCompat).setOnCheckedChangeListener { _, isChecked ->
             isSleepTimerOn = isChecked
             // Any running timer is cancelled first, so toggling the switch never leaves two timers
@@ -423,7 +423,7 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
         }
 
         // Narration speed
-        val speedLayout = bindingAudioActivity.layoutSpeed
+        val speedLayout = bindingAudioActivity.bottomPlaySpeedDialog
         bindSpeedClick(speedLayout.P as TextView)
         bindSpeedClick(speedLayout.S as TextView)
         bindSpeedClick(speedLayout.R as TextView)
@@ -433,7 +433,7 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
 
         // SeekBar changes for progress
         val controlsBinding = bindingAudioActivity
-        controlsBinding.sbAudioProgress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        controlsBinding.sbSongProg.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(bar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Without the fromUser check, every per-second progress update from the refresh
                 // timer would seek the player.
@@ -447,17 +447,17 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
             override fun onStopTrackingTouch(bar: SeekBar?) {}
         })
 
-        (controlsBinding.layoutSpeed.K as ImageView).setOnClickListener {
+        (controlsBinding.bottomPlaySpeedDialog.K as ImageView).setOnClickListener {
             hideNarrationSpeed()
         }
 
-        controlsBinding.ivInfo.setOnClickListener {
+        controlsBinding.ivPlayNextChapter.setOnClickListener {
         }
 
-        controlsBinding.ivOptions.setOnClickListener {
+        controlsBinding.view9.setOnClickListener {
         }
 
-        val sleepOptions = controlsBinding.layoutSleep
+        val sleepOptions = controlsBinding.bottomSleepTimeDialog
         bindTextClick(sleepOptions.h as TextView)
         bindTextClick(sleepOptions.i as TextView)
         bindTextClick(sleepOptions.j as TextView)
@@ -465,9 +465,9 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
         bindTextClick(sleepOptions.l as TextView)
         bindTextClick(sleepOptions.m as TextView)
 
-        AdsHelper.loadBannerAd(
+        BannerActivity.setUpBanner(
             this,
-            AppConfig.showAds,
+            Analytics.showAds,
             bindingAudioActivity.adFrame,
             R.string.admob_banner_common
         )
@@ -480,7 +480,7 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
      * button see it as closed.
      */
     fun hideSleepTimer() {
-        val sleepLayout = bindingAudioActivity.layoutSleep
+        val sleepLayout = bindingAudioActivity.bottomSleepTimeDialog
         val container = sleepLayout.d as CardView
         AppUtils.hideWithAnimation(applicationContext, container)
         val sleepContainer = sleepLayout.d as CardView
@@ -490,7 +490,7 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
     }
 
     fun hideNarrationSpeed() {
-        val speedLayout = bindingAudioActivity.layoutSpeed
+        val speedLayout = bindingAudioActivity.bottomPlaySpeedDialog
         val containerSpeed = speedLayout.L as CardView
         AppUtils.hideWithAnimation(applicationContext, containerSpeed)
         (speedLayout.L as CardView).animation.cancel()
@@ -543,11 +543,11 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
                         )
                     )
                     val binding = bindingAudioActivity
-                    (bindingAudioActivity.layoutSpeed.L as CardView).visibility = View.VISIBLE
+                    (bindingAudioActivity.bottomPlaySpeedDialog.L as CardView).visibility = View.VISIBLE
                     if (sleepTimerVisible) {
                         hideSleepTimer()
                     }
-                    val speedLayout = binding.layoutSpeed
+                    val speedLayout = binding.bottomPlaySpeedDialog
                     AppUtils.showWithAnimation(applicationContext, speedLayout.L as CardView)
                     (speedLayout.L as CardView).animation.cancel()
                     speedPanelVisible = true
@@ -560,9 +560,9 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
                     if (speedPanelVisible) {
                         hideNarrationSpeed()
                     }
-                    (bindingAudioActivity.layoutSleep.d as CardView).visibility = View.VISIBLE
-                    AppUtils.showWithAnimation(applicationContext, bindingAudioActivity.layoutSleep.d as CardView)
-                    (bindingAudioActivity.layoutSleep.d as CardView).animation.cancel()
+                    (bindingAudioActivity.bottomSleepTimeDialog.d as CardView).visibility = View.VISIBLE
+                    AppUtils.showWithAnimation(applicationContext, bindingAudioActivity.bottomSleepTimeDialog.d as CardView)
+                    (bindingAudioActivity.bottomSleepTimeDialog.d as CardView).animation.cancel()
                 }
             }
         }
@@ -596,7 +596,7 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
      * and text colour.
      */
     fun highlightSelected(tv1: TextView) {
-        val speedLayout = bindingAudioActivity.layoutSpeed
+        val speedLayout = bindingAudioActivity.bottomPlaySpeedDialog
         val allTextViews = arrayListOf(
             speedLayout.P as TextView,
             speedLayout.S as TextView,
@@ -660,8 +660,8 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
                 val binding = bindingAudioActivity
                 val currentPlayer = player
                 if (currentPlayer != null) {
-                    binding.sbAudioProgress.max = currentPlayer.duration.toInt()
-                    binding.tvTotalTime.text = formatTime(player?.duration ?: 0L)
+                    binding.sbSongProg.max = currentPlayer.duration.toInt()
+                    binding.tvAudioDuration.text = formatTime(player?.duration ?: 0L)
                     val duration = player?.duration!!.toInt()
                     val chapter = chapterNo
 
@@ -774,7 +774,7 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
         if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
             val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-            bindingAudioActivity.volumeSeekBar.progress = currentVolume
+            bindingAudioActivity.vsVolumeControl.progress = currentVolume
         }
 
         return super.onKeyDown(keyCode, event)
@@ -784,7 +784,7 @@ class AudioBookPlayActivity : BaseActivity(0), Player.Listener {
         if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
             val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
             val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-            bindingAudioActivity.volumeSeekBar.progress = currentVolume
+            bindingAudioActivity.vsVolumeControl.progress = currentVolume
         }
 
         return super.onKeyUp(keyCode, event)

@@ -1,7 +1,7 @@
 package com.norronex.reader.all.books.readera.ebook.reader.activities;
 
-import core.ConnectivityChecker;
-import core.PreferenceStore;
+import app.core.ConnectivityChecker;
+import app.core.PreferenceStore;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,18 +22,17 @@ import ads.banner.BannerAdController;
 
 import app.ads.nativead.NativeAdManager;
 
-import interstitial.InterstitialController;
+import app.ads.interstitial.InterstitialController;
 
 import app.annotations.NoteDao;
 
 import app.annotations.AudioBookDao;
-import dao.BookSettingsDao;
-import dao.BookmarkDao;
+import app.annotations.BookmarkDao;
 import app.annotations.HighlightDao;
 
 import navigation.BackPressHandler;
 
-import ui.BaseInjectedActivity;
+import app.ui.handlers.InjectedActivity;
 
 import java.util.Locale;
 
@@ -43,7 +42,7 @@ import checks.RuntimeChecks;
  * Base for screens that need injected DAOs, ad controllers and preferences. Each getter throws if
  * its field was not set before use.
  */
-public abstract class BaseActivity extends BaseInjectedActivity {
+public abstract class BaseActivity extends InjectedActivity {
 
     public Activity mContext;
 
@@ -209,22 +208,22 @@ public abstract class BaseActivity extends BaseInjectedActivity {
         // Native and banner ads are released and their references cleared on every pause, so a
         // resumed screen has no ad until one is loaded again.
         NativeAdManager nativeAdController = getNativeAdController();
-        AdHandle nativeAd = nativeAdController.activeAd;
+        AdHandle nativeAd = nativeAdController.nativeAd;
         if (nativeAd != null) {
             nativeAd.release();
         }
-        nativeAdController.activeAd = null;
+        nativeAdController.nativeAd = null;
         BannerAdController bannerAdController = this.bannerAdController;
         // bannerAdController is read directly and must be injected, or pausing throws.
         if (bannerAdController == null) {
             RuntimeChecks.throwUninitialized("bannerAdController");
             throw null;
         }
-        AdHandle bannerAd = bannerAdController.activeAd;
+        AdHandle bannerAd = bannerAdController.adView;
         if (bannerAd != null) {
             bannerAd.release();
         }
-        bannerAdController.activeAd = null;
+        bannerAdController.adView = null;
         // super.onPause runs last so the ads are released while the activity is still in its
         // pre-pause state.
         super.onPause();
@@ -238,7 +237,7 @@ public abstract class BaseActivity extends BaseInjectedActivity {
     public BannerAdController bannerAdController;
     public ConsentManager googleMobileAdsConsentManager;
     public NoteDao daoNote;
-    public BookSettingsDao daoBookSettings;
+    public NoteDao daoBookSettings;
     public BookmarkDao daoBookBookmarks;
     public HighlightDao daoBookHighlights;
     public AudioBookDao daoBookAudioBooks;

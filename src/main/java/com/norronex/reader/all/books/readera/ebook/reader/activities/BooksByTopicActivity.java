@@ -1,6 +1,5 @@
 package com.norronex.reader.all.books.readera.ebook.reader.activities;
 
-import recycler.ItemListAdapter;
 import recycler.ItemViewHolder;
 
 import android.content.ActivityNotFoundException;
@@ -24,9 +23,9 @@ import com.norronex.reader.all.books.readera.ebook.reader.api.dictionaryModels.S
 import app.bookmarks.BookOpenListener;
 import app.bookmarks.ExampleAdapter;
 
-import result.ResultLauncher;
-import contracts.StartForResultContract;
-import callbacks.ResultCallbackDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import app.inputcontent.DispatchingCallback;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -35,31 +34,30 @@ import api.BaseUrlResponse;
 
 import databinding.TopicScreenBinding;
 
-import layouts.NoInternetBinding;
+import cards.CardBinding;
 
-import ui.ActivityInjector;
+import app.ui.handlers.ActivityInjector;
 import app.ui.handlers.ApiCallback;
 import app.ui.handlers.BookActionTask;
 import app.ui.handlers.BookTopicSearchWatcher;
 import app.ui.handlers.BooksByTopicClickListener;
 import app.ui.handlers.ClickHandler;
-import ui.EditorActionHandler;
 
-import utils.AppUtils;
-import remoteconfig.Analytics;
+import app.util.AppUtils;
+import analytics.Analytics;
 
 import textutils.StringExtensions;
 
 import app.notify.ToastHelper;
-import toastconfig.ToastDefaults;
+import app.window.SafeToast;
 
-import models.Book;
+import app.model.DownloadItem;
 
 import network.ApiCall;
 
 import refs.ResultHolder;
 
-import banner.BannerAdLoader;
+import ads.banner.BannerActivity;
 
 import checks.RuntimeChecks;
 
@@ -77,21 +75,22 @@ public final class BooksByTopicActivity extends ActivityInjector implements Book
     public int pageNumber = 1;
     public final ArrayList allBooks = new ArrayList<>();
     public TopicScreenBinding bindingBookTopics;
-    public final ResultLauncher speechLauncher;
+    public final ActivityResultLauncher speechLauncher;
     public BaseUrlResponse baseUrlResponse;
     public ExampleAdapter adapter;
     public String topic = "";
     public String searchType = "";
     public String searchVia = "";
     public boolean canLoadMore = true;
+    public boolean hasMorePages;
     public ArrayList pendingResults = new ArrayList<>();
 
     public BooksByTopicActivity() {
         super(1);
-        StartForResultContract contract = new StartForResultContract();
+        StartActivityForResult contract = new StartActivityForResult();
         // The speech result launcher is registered during construction, because result launchers
         // must be registered before the activity starts.
-        this.speechLauncher = h0(new ResultCallbackDispatcher(18, this), contract);
+        this.speechLauncher = h0(new DispatchingCallback(18, this), contract);
     }
 
     @Override
@@ -134,7 +133,7 @@ public final class BooksByTopicActivity extends ActivityInjector implements Book
         TextView titleView = with.tvTopicTitle;
         titleView.setText(currentTopic);
         boolean connected = this.getInternetController().isConnected();
-        NoInternetBinding noInternet = with.noInternetLayout;
+        CardBinding noInternet = with.noInternetLayout;
         // Books are fetched only when online and the topic is not empty. An empty topic shows the
         // search field and keyboard instead, with no request.
         if (connected) {
@@ -165,17 +164,17 @@ public final class BooksByTopicActivity extends ActivityInjector implements Book
 
         with.backButton.setOnClickListener(new BooksByTopicClickListener(with, this, 0));
         with = this.getBindingBookTopics();
-        with.rvBooks.h(new ItemViewHolder(1, this));
+        with.rvBooks.addOnScrollListener(new ItemViewHolder(1, this));
         with.searchButton.setOnClickListener(new BooksByTopicClickListener(with, this, 1));
         with.clearButton.setOnClickListener(new ClickHandler(1, with));
         TextView searchText = with.edtSearchInTopic;
         searchText.onEditorAction(11);
         searchText.addTextChangedListener(new BookTopicSearchWatcher(this, with));
-        searchText.setOnEditorActionListener(new EditorActionHandler(this, with, 0));
+        searchText.setOnEditorActionListener(new app.ui.handlers.ItemViewHolder(this, with, 0));
         with.micButton.setOnClickListener(new BooksByTopicClickListener(this, with));
         boolean bannerEnabled = Analytics.bannerAdEnabled;
         LinearLayout bannerContainer = this.getBindingBookTopics().bannerContainer;
-        BannerAdLoader.showBanner(this, bannerEnabled, bannerContainer, R.string.admob_banner_common);
+        BannerActivity.setUpBanner(this, bannerEnabled, bannerContainer, R.string.admob_banner_common);
     }
 
     public final TopicScreenBinding getBindingBookTopics() {
@@ -234,7 +233,7 @@ public final class BooksByTopicActivity extends ActivityInjector implements Book
         } catch (ActivityNotFoundException exception) {
             Context applicationContext = this.getApplicationContext();
             try {
-                int toastConfig = ToastDefaults.config;
+                int toastConfig = SafeToast.stable;
                 ToastHelper.makeText(applicationContext, "Your device doesn't support Speech to Text").show();
             } catch (Exception e) {
             }
@@ -249,7 +248,7 @@ public final class BooksByTopicActivity extends ActivityInjector implements Book
      */
     public final void filterBooks(String newText, boolean hasUserInput) {
         ArrayList matches = new ArrayList<>();
-        for (Book book : (ArrayList<Book>) this.allBooks) {
+        for (DownloadItem book : (ArrayList<DownloadItem>) this.allBooks) {
             String author = book.author;
             // Locale.ROOT keeps lowercasing the same in every app language.
             Locale locale = Locale.ROOT;
@@ -266,12 +265,12 @@ public final class BooksByTopicActivity extends ActivityInjector implements Book
         // With no user input, the list is replaced only if something matched. An empty result
         // leaves the current list shown.
         if (matches.size() > 0 && !hasUserInput) {
-            ItemListAdapter listAdapter = this.adapter;
+            ExampleAdapter listAdapter = this.adapter;
             if (listAdapter == null) {
                 RuntimeChecks.throwUninitialized("adapter");
                 throw null;
             }
-            listAdapter.submitItems(new ArrayList<>(matches));
+            listAdapter.submitList(new ArrayList<>(matches));
         } else if (hasUserInput) {
             AppUtils appUtils = AppUtils.INSTANCE;
             View progress = this.getBindingBookTopics().ivProgressBooktopic;

@@ -24,14 +24,14 @@ import checks.RuntimeChecks;
 import fonts.FontLoader;
 
 import app.ui.handlers.ClickHandler;
-import ui.BaseInjectedActivity;
+import app.ui.handlers.InjectedActivity;
 
 import app.model.ColorsList;
 
 /**
  * Static usage guide. The color list is display only, so item changes are ignored.
  */
-public final class HowtoUseActivity extends BaseInjectedActivity implements ColorSelectListener {
+public final class HowtoUseActivity extends InjectedActivity implements ColorSelectListener {
     public static final int INITIAL_STATE = 0;
     public HowtoUseBinding binding;
 

@@ -20,18 +20,18 @@ import checks.RuntimeChecks;
 
 import windowing.WindowCompatHelper;
 
-import app.ui.handlers.InjectedActivity;
+import app.ui.handlers.InjectableActivityBase;
 import app.ui.handlers.PremiumClickListener;
 
 /**
  * Full-screen purchase screen. It needs the purchasePrice extra from its caller.
  */
-public final class PremiumActivity extends InjectedActivity {
+public final class PremiumActivity extends InjectableActivityBase {
     public static final int INITIAL_STATE = 0;
     public PremiumBinding binding;
 
     public PremiumActivity() {
-        super(0);
+        super(4);
     }
 
     @Override

@@ -29,16 +29,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.bookmarks.LanguageAdapter2;
-import adapters.NotesFragmentCallbacks;
+import app.bookmarks.ColorSelectListener;
 import app.bookmarks.WordPagerAdapter;
-import ads.AdHelper;
+import app.ads.interstitial.InterstitialController;
 import analytics.Analytics;
 import app.annotations.AudioBookDao2;
 import app.annotations.HighlightDao;
 import app.annotations.NoteDao;
 import ads.banner.BannerActivity;
-import bindings.NavPanelBinding;
-import bindings.ReadBookBinding;
+import databinding.NavPanelBinding;
+import databinding.ReadBookBinding;
 import callbacks.ItemCallback;
 import app.ui3.ClickDispatcher;
 import app.data.BookDao;
@@ -56,7 +56,7 @@ import app.ui.handlers.ReadBookClickListener;
 import app.ui.handlers.ReadBookSuspendLambda;
 import app.ui.handlers.ReaderSettingsCallback;
 import app.ui.handlers.SaveNoteClickListener;
-import handlers.ViewActionListener;
+import app.ui.handlers.ItemViewHolder;
 import app.ui.handlers.ViewStringIcon;
 import app.ui.handlers.ViewsConnectModel;
 import listeners.AdapterCallbacks;
@@ -79,7 +79,7 @@ import store.LanguageStore;
 import app.window.SafeToast;
 import transformers.PageTransformer1;
 import transformers.PageTransformer2;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import b4.b0_2;
 import b4.e0_2;
@@ -88,7 +88,7 @@ import com.google.android.gms.internal.ads.dk;
 import com.google.android.gms.internal.play_billing.f3_2;
 import com.google.gson.internal.d_2;
 
-import e.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import h0.i_2;
 
@@ -99,31 +99,30 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.imagehelper.b3_2;
+import app.imagehelper.SearchTextWatcher;
 
 import of.p_2;
 
-import s0.j2_2;
-import s0.k2_2;
-import s0.l2_2;
-import s0.m2_2;
+import windowinsets.InsetsControllerApi20;
+import windowinsets.InsetsControllerApi23;
+import windowinsets.InsetsControllerApi26;
+import windowinsets.InsetsControllerApi30;
 
 import vf.m_2;
 
 import xa.l_2;
 
-import xf.a0_2;
-import xf.d0_2;
+import windowing.WindowCompatHelper;
 import xf.i0_2;
 
-public final class ReadBookActivity extends ActivityInjector implements BookLibraryListener, ReaderActivityListener, AdapterCallbacks, NotesFragmentCallbacks, NotesListener {
+public final class ReadBookActivity extends ActivityInjector implements BookLibraryListener, ReaderActivityListener, AdapterCallbacks, ColorSelectListener, NotesListener {
 
     public static final int DEFAULT_POSITION;
     public boolean isFullScreen;
     public WordPagerAdapter contentAdapter;
     public WordPagerAdapter pagerAdapter;
     public DeleteDialogAdapter notesAdapter, highlightsAdapter, bookmarksAdapter;
-    public AdHelper adHelper;
+    public InterstitialController adHelper;
     public ReadBookBinding bindingReadBook;
     public DrawerLayout drawer;
     public ImageView bookTitleImage;
@@ -163,7 +162,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
 
     public String targetLanguage;
     public String translationId;
-    public final e_2 settingsLauncher;
+    public final ActivityResultLauncher settingsLauncher;
     public String defaultTranslationId;
     public String translatedText;
 
@@ -187,8 +186,8 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         new ArrayList<>();
         targetLanguage = "";
         translationId = "";
-        f.b_2 contract = new f.b_2();
-        settingsLauncher = h0(new v0.d_2(19, this), contract);
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+        settingsLauncher = h0(new app.inputcontent.DispatchingCallback(19, this), contract);
         defaultTranslationId = "";
         translatedText = "";
         textPages = new ArrayList<>();
@@ -229,9 +228,9 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
                 throw null;
             }
             drawerLayout.setBackgroundColor(color2);
-            readBookBinding.readerPanel.setBackgroundColor(color2);
+            readBookBinding.parentLayout.setBackgroundColor(color2);
             readBookBinding.dlBookReader.setBackgroundColor(color2);
-            readBookBinding.clReader.setBackgroundColor(color2);
+            readBookBinding.contentParentLayout.setBackgroundColor(color2);
             readBookBinding.txtTitleRb.setBackgroundColor(color2);
 
             isNightMode = true;
@@ -243,7 +242,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             readBookBinding.tvFour.setTextColor(color);
             readBookBinding.tvFive.setTextColor(color);
             readBookBinding.tvSix.setTextColor(color);
-            readBookBinding.tvPageCount.setTextColor(color);
+            readBookBinding.tvPageCounter.setTextColor(color);
             readBookBinding.tvSeven.setTextColor(color);
             readBookBinding.ivTranslation.setColorFilter(color);
             readBookBinding.ivOne.setColorFilter(color);
@@ -268,9 +267,9 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             throw null;
         }
         drawerLayout2.setBackgroundColor(color4);
-        readBookBinding.readerPanel.setBackgroundColor(color4);
+        readBookBinding.parentLayout.setBackgroundColor(color4);
         readBookBinding.dlBookReader.setBackgroundColor(color4);
-        readBookBinding.clReader.setBackgroundColor(color4);
+        readBookBinding.contentParentLayout.setBackgroundColor(color4);
         readBookBinding.txtTitleRb.setBackgroundColor(color4);
 
         isNightMode = true;
@@ -282,7 +281,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         readBookBinding.tvFour.setTextColor(color3);
         readBookBinding.tvFive.setTextColor(color3);
         readBookBinding.tvSix.setTextColor(color3);
-        readBookBinding.tvPageCount.setTextColor(color3);
+        readBookBinding.tvPageCounter.setTextColor(color3);
         readBookBinding.tvSeven.setTextColor(color3);
         readBookBinding.ivTranslation.setColorFilter(color3);
         readBookBinding.ivOne.setColorFilter(color3);
@@ -301,47 +300,47 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
      */
     public final void toggleFullScreen() {
         if (!isFullScreen) {
-            a0_2.x(getWindow(), false);
+            WindowCompatHelper.setDecorFitsSystemWindows(getWindow(), false);
             Window window = getWindow();
             ReadBookBinding binding = getBinding();
             bc.c_2 keyboardController = new bc.c_2(binding.dlBookReader);
             int sdkInt = Build.VERSION.SDK_INT;
             // Pick the insets controller that matches the platform level
-            uc.e_2 insetsController;
+            windowcontrol.InsetsControllerBase insetsController;
             // The controller class is chosen by API level: 30+, 26-29, 23-25, and older. Each
             // branch gets the same window and the same helper built on dlBookReader.
             if (sdkInt >= 30) {
-                m2_2 controller30 = new m2_2(window.getInsetsController(), keyboardController);
+                InsetsControllerApi30 controller30 = new InsetsControllerApi30(window.getInsetsController(), keyboardController);
                 insetsController = controller30;
-                controller30.O = window;
+                controller30.window = window;
             } else if (sdkInt >= 26) {
-                insetsController = new l2_2(window, keyboardController);
+                insetsController = new InsetsControllerApi26(window, keyboardController);
             } else if (sdkInt >= 23) {
-                insetsController = new k2_2(window, keyboardController);
+                insetsController = new InsetsControllerApi23(window, keyboardController);
             } else {
-                insetsController = new j2_2(window, keyboardController);
+                insetsController = new InsetsControllerApi20(window, keyboardController);
             }
-            insetsController.o();
-            insetsController.x();
+            insetsController.hideSystemBars();
+            insetsController.applyImmersiveBehavior();
             isFullScreen = true;
         } else {
             isFullScreen = false;
-            a0_2.x(getWindow(), true);
+            WindowCompatHelper.setDecorFitsSystemWindows(getWindow(), true);
             Window window = getWindow();
             ReadBookBinding binding = getBinding();
             bc.c_2 keyboardController = new bc.c_2(binding.dlBookReader);
             int sdkInt = Build.VERSION.SDK_INT;
-            uc.e_2 insetsController;
+            windowcontrol.InsetsControllerBase insetsController;
             if (sdkInt >= 30) {
-                m2_2 controller30 = new m2_2(window.getInsetsController(), keyboardController);
+                InsetsControllerApi30 controller30 = new InsetsControllerApi30(window.getInsetsController(), keyboardController);
                 insetsController = controller30;
-                controller30.O = window;
+                controller30.window = window;
             } else {
-                insetsController = sdkInt >= 26 ? new l2_2(window, keyboardController) : sdkInt >= 23 ? new k2_2(window, keyboardController) : new j2_2(window, keyboardController);
+                insetsController = sdkInt >= 26 ? new InsetsControllerApi26(window, keyboardController) : sdkInt >= 23 ? new InsetsControllerApi23(window, keyboardController) : new InsetsControllerApi20(window, keyboardController);
             }
             // Leaving full screen applies a single call with 7 on the same controller choice,
             // instead of the two calls made when entering.
-            insetsController.z(7);
+            insetsController.show(7);
         }
     }
 
@@ -357,8 +356,8 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         if (type.equals(".zip")) {
             final String archiveKey = AppUtils.archiveKey;
 
-            ((ConstraintLayout) getBinding().loadingLayout.loadingRoot).setVisibility(View.VISIBLE);
-            d0_2 deferred = (d0_2) k1_2.t(
+            ((ConstraintLayout) getBinding().progressReadbook.loadingLayout).setVisibility(View.VISIBLE);
+            kotlinx.coroutines.Deferred deferred = k1_2.t(
                     new ReadBookSuspendLambda(i2, this, textBook, path, archiveKey, null)
             );
 
@@ -412,7 +411,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         super.onCreate(bundle);
         setContentView(getBinding().root);
 
-        getRequestManager().n(com.norronex.reader.all.books.readera.ebook.reader.R.raw.circle_load).A((ImageView) (getBinding().loadingLayout.loadingImage));
+        getRequestManager().n(com.norronex.reader.all.books.readera.ebook.reader.R.raw.circle_load).A((ImageView) (getBinding().progressReadbook.loadingImage));
 
         AppUtils.INSTANCE.setStatusBarColor(this, i_2.b(getApplicationContext(), com.norronex.reader.all.books.readera.ebook.reader.R.color.white));
         setupOptionBar();
@@ -459,7 +458,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         // replaced below by a bookmark's or highlight's book id.
         this.currentBookId = requestedBookId = String.valueOf(getIntent().getStringExtra("bid"));
 
-        ((ConstraintLayout) getBinding().loadingLayout.loadingRoot).setVisibility(View.GONE);
+        ((ConstraintLayout) getBinding().progressReadbook.loadingLayout).setVisibility(View.GONE);
 
         ArrayList list;
         if (m_2.E(stringExtra3, "readbookmark", false)) {
@@ -600,7 +599,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
 
                 ReadBookBinding readBookBinding2 = getBinding();
                 readBookBinding2.txtTitleRb.setText(this.bookTitle);
-                readBookBinding2.navDrawer.tvBookTitle.setText(this.bookTitle);
+                readBookBinding2.navRbContainer.txtBookTitle.setText(this.bookTitle);
             }
         }
 
@@ -712,7 +711,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
 
             ReadBookBinding readBookBinding2 = getBinding();
             readBookBinding2.txtTitleRb.setText(textBook.getName());
-            readBookBinding2.navDrawer.tvBookTitle.setText(textBook.getName());
+            readBookBinding2.navRbContainer.txtBookTitle.setText(textBook.getName());
 
             // "raw" as the image value means the bundled cover drawable. Anything else is treated
             // as a file path.
@@ -798,9 +797,9 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         if (viewPager22 != null) {
             viewPager22.setBackgroundColor(backgroundColor);
         }
-        getBinding().clReader.setBackgroundColor(this.statusBarColor);
+        getBinding().contentParentLayout.setBackgroundColor(this.statusBarColor);
 
-        readBookBinding2.rlPrevious.setOnClickListener(new ReadBookClickListener(this, readBookBinding2, 0));
+        readBookBinding2.rlFullScreen.setOnClickListener(new ReadBookClickListener(this, readBookBinding2, 0));
 
         AppUtils appUtils = AppUtils.INSTANCE;
         String MANUFACTURER = Build.MANUFACTURER;
@@ -811,33 +810,33 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         l_2.e(MANUFACTURER);
         String lowerCase2 = MANUFACTURER.toLowerCase(Locale.ROOT);
         l_2.g("toLowerCase(...)", lowerCase2);
-        String str6 = m_2.a0(lowerCase, lowerCase2, false) ? AppUtils.capitalize(MODEL) : n.b0_2.q(AppUtils.capitalize(MANUFACTURER), " ", MODEL);
+        String str6 = m_2.a0(lowerCase, lowerCase2, false) ? AppUtils.capitalize(MODEL) : AppUtils.capitalize(MANUFACTURER) + " " + MODEL;
         m_2.B(str6, "Xiaomi");
 
-        readBookBinding2.rlNext.setOnClickListener(new ReadBookClickListener(this, readBookBinding2, 1));
-        readBookBinding2.navDrawer.ivCloseDrawer.setOnClickListener(new ClickHandler(3, this));
+        readBookBinding2.rlOpenColorPanel.setOnClickListener(new ReadBookClickListener(this, readBookBinding2, 1));
+        readBookBinding2.navRbContainer.navCloseRb.setOnClickListener(new ClickHandler(3, this));
 
-        readBookBinding2.tvPageCount.setOnClickListener(new ClickHandler(4, readBookBinding2));
+        readBookBinding2.tvPageCounter.setOnClickListener(new ClickHandler(4, readBookBinding2));
 
-        readBookBinding2.etPageNumber.onEditorAction(3);
-        readBookBinding2.etPageNumber.setOnEditorActionListener(new ViewActionListener(this, readBookBinding2, 1));
+        readBookBinding2.etMoveTopage.onEditorAction(3);
+        readBookBinding2.etMoveTopage.setOnEditorActionListener(new ItemViewHolder(this, readBookBinding2, 1));
 
-        EditText editTextPageNumber = readBookBinding2.etPageNumber;
-        editTextPageNumber.addTextChangedListener(new b3_2(1, this));
+        EditText editTextPageNumber = readBookBinding2.etMoveTopage;
+        editTextPageNumber.addTextChangedListener(new SearchTextWatcher(1, this));
         editTextPageNumber.setInputType(2);
 
         c0_2 liveData3 = LanguageStore.translateCommand;
         ReaderSettingsCallback readerSettingsCallback2 = new ReaderSettingsCallback(this, 1);
         liveData3.d(this, new ObserverWrapper(i8, readerSettingsCallback2));
 
-        NavPanelBinding navPanelBinding = getBinding().navDrawer;
-        navPanelBinding.clNotesHeader.setOnClickListener(new NavPanelToggleListener(navPanelBinding, this, 0));
-        navPanelBinding.clHighlightsHeader.setOnClickListener(new NavPanelToggleListener(navPanelBinding, this, 1));
-        navPanelBinding.clBookmarksHeader.setOnClickListener(new NavPanelToggleListener(navPanelBinding, this, 2));
+        NavPanelBinding navPanelBinding = getBinding().navRbContainer;
+        navPanelBinding.layout1.setOnClickListener(new NavPanelToggleListener(navPanelBinding, this, 0));
+        navPanelBinding.layout2.setOnClickListener(new NavPanelToggleListener(navPanelBinding, this, 1));
+        navPanelBinding.layout3.setOnClickListener(new NavPanelToggleListener(navPanelBinding, this, 2));
 
         ReadBookBinding readBookBinding5 = getBinding();
-        readBookBinding5.ivMore.setOnClickListener(new ReadBookClickListener(this, readBookBinding5));
-        readBookBinding5.rlGoToPage.setOnClickListener(new ReadBookClickListener(this, readBookBinding5, 3));
+        readBookBinding5.ivOpenNavBr.setOnClickListener(new ReadBookClickListener(this, readBookBinding5));
+        readBookBinding5.rlRotateScreen.setOnClickListener(new ReadBookClickListener(this, readBookBinding5, 3));
 
         Context applicationContext8 = getApplicationContext();
         l_2.g("getApplicationContext(...)", applicationContext8);
@@ -1096,7 +1095,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
     }
 
     @Override
-    public final void onReaderEvent(String fileId, int pageNumber, int action) {
+    public final void onAction(String fileId, int pageNumber, int action) {
         try {
             switch (action) {
                 case 0:
@@ -1107,7 +1106,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
                     ReadBookBinding binding = getBinding();
                     // For action 3, pageNumber acts as a flag: 1 shows the bookmark icon and any
                     // other value hides it.
-                    binding.ivBookmark.setVisibility(pageNumber == 1 ? View.VISIBLE : View.GONE);
+                    binding.ivBookMarks.setVisibility(pageNumber == 1 ? View.VISIBLE : View.GONE);
                     break;
                 case 4:
                     // Action 4 jumps to the given page, toggles full screen and dismisses the note
@@ -1121,7 +1120,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
                     }
                     Dialog dialog = textEditNote.O0;
                     if ((dialog instanceof na.g_2)) {
-                        boolean z = ((na.g_2) dialog).h().I;
+                        boolean z = ((na.g_2) dialog).getBehavior().isHideable();
                     }
                     textEditNote.a0(false, false);
                     break;
@@ -1313,7 +1312,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
                 if (versionCode >= 23 && !Settings.System.canWrite(applicationContext2)) {
                     if (versionCode >= 23) {
                         Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + getApplicationContext().getPackageName()));
-                        settingsLauncher.a(intent);
+                        settingsLauncher.launch(intent);
                     }
                 } else if (!this.isDialogShowing) {
                     this.isDialogShowing = true;
@@ -1673,38 +1672,38 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         if (!notesList.isEmpty()) {
             // The empty-state labels are only hidden here. Nothing in this method shows them again
             // if a list later turns out empty.
-            getBinding().navDrawer.tvNoNotes.setVisibility(View.GONE);
+            getBinding().navRbContainer.tvNavNonote.setVisibility(View.GONE);
         }
 
         notesAdapter = new DeleteDialogAdapter((ArrayList<AnnotationEntry>) notesList, this);
         DeleteDialogAdapter adapter = notesAdapter;
 
         if (!highlightsList.isEmpty()) {
-            getBinding().navDrawer.tvNoHighlights.setVisibility(View.GONE);
+            getBinding().navRbContainer.tvNavNohighlight.setVisibility(View.GONE);
         }
         highlightsAdapter = new DeleteDialogAdapter((ArrayList<AnnotationEntry>) highlightsList, this);
 
         if (!bookmarksList.isEmpty()) {
-            getBinding().navDrawer.tvNoBookmarks.setVisibility(View.GONE);
+            getBinding().navRbContainer.tvNavNobookmark.setVisibility(View.GONE);
         }
         bookmarksAdapter = new DeleteDialogAdapter((ArrayList<AnnotationEntry>) bookmarksList, this);
 
-        NavPanelBinding navPanelBinding = getBinding().navDrawer;
-        RecyclerView recyclerView = navPanelBinding.rvNotes;
+        NavPanelBinding navPanelBinding = getBinding().navRbContainer;
+        RecyclerView recyclerView = navPanelBinding.rvNavNotes;
         recyclerView.setAdapter(adapter);
         getApplicationContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setHasFixedSize(true);
 
         DeleteDialogAdapter adapter2 = highlightsAdapter;
-        RecyclerView recyclerView2 = navPanelBinding.rvHighlights;
+        RecyclerView recyclerView2 = navPanelBinding.rvNavHighlights;
         recyclerView2.setAdapter(adapter2);
         getApplicationContext();
         recyclerView2.setLayoutManager(new LinearLayoutManager(1));
         recyclerView2.setHasFixedSize(true);
 
         DeleteDialogAdapter adapter3 = bookmarksAdapter;
-        RecyclerView recyclerView3 = navPanelBinding.rvBookmarks;
+        RecyclerView recyclerView3 = navPanelBinding.rvNavBookmarks;
         recyclerView3.setAdapter(adapter3);
         getApplicationContext();
         recyclerView3.setLayoutManager(new LinearLayoutManager(1));

@@ -25,14 +25,14 @@ import app.compat.ConsentStatusChecker;
 
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.google.android.gms.internal.ads.ConfigUpdateRegistry;
-import com.google.android.gms.internal.play_billing.PrefsUtil;
+import com.google.android.gms.internal.play_billing.f3_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.ConsentManager;
 import app.ui.DispatchTask;
 
-import contracts.StartActivityContract;
-import contracts.StartIntentSenderContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 
 import ads.banner.BannerAdListener;
 
@@ -46,8 +46,8 @@ import app.ads.appopen.AppOpenAdManager;
 import tasks.DeferredTask;
 import tasks.ExecutorHolder;
 
-import review.BillingClientHolder;
-import review.ReviewFactory;
+import update.BillingClientHolder;
+import update.UpdateClientFactory;
 
 import app.billing.BillingManager;
 
@@ -72,7 +72,7 @@ import consent.ConsentRunnable;
 
 import loader.ConsentLoader;
 
-import app.db.schema.ExitBinding;
+import databinding.SplashBinding;
 
 import app.notify.TaskRunner;
 
@@ -83,7 +83,7 @@ import remoteconfig.RolloutsProvider;
 
 import defaults.FetchDefaults;
 
-import settings.Analytics;
+import analytics.Analytics;
 
 import app.ui3.ForwardingCallback;
 import app.ui3.UpdateDownloadListener;
@@ -91,7 +91,7 @@ import app.ui3.CallTask;
 
 import listeners.OnResultListener;
 
-import app.ui.handlers.InjectedActivity;
+import app.ui.handlers.InjectableActivityBase;
 import app.ui.handlers.SplashCallback;
 import app.ui.handlers.SplashClickListener;
 import app.ui.handlers.SplashProgressHelper;
@@ -105,11 +105,11 @@ import app.inputcontent.DispatchingCallback;
 import app.ui.main.StartupRunnable;
 
 import core.ConfigFetchListener;
-import core.ConnectivityChecker;
-import core.PreferenceStore;
+import app.core.ConnectivityChecker;
+import app.core.PreferenceStore;
 
 @SuppressLint("CustomSplashScreen")
-public final class SplashActivity extends InjectedActivity {
+public final class SplashActivity extends InjectableActivityBase {
 
     public static final int NO_FLAG = 0;
     public BillingClientHolder reviewManager;
@@ -118,14 +118,14 @@ public final class SplashActivity extends InjectedActivity {
     public boolean progressComplete;
     public boolean isNavigating = false;
     public boolean adsPrepared;
-    public ExitBinding bindingSA;
+    public SplashBinding bindingSA;
     public ValueAnimator progressAnimator;
     /**
      * Result launchers are registered as field initializers because they must be registered before
      * the activity starts.
      */
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(
-            new StartActivityContract(),
+            new StartActivityForResult(),
             new SplashCallback(this, NO_FLAG)
     );
 
@@ -135,13 +135,13 @@ public final class SplashActivity extends InjectedActivity {
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ActivityResultLauncher webViewInstallLauncher = registerForActivityResult(
-            new StartIntentSenderContract(),
+            new StartIntentSenderForResult(),
             new SplashCallback(this, 1)
     );
     public final UpdateDownloadListener updateDownloadListener = new UpdateDownloadListener(this, 1);
 
     public SplashActivity() {
-        super(1);
+        super(5);
     }
 
     @Override
@@ -161,10 +161,10 @@ public final class SplashActivity extends InjectedActivity {
         // Old listeners are dropped. Purchases are queried if already connected; otherwise a
         // connection is started.
         BillingManager purchaseHelper = productsPurchaseHelper;
-        purchaseHelper.purchaseListener = null;
-        purchaseHelper.productListener = null;
-        if (purchaseHelper.isConnected) {
-            purchaseHelper.queryPurchases();
+        purchaseHelper.listener = null;
+        purchaseHelper.host = null;
+        if (purchaseHelper.setupFinished) {
+            purchaseHelper.queryInAppPurchases();
         } else {
             purchaseHelper.startConnection();
         }
@@ -172,7 +172,7 @@ public final class SplashActivity extends InjectedActivity {
         Context context = getApplicationContext();
 
         // The sample book is seeded only while the stored value reads "0".
-        String id = PrefsUtil.getString(context, "0", 0);
+        String id = f3_2.l(context, "0", 0);
         if ("0".equals(id)) {
 
             BookModel book = new BookModel();
@@ -200,7 +200,7 @@ public final class SplashActivity extends InjectedActivity {
 
             // The flag is written right after the insert is queued, not after it finishes, so a
             // failed insert is not retried on a later launch.
-            PrefsUtil.setInt(getActivity(), "0", 1);
+            f3_2.s(getActivity(), "0", 1);
         }
 
         // On the first attempt a WebView problem shows the dialog instead of retrying.
@@ -271,10 +271,10 @@ public final class SplashActivity extends InjectedActivity {
 
             if (webViewUsable) {
                 try {
-                    reviewManager = ReviewFactory.create(this);
+                    reviewManager = UpdateClientFactory.create(this);
                     // This path returns without calling prepareAds; only the catch below calls it
                     // directly.
-                    final DeferredTask task = reviewManager.requestReviewFlow();
+                    final DeferredTask task = reviewManager.requestUpdateInfo();
                     ReminderActionHandler reminderActionHandler = new ReminderActionHandler(3, this);
                     task.addOnSuccessListener(ExecutorHolder.MAIN_THREAD, new ForwardingCallback(5, reminderActionHandler));
                     task.addOnFailureListener(ExecutorHolder.MAIN_THREAD, new SplashCallback(this, 3));
@@ -307,7 +307,7 @@ public final class SplashActivity extends InjectedActivity {
      */
     public static final void completeProgress(SplashActivity activity) {
         Log.d("splsh", " full ");
-        ExitBinding binding = activity.bindingSA;
+        SplashBinding binding = activity.bindingSA;
         ValueAnimator animator = activity.progressAnimator;
         if (animator != null && animator.isRunning()) {
             animator.pause();
@@ -389,7 +389,7 @@ public final class SplashActivity extends InjectedActivity {
         Activity activity = getActivity();
         boolean enableAdDebugLogs = Analytics.analyticsEnabled;
         // Any previous native ad is destroyed and cleared before a new one loads.
-        BannerAdListener currentAd = nativeAdController.nativeAd;
+        e9.c_2 currentAd = nativeAdController.nativeAd;
         if (currentAd != null) {
             currentAd.destroy();
         }

@@ -18,14 +18,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import room.DatabaseConfiguration;
-import room.OpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 import room.Tracker;
 
 import app.db.schema.SchemaDelegate;
 
-import sqlite.SupportDatabase;
-import sqlite.SupportHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class MyDatabase_Impl extends MyDatabase {
     /**
@@ -84,18 +83,18 @@ public final class MyDatabase_Impl extends MyDatabase {
     }
 
     @Override
-    public final SupportHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-        OpenHelper openHelper = new OpenHelper(databaseConfiguration, new SchemaDelegate(this, 1, 1), "6a714bdd1e4c89c8bc3630e02dcea6d5", "d26a82d41c884ba0279c29159e2ec9e7");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(databaseConfiguration, new SchemaDelegate(this, 1, 1), "6a714bdd1e4c89c8bc3630e02dcea6d5", "d26a82d41c884ba0279c29159e2ec9e7");
         Context context = databaseConfiguration.context;
-        SupportDatabase supportDatabase = new SupportDatabase(context, databaseConfiguration.name, openHelper, false);
-        return databaseConfiguration.factory.create(supportDatabase);
+        SupportSQLiteOpenHelper.Configuration supportDatabase = new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, openHelper, false, false);
+        return databaseConfiguration.sqliteOpenHelperFactory.create(supportDatabase);
     }
 
     /**
      * No auto-migrations: a new empty list is returned on each call, whatever the map holds.
      */
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 

@@ -22,13 +22,13 @@ import app.ui.handlers.DialogClickListener;
 import app.web.DownloadMenuItemListener;
 import app.web.WebDownloadListener;
 
-import layouts.CardBinding;
+import cards.CardBinding;
 
 import listeners.ReadTimer;
 
 import permissions.PermissionCompat;
 
-import viewbinding.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Shows a web page in a WebView with pull-to-refresh, image downloads from a long-press menu, and

@@ -11,10 +11,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.annotations.AudioBookDao;
-import app.databinding.AudioBooksBinding;
+import databinding.AudioBooksBinding;
 import app.inputcontent.DispatchingCallback;
 import app.ui.handlers.DispatchingClickListener;
-import app.ui.handlers.InjectedActivity;
+import app.ui.handlers.InjectableActivityBase;
 
 import api.AdLayoutType;
 
@@ -35,14 +35,14 @@ import events.ReadingEventLogger;
 
 import java.util.ArrayList;
 
-import roomdb.BaseDatabase;
-import roomdb.SqlQuery;
+import room.BaseDatabase;
+import database.SqlQuery;
 
-import roomutil.ViewBinder;
+import views.ViewBinder;
 
 import xa.Intrinsics;
 
-public final class DownloadAudioBooksActivity extends InjectedActivity {
+public final class DownloadAudioBooksActivity extends InjectableActivityBase {
     public static final int DEFAULT_STATE = 0;
     public AudioBooksBinding bindingDownAudioBook;
     public AdLayoutType baseUrlResponse;
@@ -57,7 +57,7 @@ public final class DownloadAudioBooksActivity extends InjectedActivity {
     public String audioUrl = "";
 
     public DownloadAudioBooksActivity() {
-        super(2);
+        super(6);
     }
 
     /**
@@ -105,24 +105,24 @@ public final class DownloadAudioBooksActivity extends InjectedActivity {
         this.bookId = Integer.parseInt(getIntent().getStringExtra("book_id") != null ? getIntent().getStringExtra("book_id") : "0");
         getDaoNote().countOfflineBook(String.valueOf(bookId));
         getDaoNote().countDownloadedBook(String.valueOf(bookId));
-        getGlideManager().load(R.raw.circle_load).into(getAudioBinding().progressView);
+        getGlideManager().load(R.raw.circle_load).into(getAudioBinding().ivProgressBookDetail);
         AudioBooksBinding binding = getAudioBinding();
         // Text and image are only set while the activity is alive, so a finishing activity never
         // touches its views.
         if (!getActivity().isDestroyed()) {
-            binding.aboutText.setText(getActivity().getString(R.string.about_audio));
+            binding.aboutBookBook.setText(getActivity().getString(R.string.about_audio));
         }
-        View progressView = binding.progressView;
+        View progressView = binding.ivProgressBookDetail;
         Intrinsics.g("ivProgressBookDetail", progressView);
         progressView.setVisibility(0);
         this.audioBookCount = getDaoBookAudioBooks().countByBookId(String.valueOf(this.bookId));
         if (!getActivity().isDestroyed()) {
-            ImageView imageView = binding.bookImage;
+            ImageView imageView = binding.ivLogoBooktype;
             Activity activity = getActivity();
             Object lock = DrawableDefaults.lock;
             imageView.setImageDrawable(DrawableLoader.getDrawable(activity, R.drawable.ic_audios_la));
         }
-        binding.titleText.setText(getString(R.string.audio_book));
+        binding.tvBooktype.setText(getString(R.string.audio_book));
         // With a stored audio row the book is read locally, with no network call. Otherwise it is
         // fetched remotely and the bookshelf count is refreshed on the IO dispatcher.
         if (this.audioBookCount > 0) {
@@ -177,6 +177,6 @@ public final class DownloadAudioBooksActivity extends InjectedActivity {
         }
         // The action button is wired in both branches, whether the data came from the database or
         // the network.
-        binding.actionButton.setOnClickListener(new DispatchingClickListener(this, 1, binding));
+        binding.btnReadBookGeners.setOnClickListener(new DispatchingClickListener(this, 1, binding));
     }
 }

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 
 import app.data.BookDao;
-import app.databinding.BookDetailBinding;
+import databinding.BookDetailBinding;
 import app.inputcontent.DispatchingCallback;
 import app.ui3.ActivityInjector;
 import app.ui.handlers.DispatchingClickListener;
@@ -53,12 +53,12 @@ import mainthread.MainDispatcherHolder;
 
 import models.BookModel;
 
-import roomdb.BaseDatabase;
-import roomdb.SqlQuery;
+import room.BaseDatabase;
+import database.SqlQuery;
 
-import roomutil.ViewBinder;
+import views.ViewBinder;
 
-import scheduler.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import text.StringUtils;
 
@@ -166,7 +166,7 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
                 query.release();
             }
             BookDetailBinding binding = getTextBinding();
-            Dispatcher defaultDispatcher = IoDispatcher.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = IoDispatcher.defaultDispatcher;
             // The UI update is posted to the main dispatcher, because view work must run on the
             // main thread.
             CoroutineLauncher.launch(d_2.a(MainDispatcherHolder.dispatcher), null, new BookDetailLoader(binding, bookInfo, this, null), 3);
@@ -174,7 +174,7 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
             int localIdDownload = getDaoNote().getDownloadIdByBookId(String.valueOf(bookId));
             BookModel model = getDaoNote().getDownloadById(localIdDownload);
             BookDetailBinding binding = getTextBinding();
-            Dispatcher defaultDispatcher = IoDispatcher.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = IoDispatcher.defaultDispatcher;
             CoroutineLauncher.launch(d_2.a(MainDispatcherHolder.dispatcher), null, new BookDetailRefresher(binding, model, this, null), 3);
         }
     }
@@ -190,7 +190,7 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
         hasOfflineRecord = getDaoNote().countOfflineBook(String.valueOf(bookId)) > 0;
         isDownloaded = getDaoNote().countDownloadedBook(String.valueOf(bookId)) > 0;
 
-        getGlideManager().load(R.raw.circle_load).into(getTextBinding().progressView);
+        getGlideManager().load(R.raw.circle_load).into(getTextBinding().ivProgressBookDetail);
 
         // A downloaded book loads only its local copy, with no spinner and no network fetch.
         if (isDownloaded) {
@@ -198,7 +198,7 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
         } else {
             // For a book not downloaded, the spinner stays visible and any offline record is
             // shown. The remote fetch then runs for the same id.
-            View progressView = getTextBinding().progressView;
+            View progressView = getTextBinding().ivProgressBookDetail;
             Intrinsics.g("ivProgressBookDetail", progressView);
             progressView.setVisibility(0);
             loadBookState();
@@ -215,13 +215,13 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
 
         BookDetailBinding binding = getTextBinding();
         boolean downloaded = isDownloaded;
-        CardView readCard = binding.readCard;
+        CardView readCard = binding.btnReadBookGeners;
         // Only a downloaded book gets tag 1, the read label and the green card. Otherwise the card
         // keeps its layout defaults.
         if (downloaded) {
             readCard.setTag(1);
             String string = getString(R.string.read);
-            binding.readLabel.setText(string);
+            binding.tvDownRead.setText(string);
             readCard.setCardBackgroundColor(DrawableDefaults.getColor(getActivity(), R.color.greenish_color));
         }
         readCard.setOnClickListener(new DispatchingClickListener(binding, 2, this));
@@ -229,13 +229,13 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
         // One listener class serves all three buttons. The second argument picks its mode: 0, 1
         // and 2 here.
         View.OnClickListener shareClick = new DownloadTextBooksClickListener(this, 0);
-        binding.shareButton.setOnClickListener(shareClick);
+        binding.ivSelectedBook.setOnClickListener(shareClick);
 
         View.OnClickListener downloadClick = new DownloadTextBooksClickListener(this, 1);
-        binding.downloadButton.setOnClickListener(downloadClick);
+        binding.ivShareBooklink.setOnClickListener(downloadClick);
 
         View.OnClickListener deleteClick = new DownloadTextBooksClickListener(this, 2);
-        binding.deleteButton.setOnClickListener(deleteClick);
+        binding.ivBackDownload.setOnClickListener(deleteClick);
 
         boolean showAds = Analytics.bannerAdsEnabled;
         LinearLayout adFrame = getTextBinding().adFrame;
@@ -321,7 +321,7 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
             return lines;
         }
 
-        Dispatcher defaultDispatcher = IoDispatcher.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = IoDispatcher.defaultDispatcher;
         // The page count is updated on the main dispatcher with the same list that is returned.
         CoroutineLauncher.launch(
                 d_2.a(MainDispatcherHolder.dispatcher),

@@ -7,19 +7,19 @@ import android.view.View;
 import app.ui3.MainPagerAdapter;
 
 import app.ui.handlers.ClickHandler;
-import app.ui.handlers.InjectedActivity;
+import app.ui.handlers.InjectableActivityBase;
 
-import callbacks.ActivityHolder;
+import listeners.CommunicationListener;
 
 import com.bumptech.glide.d_2;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 
-import database.BaseDatabase;
+import room.BaseDatabase;
 import database.SqlQuery;
 
 import databinding.NotesListBinding;
 
-import listeners.SearchTextWatcher;
+import app.imagehelper.SearchTextWatcher;
 
 import notes.list.NoteActionListener;
 import notes.list.NotesListCallbackHolder;
@@ -28,7 +28,7 @@ import notes.list.NotesListCallbackHolder;
  * Lists notes, highlights or bookmarks, chosen by the "show" extra; the title and toolbar buttons
  * follow that choice and its row count.
  */
-public final class NotesListActivity extends InjectedActivity implements ActivityHolder {
+public final class NotesListActivity extends InjectableActivityBase implements CommunicationListener {
 
     public static final int TAB_NOTES = 0;
     public NotesListBinding binding;
@@ -40,7 +40,7 @@ public final class NotesListActivity extends InjectedActivity implements Activit
     public NotesListCallbackHolder notesFilter;
 
     public NotesListActivity() {
-        super(3);
+        super(7);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class NotesListActivity extends InjectedActivity implements Activit
         super.onCreate(savedInstanceState);
         // binding must already be set once super.onCreate returns, since this class never assigns
         // it.
-        setContentView(binding.rootView);
+        setContentView(binding.root);
         // Stays 0 when the count query returns no row, which leaves the delete and search buttons
         // untouched.
         int tabCount = 0;
@@ -99,27 +99,27 @@ public final class NotesListActivity extends InjectedActivity implements Activit
             binding.ivSearchAll.setVisibility(View.VISIBLE);
         }
 
-        binding.svPager.setAdapter(pagerAdapter);
+        binding.vpNoteContainer.setAdapter(pagerAdapter);
         // Swiping is off, so pages change only from code such as startMainActivity.
-        binding.svPager.setUserInputEnabled(false);
+        binding.vpNoteContainer.setUserInputEnabled(false);
 
         binding.ivDelteInList.setTag("0");
         // The third argument picks the action: 0 delete, 1 options, 2 search, 3 export.
         NoteActionListener listenerDelete = new NoteActionListener(binding, this,0);
         binding.ivDelteInList.setOnClickListener(listenerDelete);
         NoteActionListener listenerOptions = new NoteActionListener(binding, this, 1);
-        binding.ivNoteOptions.setOnClickListener(listenerOptions);
+        binding.ivCancelAll.setOnClickListener(listenerOptions);
         NoteActionListener listenerSearch = new NoteActionListener(binding, this, 2);
         binding.ivSearchAll.setOnClickListener(listenerSearch);
         NoteActionListener listenerExport = new NoteActionListener(binding, this, 3);
-        binding.ivExportAll.setOnClickListener(listenerExport);
-        binding.ivSearchClose.setTag("1");
+        binding.ivCancelSearch.setOnClickListener(listenerExport);
+        binding.ivCheckAll.setTag("1");
         NoteActionListener listenerClose = new NoteActionListener(this, binding);
-        binding.ivSearchClose.setOnClickListener(listenerClose);
+        binding.ivCheckAll.setOnClickListener(listenerClose);
         ClickHandler clickHandler = new ClickHandler(5, this);
-        binding.ivBack.setOnClickListener(clickHandler);
+        binding.ivBackReiminder.setOnClickListener(clickHandler);
         SearchTextWatcher txtChangeListener = new SearchTextWatcher(2, this);
-        binding.etSearchAllNote.addTextChangedListener(txtChangeListener);
+        binding.etSearchInNotes.addTextChangedListener(txtChangeListener);
 
     }
 
@@ -131,10 +131,10 @@ public final class NotesListActivity extends InjectedActivity implements Activit
      */
     @Override
     public final void startMainActivity() {
-        if (binding.svPager.getCurrentItem() == 0) {
+        if (binding.vpNoteContainer.getCurrentItem() == 0) {
             finish();
         } else {
-            binding.svPager.b(0, false);
+            binding.vpNoteContainer.setCurrentItem(0, false);
         }
     }
 

@@ -41,7 +41,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import databinding.ReminderBinding;
 
@@ -183,7 +183,7 @@ public final class ReminderActivity extends InjectableActivityBase implements Vi
         this.alarmDate = e30.b(this.alarmYear, this.alarmMonth, this.alarmDay);
         this.getInternetConnection();
         this.alarmTime = e30.c(this.alarmMinute, this.alarmHour);
-        this.getBindingReminder().btnSave.setOnClickListener(new ClickHandler(6, this));
+        this.getBindingReminder().ivBackReiminder.setOnClickListener(new ClickHandler(6, this));
 
     }
 

@@ -64,8 +64,8 @@ public final class ReminderListActivity extends InjectableActivityBase {
         viewModel.remindersList.observe(this, new ObserverWrapper(1, new ReminderActionHandler(5, this)));
 
         ReminderListBinding binding = this.getBinding();
-        binding.primaryButton.setOnClickListener(new ReminderNavClickListener(this, 0));
-        binding.secondaryButton.setOnClickListener(new ReminderNavClickListener(this, 1));
+        binding.ivBackReiminder.setOnClickListener(new ReminderNavClickListener(this, 0));
+        binding.addReminder.setOnClickListener(new ReminderNavClickListener(this, 1));
     }
 
     // Accessors below throw if the injected field was never set.

@@ -1,0 +1,5 @@
+package app.base;
+
+/** The host type that one of ConfigHelper's constructors is declared with; that constructor ignores it. */
+public interface Host {
+}

@@ -1,0 +1,18 @@
+package app.bookmarks;
+
+import android.view.View;
+
+import bindings.PageBinding;
+import recycler.HolderBase;
+
+/** One page of the reader's pager: the page layout's binding, whose text view shows the page. */
+public final class PageViewHolder extends HolderBase {
+    public final WordPagerAdapter adapter;
+    public final PageBinding binding;
+
+    public PageViewHolder(WordPagerAdapter adapter, PageBinding binding) {
+        super((View) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.handlers;
+
+/**
+ * Injector of the Application: the application component implements it.
+ */
+public interface ApplicationInjector {
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+/** Marks the notes screen that the annotation list asks to show a note. */
+public interface CommunicationListener {
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+/** Marks the reader activity for the reading-option fragments and dialogs that it hosts. */
+public interface ReaderActivityListener {
+}

@@ -1,0 +1,5 @@
+package notes;
+
+/** The callbacks held by a NotesSnapshot. */
+public interface NotesFragmentCallbacks {
+}

@@ -1,0 +1,5 @@
+package notes;
+
+/** The options held by a NotesSnapshot. */
+public interface NotesOptions {
+}

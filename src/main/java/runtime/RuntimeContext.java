@@ -1,0 +1,5 @@
+package runtime;
+
+/** The context held by a NotesSnapshot. */
+public interface RuntimeContext {
+}

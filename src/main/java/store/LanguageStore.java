@@ -1,0 +1,37 @@
+package store;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.e0_2;
+
+/**
+ * App-wide live values of the reader, shared by its screens and dialogs: the reader's background
+ * colour (settingsEvents), page jumps (pageEvents), translation commands (translateCommand, the
+ * text to translate or "stoptranslate"), page-text reloads (languageLiveData) and the text
+ * settings that the settings screens post.
+ */
+public final class LanguageStore {
+    public static final c0_2 languageLiveData = new c0_2();
+    public static final c0_2 settingsEvents = new c0_2();
+    public static final c0_2 pageEvents = new c0_2();
+    public static final c0_2 translateCommand = new c0_2();
+    public static final e0_2 events = new e0_2();
+    public static final c0_2 fontColor = new c0_2();
+    public static final c0_2 themeColor = new c0_2();
+    public static final c0_2 nightMode = new c0_2();
+    public static final c0_2 notesToggle = new c0_2();
+    public static final c0_2 tabMode = new c0_2();
+    public static final Setting textAlign = new Setting();
+    public static final Setting fontSize = new Setting();
+    public static final Setting lineSpacing = new Setting();
+    public static final Setting margins = new Setting();
+
+    private LanguageStore() {
+    }
+
+    /** A text setting: set() posts the new value. */
+    public static final class Setting extends c0_2 {
+        public final void set(Object value) {
+            j(value);
+        }
+    }
+}

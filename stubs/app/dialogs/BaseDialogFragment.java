@@ -1,0 +1,5 @@
+package app.dialogs;
+
+/** androidx DialogFragment with its shortened member names (base.BaseDialogFragment). */
+public class BaseDialogFragment extends base.BaseDialogFragment {
+}

@@ -1,0 +1,11 @@
+/* Stand-in: Glide's ResourceEncoder in the shape the copied GIF encoder implements. */
+
+package app.encode;
+
+import java.io.File;
+
+public interface Encoder {
+    boolean encode(Object data, File file, Options options);
+
+    int getEncodeStrategy(Options options);
+}

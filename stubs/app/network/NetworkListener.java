@@ -1,0 +1,6 @@
+/* Stand-in: Coil's NetworkObserver.Listener (Coil is not served); the copied callbacks class implements it. */
+
+package app.network;
+
+public interface NetworkListener {
+}

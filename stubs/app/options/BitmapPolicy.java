@@ -1,0 +1,7 @@
+/* Stand-in: Coil's coil.decode.ExifOrientationPolicy (Coil is not served). */
+
+package app.options;
+
+public enum BitmapPolicy {
+    RESPECT_PERFORMANCE
+}

@@ -1,0 +1,6 @@
+package app.refs;
+
+/** Stand-in for kotlin.jvm.internal.Ref.FloatRef (final there). */
+public final class FloatHolder {
+    public float value;
+}

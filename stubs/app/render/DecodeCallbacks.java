@@ -1,0 +1,13 @@
+/* Stand-in: Glide's Downsampler.DecodeCallbacks in the shape the copied code implements. */
+
+package app.render;
+
+import android.graphics.Bitmap;
+
+import app.pool.BitmapPool;
+
+public interface DecodeCallbacks {
+    void onBoundsObtained();
+
+    void onDecoded(Bitmap bitmap, BitmapPool bitmapPool);
+}

@@ -1,0 +1,6 @@
+/* Stand-in: Coil's coil.size.SizeResolver (Coil is not served). */
+
+package app.size;
+
+public interface SizeResolver {
+}

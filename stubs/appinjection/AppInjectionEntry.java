@@ -1,0 +1,5 @@
+package appinjection;
+
+/** Marker of the application component (a Hilt entry point under another name). */
+public interface AppInjectionEntry {
+}

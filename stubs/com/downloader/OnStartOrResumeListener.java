@@ -1,0 +1,6 @@
+package com.downloader;
+
+/** Stand-in for PRDownloader's OnStartOrResumeListener. */
+public interface OnStartOrResumeListener {
+    void onStartOrResume();
+}

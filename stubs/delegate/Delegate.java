@@ -1,0 +1,5 @@
+package delegate;
+
+/** The wrapped form that a ContentInfoCompat holds (its compat delegate). */
+public interface Delegate {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Stand-in for Firebase Sessions' SessionEvent. */
+public final class SessionEvent {
+}

@@ -1,0 +1,6 @@
+/* Stand-in: Media3's Extractor as the copied extractors factory returns it. */
+
+package extractor;
+
+public interface ReadTimer {
+}

@@ -1,0 +1,7 @@
+package functions;
+
+import androidx.arch.core.util.Function;
+
+/** androidx.arch.core.util.Function under another name. */
+public interface Mapper extends Function<Object, Object> {
+}

@@ -1,0 +1,5 @@
+package handlers;
+
+/** Stand-in for an interface of unknown origin that handlers.AbstractTaskHandler implements; nothing calls it. */
+public interface TaskHandler {
+}

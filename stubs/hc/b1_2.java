@@ -1,0 +1,5 @@
+package hc;
+
+/** Stand-in for Crashlytics' StaticSessionData. */
+public final class b1_2 {
+}

@@ -1,0 +1,26 @@
+package imagecompat;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.widget.ImageView;
+
+import androidx.core.widget.ImageViewCompat;
+
+/** ImageViewCompat under another name: reads and sets an ImageView's tint. */
+public final class ImageTintCompat {
+    public static ColorStateList getSupportImageTintList(ImageView view) {
+        return ImageViewCompat.getImageTintList(view);
+    }
+
+    public static PorterDuff.Mode getSupportImageTintMode(ImageView view) {
+        return ImageViewCompat.getImageTintMode(view);
+    }
+
+    public static void setImageTintList(ImageView view, ColorStateList tintList) {
+        ImageViewCompat.setImageTintList(view, tintList);
+    }
+
+    public static void setImageTintMode(ImageView view, PorterDuff.Mode mode) {
+        ImageViewCompat.setImageTintMode(view, mode);
+    }
+}

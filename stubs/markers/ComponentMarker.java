@@ -1,0 +1,5 @@
+package markers;
+
+/** Hilt's GeneratedComponent marker under another name. */
+public interface ComponentMarker {
+}

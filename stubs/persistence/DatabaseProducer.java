@@ -1,0 +1,6 @@
+package persistence;
+
+/** Stand-in for datatransport's SQLiteEventStore.Producer: the database the store works on. */
+public interface DatabaseProducer {
+    Object getDatabase();
+}

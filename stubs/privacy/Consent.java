@@ -1,0 +1,6 @@
+package privacy;
+
+/** Stand-in for UMP's ConsentInformation.PrivacyOptionsRequirementStatus. */
+public enum Consent {
+    UNKNOWN, REQUIRED, NOT_REQUIRED
+}

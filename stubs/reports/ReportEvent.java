@@ -1,0 +1,5 @@
+package reports;
+
+/** Stand-in for Crashlytics' CrashlyticsReport. */
+public final class ReportEvent {
+}

@@ -1,0 +1,5 @@
+package retained;
+
+/** Marker of the activity-retained component (a Hilt entry point under another name). */
+public interface RetainedLifecycleEntry {
+}

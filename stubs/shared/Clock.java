@@ -1,0 +1,6 @@
+package shared;
+
+/** Stand-in for Crashlytics' CurrentTimeProvider. */
+public interface Clock {
+    long getCurrentTimeMillis();
+}

@@ -1,0 +1,5 @@
+package wc;
+
+/** Stand-in for Firebase's Deferred (of the Crashlytics native component). */
+public interface b_2 {
+}
