@@ -31,7 +31,7 @@ m2 = os.path.expanduser('~/.m2/repository')
 cpf = os.path.join(base, 'target', 'compile-classpath.txt')
 if not os.path.exists(cpf) or os.path.getmtime(cpf) < os.path.getmtime(os.path.join(base, 'pom.xml')):
     subprocess.run(['mvn', '-B', '-q', '-f', os.path.join(base, 'pom.xml'), 'dependency:build-classpath',
-                    '-Dmdep.outputFile=' + cpf, '-Dmdep.includeScope=compile'], check=True,
+                    '-Dmdep.outputFile=' + cpf, '-DincludeScope=compile'], check=True,
                    stdout=subprocess.DEVNULL)
 cp = open(cpf).read().strip() + ':' + os.path.join(base, 'target', 'classes')
 
@@ -115,21 +115,38 @@ def javac_fix(cands, kcp_extra):
         inc -= set(bad)
 
 
+hidden = set()  # Java files kept from kotlinc: their supertypes are missing, which stops it as a whole
+
+
 def kotlinc_fix(cands, javas):
+    """kotlinc over cands (Java sources javas visible) until what is left compiles"""
     inc = set(cands)
     while inc:
         inc = {f for f in inc if os.path.exists(files[f])}
-        javas = {f for f in javas if os.path.exists(files[f])}
+        jv = {f for f in javas if os.path.exists(files[f])} - hidden
         shutil.rmtree(kout, ignore_errors=True); os.makedirs(kout)
         argf = os.path.join(out, 'kargs')
-        open(argf, 'w').write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-cp', cp, '-d', kout]
-                                        + [files[f] for f in sorted(inc)] + [files[f] for f in sorted(javas)] + rfiles))
+        open(argf, 'w').write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn',
+                                         '-Xnullability-annotations=@android.annotation:warn', '-cp', cp, '-d', kout]
+                                        + [files[f] for f in sorted(inc)] + [files[f] for f in sorted(jv)] + rfiles))
         p = subprocess.run(['java', '-Xmx4g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf],
                            capture_output=True, text=True)
         if p.returncode == 0: break
         bad = parse(p.stderr, r'^(?:e: )?(?:file://)?([^\s:][^:\n]*\.kt):\d+:\d+:? error: .*$')
         if not bad:
-            print('kotlinc failed without file errors:\n' + p.stderr[:3000]); sys.exit(1)
+            more = set()
+            for m in re.finditer(r'class ([\w.$]+), unresolved supertypes: (.*)', p.stderr):
+                parts = m.group(1).replace('$', '.').split('.')
+                while parts:
+                    rel = '/'.join(parts) + '.java'
+                    if rel in files:
+                        more.add(rel); break
+                    parts.pop()
+            if not more - hidden:
+                print('kotlinc failed without file errors:\n' + p.stderr[:3000]); sys.exit(1)
+            hidden.update(more)
+            print(f'  kotlinc: {len(more)} Java files with missing supertypes hidden', file=sys.stderr)
+            continue
         for rel, lines in bad.items(): record(rel, '\n'.join(lines))
         print(f'  kotlinc: set aside {len(bad)}, {len(inc) - len(bad)} left', file=sys.stderr)
         inc -= set(bad)
@@ -138,14 +155,18 @@ def kotlinc_fix(cands, javas):
     return inc
 
 
-incj, inck = set(), None
+# Kotlin first, seeing every Java file (as Maven's kotlinc sees the source view), then javac with
+# its classes; then both again over what is left, until neither sets anything aside.
 shutil.rmtree(kout, ignore_errors=True); os.makedirs(kout)
-rnd = 0
+errors.clear()
+inck = kotlinc_fix(allk, allj)
+incj = javac_fix(allj, kout)
+rnd = 1
+print(f'round {rnd}: java {len(incj)}, kotlin {len(inck)}', file=sys.stderr)
 while True:
     rnd += 1
-    errors.clear()
-    newj = javac_fix(allj, kout)
-    newk = kotlinc_fix(allk, newj)
+    newk = kotlinc_fix(inck, incj)
+    newj = javac_fix(incj, kout) if newk != inck or rnd == 2 else incj
     print(f'round {rnd}: java {len(newj)}, kotlin {len(newk)}', file=sys.stderr)
     if newj == incj and newk == inck: break
     incj, inck = newj, newk

@@ -12,8 +12,8 @@ import java.util.List;
  * ListAdapter under its shortened name: a() is the item count, e() binds, f() creates a row,
  * k() reads an item, and setItems() submits a new list.
  */
-public abstract class n0_2 extends ListAdapter<Object, w1_2> {
-    protected n0_2(DiffUtil.ItemCallback<Object> itemCallback) {
+public abstract class n0_2 extends ListAdapter {
+    protected n0_2(DiffUtil.ItemCallback itemCallback) {
         super(itemCallback);
     }
 
@@ -43,12 +43,12 @@ public abstract class n0_2 extends ListAdapter<Object, w1_2> {
     }
 
     @Override
-    public final void onBindViewHolder(w1_2 holder, int position) {
-        e(holder, position);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        e((w1_2) holder, position);
     }
 
     @Override
-    public final w1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return f((RecyclerView) parent);
     }
 }

@@ -8,7 +8,8 @@ import sqlite.DbConnection;
 
 /**
  * Adapter: androidx.room.RoomDatabase under the short names that the recovered DAOs call, and the
- * fields that the recovered open delegate reads and writes.
+ * fields that the recovered open delegate reads and writes. b4.RoomDatabase and room.BaseDatabase
+ * (the superclass of MyDatabase) extend it, so the one database passes under all three names.
  */
 public abstract class b0_2 extends androidx.room.RoomDatabase {
     /** The invalidation tracker, set once the database is configured. */

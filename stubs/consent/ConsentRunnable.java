@@ -3,9 +3,10 @@ package consent;
 import android.app.Activity;
 
 import app.compat.ConsentStatusChecker;
-import app.compat.TaskRunner;
+import app.ui.ConsentCallback;
 import app.ui.ConsentManager;
 import app.ui.DispatchTask;
+import app.ui.handlers.SplashCallback;
 import listeners.OnResultListener;
 import loader.ConsentLoader;
 import params.ConsentParams;
@@ -13,8 +14,8 @@ import params.ConsentParams;
 /**
  * Stand-in for UMP's consent-info update request (no consent server can be reached): the update
  * succeeds with consent not required (status 1), which the consent information of the success
- * listener's ConsentManager stores; then, on the main thread, the listener goes on to the app's
- * load-and-show-form step (app.compat.TaskRunner case 0).
+ * listener's ConsentManager stores. The listener's next step, loading and showing the form if one
+ * is required, then has nothing to show, so consent gathering completes on the main thread.
  */
 public final class ConsentRunnable implements Runnable {
     public final ConsentLoader loader;
@@ -43,6 +44,7 @@ public final class ConsentRunnable implements Runnable {
             information.first.preferences.edit().putInt("consent_status", NOT_REQUIRED).apply();
             information.ready = true;
         }
-        activity.runOnUiThread(new TaskRunner(0, onSuccess));
+        ConsentCallback gathered = new ConsentCallback((ConsentManager) onSuccess.firstArg, (SplashCallback) onSuccess.secondArg);
+        activity.runOnUiThread(gathered::onConsentGathered);
     }
 }

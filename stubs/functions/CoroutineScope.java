@@ -1,5 +1,5 @@
 package functions;
 
 /** Adapter: kotlin.jvm.functions.Function2 under the name the recovered code uses. */
-public interface CoroutineScope extends kotlin.jvm.functions.Function2 {
+public interface CoroutineScope extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

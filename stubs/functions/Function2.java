@@ -1,5 +1,5 @@
 package functions;
 
 /** Adapter: kotlin.jvm.functions.Function2 under the name the recovered code uses. */
-public interface Function2 extends kotlin.jvm.functions.Function2 {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -5,12 +5,11 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.ui.handlers.InjectableActivityBase;
 import app.ui.handlers.InjectedActivity;
 
 /**
  * The context-available listener that the injected activity bases register: once the context is
- * ready it injects the activity, by injectMembers() for kinds 1 and 11 and by inject() otherwise.
+ * ready it injects the activity through injectMembers(), which each base overrides for its kinds.
  */
 public final class n_2 implements OnContextAvailableListener {
     public final Activity activity;
@@ -23,10 +22,6 @@ public final class n_2 implements OnContextAvailableListener {
 
     @Override
     public void onContextAvailable(Context context) {
-        if (kind == 1 || kind == 11) {
-            ((InjectedActivity) activity).injectMembers();
-        } else {
-            ((InjectableActivityBase) activity).inject();
-        }
+        ((InjectedActivity) activity).injectMembers();
     }
 }

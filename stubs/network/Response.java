@@ -7,10 +7,12 @@ public class Response<T> {
     public final T body;
     public final RawResponse raw;
     public final RawResponse rawResponse;
+    public final retrofit2.Response<T> source;
 
     public Response(retrofit2.Response<T> response) {
         body = response.body();
         raw = new RawResponse(response.raw());
         rawResponse = raw;
+        source = response;
     }
 }

@@ -2,10 +2,8 @@ package recycler;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-/** RecyclerView.ViewHolder under another name; adapterPosition() is getAdapterPosition(). */
-public abstract class AdapterViewHolder extends RecyclerView.ViewHolder {
+/** RecyclerView.ViewHolder under another name (a4.w1_2); adapterPosition() is getAdapterPosition(). */
+public abstract class AdapterViewHolder extends a4.w1_2 {
     public AdapterViewHolder(View itemView) {
         super(itemView);
     }

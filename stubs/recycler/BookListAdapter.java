@@ -12,15 +12,22 @@ import java.util.List;
  * ListAdapter under another name: rows are created for the list itself, and setItems, setBooks
  * and submitItems submit a new list.
  */
-public abstract class BookListAdapter extends ListAdapter<Object, AdapterViewHolder> {
+public abstract class BookListAdapter extends ListAdapter {
     protected BookListAdapter(DiffUtil.ItemCallback itemCallback) {
         super(itemCallback);
     }
 
     public abstract AdapterViewHolder onCreateViewHolder(RecyclerView parent);
 
+    public abstract void onBindViewHolder(AdapterViewHolder holder, int position);
+
     @Override
-    public final AdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((AdapterViewHolder) holder, position);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent);
     }
 

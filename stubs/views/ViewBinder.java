@@ -1,5 +1,6 @@
 package views;
 
+import android.app.Activity;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,19 +8,24 @@ import android.view.ViewGroup;
 import androidx.room.util.CursorUtil;
 
 import app.events.ListenerCalls;
+import databinding.AdLayoutType;
+import databinding.HowtoUseBinding;
+import databinding.MainBinding;
 import listeners.BookLibraryListener;
 
 /**
  * Adapter: static helpers merged under one name: androidx.viewbinding.ViewBindings.findChildViewById
  * (not served here, so written out), androidx.room.util.CursorUtil.getColumnIndexOrThrow, and the
- * default-argument bridge of BookLibraryListener.onMessageReceived.
+ * default-argument bridge of BookLibraryListener.onMessageReceived, and the inflation of the
+ * bindings that the activity component provides.
  */
 public final class ViewBinder {
     private ViewBinder() {
     }
 
     /** The first view with this id among the children of root (not root itself), or null. */
-    public static View findChildViewById(View root, int id) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
@@ -27,21 +33,21 @@ public final class ViewBinder {
         for (int i = 0; i < group.getChildCount(); i++) {
             View view = group.getChildAt(i).findViewById(id);
             if (view != null) {
-                return view;
+                return (T) view;
             }
         }
         return null;
     }
 
-    public static View findChildView(View root, int id) {
+    public static <T extends View> T findChildView(View root, int id) {
         return findChildViewById(root, id);
     }
 
-    public static View find(View root, int id) {
+    public static <T extends View> T find(View root, int id) {
         return findChildViewById(root, id);
     }
 
-    public static View findView(View root, int id) {
+    public static <T extends View> T findView(View root, int id) {
         return findChildViewById(root, id);
     }
 
@@ -71,5 +77,17 @@ public final class ViewBinder {
 
     public static void logItemClick(BookLibraryListener listener, String from, String to, String idString, int moveTo, int extra, Object any, int mask) {
         ListenerCalls.updateLibrary(listener, from, to, idString, moveTo, extra, any, mask);
+    }
+
+    public static MainBinding createRootView(Activity activity) {
+        return MainBinding.inflate(activity.getLayoutInflater());
+    }
+
+    public static AdLayoutType createSecondaryView(Activity activity) {
+        return AdLayoutType.inflate(activity.getLayoutInflater());
+    }
+
+    public static HowtoUseBinding createExtraView(Activity activity) {
+        return HowtoUseBinding.inflate(activity.getLayoutInflater());
     }
 }

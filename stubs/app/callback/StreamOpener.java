@@ -2,7 +2,7 @@
 
 package app.callback;
 
-import app.load.FileOpener;
+import com.bumptech.glide.load.model.FileLoader.FileOpener;
 
 import java.io.File;
 import java.io.FileNotFoundException;

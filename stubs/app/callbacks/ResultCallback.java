@@ -1,10 +1,7 @@
 package app.callbacks;
 
-import kotlin.jvm.functions.Function1;
-
-/** Adapter: kotlin.jvm.functions.Function1; onResult = invoke under the name the recovered code uses. */
-public interface ResultCallback extends Function1 {
-    default Object onResult(Object value) {
-        return invoke(value);
-    }
+/** Adapter: kotlin.jvm.functions.Function1 (as nf.l_2), implemented by lambdas under the name the recovered code uses. */
+public interface ResultCallback extends nf.l_2 {
+    @Override
+    Object invoke(Object value);
 }

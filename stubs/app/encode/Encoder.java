@@ -2,6 +2,8 @@
 
 package app.encode;
 
+import com.bumptech.glide.load.Options;
+
 import java.io.File;
 
 public interface Encoder {

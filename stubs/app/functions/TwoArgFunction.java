@@ -1,5 +1,5 @@
 package app.functions;
 
 /** Adapter: kotlin.jvm.functions.Function2 under the name the recovered code uses. */
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2 {
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

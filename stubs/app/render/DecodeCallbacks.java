@@ -4,7 +4,7 @@ package app.render;
 
 import android.graphics.Bitmap;
 
-import app.pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public interface DecodeCallbacks {
     void onBoundsObtained();

@@ -2,8 +2,8 @@
 
 package app.transcode;
 
-import app.encode.Options;
-import app.io.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface Transcoder {
     Resource transcode(Resource resource, Options options);

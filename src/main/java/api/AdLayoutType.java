@@ -1,7 +1,7 @@
 package api;
 
-import app.api.BaseUrlService;
+import app.api.ApiService;
 
-/** The catalogue service (app.api.BaseUrlService) under the name that some callers use. */
-public interface AdLayoutType extends BaseUrlService {
+/** The catalogue service (app.api.ApiService) under the name that some callers use. */
+public interface AdLayoutType extends ApiService {
 }

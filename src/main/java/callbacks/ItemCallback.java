@@ -2,7 +2,7 @@ package callbacks;
 
 import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity;
 
-import bindings.ReadBookBinding;
+import databinding.ReadBookBinding;
 import functions.ResultCallback;
 import lambdas.LambdaBase;
 import kotlin.Unit;

@@ -26,7 +26,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.reminder.Re
 import com.norronex.reader.all.books.readera.ebook.reader.activities.reminder.ReminderListActivity;
 import databinding.ReminderListBinding;
 import bindings.FragmentStoreBinding;
-import entity.Reminder;
+import q7.Reminder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -237,7 +237,7 @@ public final class ReminderActionHandler extends of.i_2 implements nf.l_2 {
                 Activity activity = reminderActivity.getActivity();
                 // A failing toast must not break the save, so any exception here is dropped.
                 try {
-                    int i2 = SafeToast.defaultValue;
+                    int i2 = SafeToast.stable;
                     ToastHelper.makeText(activity, "Save Successfully...").show();
                 } catch (Exception ignored) {
                 }
@@ -257,7 +257,7 @@ public final class ReminderActionHandler extends of.i_2 implements nf.l_2 {
                         int size = reminderListActivity.getAllReminders().size();
                         for (int i3 = 0; i3 < size; i3++) {
                             Reminder reminder = (Reminder) reminderListActivity.getAllReminders().get(i3);
-                            Integer num = reminder.id;
+                            Integer num = reminder.remId;
                             xa.l_2.e(num);
                             int intValue = num;
                             String str = reminder.time;
@@ -270,8 +270,8 @@ public final class ReminderActionHandler extends of.i_2 implements nf.l_2 {
                             String str2 = "All Days";
                             // "All Days" is kept as is; otherwise each "-"-separated part equal to
                             // "true" selects the day name at the same index.
-                            if (!vf.m_2.E(reminder.days, "All Days", false)) {
-                                String str3 = reminder.days;
+                            if (!vf.m_2.E(reminder.daysChecked, "All Days", false)) {
+                                String str3 = reminder.daysChecked;
                                 xa.l_2.e(str3);
                                 List list2 = vf.m_2.Y(str3, new String[]{"-"});
                                 ArrayList dayNames = com.google.gson.internal.d_2.c(new String[]{"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"});
@@ -289,8 +289,8 @@ public final class ReminderActionHandler extends of.i_2 implements nf.l_2 {
                                 str2 = vf.m_2.U(vf.m_2.U(joined, "[", ""), "]", "");
                             }
                             String str4 = reminder.description;
-                            int switchOnOff = reminder.switchOnOff;
-                            int almDismissed = reminder.almDismissed;
+                            int switchOnOff = reminder.status;
+                            int almDismissed = reminder.remDismiss;
                             xa.l_2.h("description", str4);
                             ReminderItem reminderItem = new ReminderItem();
                             reminderItem.id = intValue;
@@ -308,7 +308,7 @@ public final class ReminderActionHandler extends of.i_2 implements nf.l_2 {
                         adapter.reminders = reminders;
                         ReminderListBinding binding = reminderListActivity.getBinding();
                         Context context = MyAppBookReader.appContext;
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
                         RecyclerView recyclerView = binding.rvAlaramList;
                         recyclerView.setLayoutManager(layoutManager);
                         recyclerView.setAdapter(reminderListActivity.getAdapter());

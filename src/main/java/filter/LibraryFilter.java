@@ -16,7 +16,7 @@ public final class LibraryFilter extends Filter {
 
     public LibraryFilter(LibraryAdapter adapter) {
         this.adapter = adapter;
-        this.all = new ArrayList<>(adapter.getCurrentList());
+        this.all = new ArrayList<>((List) adapter.getCurrentList());
     }
 
     @Override

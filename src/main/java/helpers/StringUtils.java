@@ -8,6 +8,6 @@ public final class StringUtils {
     }
 
     public static String loadPageHtml(HighlightDao dao, String bookId, int pageNumber, int flag, int mask) {
-        return dao.getPageHtml(pageNumber, flag, bookId, "");
+        return dao.findHighlightPage(pageNumber, flag, bookId, "");
     }
 }

@@ -6,11 +6,13 @@ import androidx.lifecycle.e0_2;
 /**
  * App-wide live values of the reader, shared by its screens and dialogs: the reader's background
  * colour (settingsEvents), page jumps (pageEvents), translation commands (translateCommand, the
- * text to translate or "stoptranslate"), page-text reloads (languageLiveData) and the text
- * settings that the settings screens post.
+ * text to translate or "stoptranslate"), page-text reloads (textUpdates), the pager's actions
+ * and page updates, and the text settings that the settings screens post.
  */
 public final class LanguageStore {
-    public static final c0_2 languageLiveData = new c0_2();
+    public static final c0_2 textUpdates = new c0_2();
+    public static final c0_2 actions = new c0_2();
+    public static final c0_2 pageUpdates = new c0_2();
     public static final c0_2 settingsEvents = new c0_2();
     public static final c0_2 pageEvents = new c0_2();
     public static final c0_2 translateCommand = new c0_2();
@@ -24,6 +26,7 @@ public final class LanguageStore {
     public static final Setting fontSize = new Setting();
     public static final Setting lineSpacing = new Setting();
     public static final Setting margins = new Setting();
+    public static final Setting fontPref = new Setting();
 
     private LanguageStore() {
     }

@@ -13,12 +13,18 @@ import room.BaseDatabase;
 import statement.SharedStatement;
 import views.ViewBinder;
 
-/** Data access for the audio_books table: the audio books saved to the library. */
+/**
+ * Data access for the audio books saved to the library (table audio_books) and the playing state
+ * of their chapters (table audio_books_chapters).
+ */
 public final class AudioBookDao {
     public final BaseDatabase database;
     public final EntityInsertionAdapter<AudioBookEntity> insertionAdapter;
     public final SharedStatement updateProgressStatement;
     public final SharedStatement deleteByIdStatement;
+    /** Duration of a chapter: duration at 1, book_id at 2, chapterno at 3. */
+    public final SharedStatement updateAudioDurationStatement;
+    public final SharedStatement updateLastPositionStatement;
 
     public AudioBookDao(BaseDatabase database) {
         this.database = database;
@@ -58,6 +64,18 @@ public final class AudioBookDao {
                 return "DELETE FROM audio_books WHERE id = ?";
             }
         };
+        updateAudioDurationStatement = new SharedStatement(database) {
+            @Override
+            protected String createQuery() {
+                return "UPDATE audio_books_chapters SET audio_duration = ? WHERE book_id = ? AND chapterno = ?";
+            }
+        };
+        updateLastPositionStatement = new SharedStatement(database) {
+            @Override
+            protected String createQuery() {
+                return "UPDATE audio_books_chapters SET last_play_position = ? WHERE book_id = ? AND chapterno = ?";
+            }
+        };
     }
 
     public final void insertAudioBook(AudioBookEntity entity) {
@@ -68,6 +86,25 @@ public final class AudioBookDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+        }
+    }
+
+    public final void updateLastPosition(int position, String bookId, String chapterNo) {
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = updateLastPositionStatement.acquire();
+        statement.bindLong(1, position);
+        statement.bindString(2, bookId);
+        statement.bindString(3, chapterNo);
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            updateLastPositionStatement.release(statement);
         }
     }
 

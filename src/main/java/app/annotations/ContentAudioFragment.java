@@ -32,7 +32,7 @@ public final class ContentAudioFragment extends SharedStatement {
             case 5:
                 return "UPDATE highlight SET highlight_page = ? WHERE book_id = ? AND page_num = ?";
             default:
-                throw new IllegalStateException("no statement of variant " + variant);
+                return "UPDATE hilightpos SET colorcode = ? WHERE id = ?";
         }
     }
 }

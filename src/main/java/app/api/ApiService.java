@@ -1,10 +1,42 @@
 package app.api;
 
-import api.AdLayoutType;
-import api.BaseUrlResponse;
-import app.managers.AppManager;
-import app.stats.EbookStats;
+import com.norronex.reader.all.books.readera.ebook.reader.api.dictionaryModels.ServerRespoce;
+import network.ApiCall;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-/** The catalogue service under all the names its callers use: Retrofit creates this one (Endpoints.retrofit().create(ApiService.class)). */
-public interface ApiService extends BaseUrlService, BaseUrlResponse, AdLayoutType, AppManager, EbookStats {
+/** Retrofit service of the book catalogue, with every method its callers use (replies in the Gutendex shape: count, next, previous, results). Base URL: app.api.Endpoints.CATALOGUE. */
+public interface ApiService {
+    @GET("books/")
+    ApiCall<ServerRespoce> getBaseUrl(@Query("page") int page, @Query("topic") String topic);
+
+    @GET("books/")
+    ApiCall<ServerRespoce> fetchBooks(@Query("page") int page, @Query("topic") String topic);
+
+    @GET("books/")
+    ApiCall<ServerRespoce> getTopicBooks(@Query("page") int page, @Query("topic") String topic);
+
+    @GET("books/")
+    ApiCall<ServerRespoce> getTextBooksByTopic(@Query("page") int page, @Query("topic") String topic);
+
+    @GET("books/")
+    ApiCall<ServerRespoce> fetchBooks(@Query("page") int page, @Query("topic") String topic, @Query("media_type") String mediaType);
+
+    @GET("books/")
+    ApiCall<ServerRespoce> getCategoryBooks(@Query("page") int page, @Query("topic") String topic, @Query("media_type") String mediaType);
+
+    @GET("books/")
+    ApiCall<ServerRespoce> getBooksByTopic(@Query("page") int page, @Query("topic") String topic, @Query("media_type") String mediaType);
+
+    @GET("books/")
+    ApiCall<ServerRespoce> getAllBooks(@Query("page") int page);
+
+    @GET("books/")
+    ApiCall<ServerRespoce> searchBooks(@Query("search") String query, @Query("topic") String topic, @Query("media_type") String mediaType, @Query("mime_type") String mimeType);
+
+    @GET("books/")
+    ApiCall<ServerRespoce> fetchBook(@Query("ids") int id);
+
+    @GET("books/")
+    ApiCall<ServerRespoce> getAudioBook(@Query("ids") int id);
 }

@@ -1,42 +1,9 @@
 package app.api;
 
-import com.norronex.reader.all.books.readera.ebook.reader.api.dictionaryModels.ServerRespoce;
-import network.ApiCall;
-import retrofit2.http.GET;
-import retrofit2.http.Query;
+import api.AdLayoutType;
+import app.managers.AppManager;
+import app.stats.EbookStats;
 
-/** Retrofit service of the book catalogue (replies in the Gutendex shape: count, next, previous, results). Base URL: app.api.Endpoints.CATALOGUE. */
-public interface BaseUrlService {
-    @GET("books/")
-    ApiCall<ServerRespoce> getBaseUrl(@Query("page") int page, @Query("topic") String topic);
-
-    @GET("books/")
-    ApiCall<ServerRespoce> fetchBooks(@Query("page") int page, @Query("topic") String topic);
-
-    @GET("books/")
-    ApiCall<ServerRespoce> getTopicBooks(@Query("page") int page, @Query("topic") String topic);
-
-    @GET("books/")
-    ApiCall<ServerRespoce> getTextBooksByTopic(@Query("page") int page, @Query("topic") String topic);
-
-    @GET("books/")
-    ApiCall<ServerRespoce> fetchBooks(@Query("page") int page, @Query("topic") String topic, @Query("media_type") String mediaType);
-
-    @GET("books/")
-    ApiCall<ServerRespoce> getCategoryBooks(@Query("page") int page, @Query("topic") String topic, @Query("media_type") String mediaType);
-
-    @GET("books/")
-    ApiCall<ServerRespoce> getBooksByTopic(@Query("page") int page, @Query("topic") String topic, @Query("media_type") String mediaType);
-
-    @GET("books/")
-    ApiCall<ServerRespoce> getAllBooks(@Query("page") int page);
-
-    @GET("books/")
-    ApiCall<ServerRespoce> searchBooks(@Query("search") String query, @Query("topic") String topic, @Query("media_type") String mediaType, @Query("mime_type") String mimeType);
-
-    @GET("books/")
-    ApiCall<ServerRespoce> fetchBook(@Query("ids") int id);
-
-    @GET("books/")
-    ApiCall<ServerRespoce> getAudioBook(@Query("ids") int id);
+/** The catalogue service (app.api.ApiService) and the dictionary service under all the names their callers use: Retrofit creates this one (Endpoints.retrofit().create(BaseUrlService.class)). */
+public interface BaseUrlService extends ApiService, AdLayoutType, AppManager, EbookStats {
 }

@@ -39,7 +39,7 @@ public final class BookmarkViewHolder extends a4.w1_2 {
             xa.l_2.E("mContext");
             throw null;
         }
-        this.subItems.setLayoutManager(new LinearLayoutManager(1));
+        this.subItems.setLayoutManager(new LinearLayoutManager(this.subItems.getContext(), 1, false));
         // The nested list's size can change with its content, so fixed size is off.
         this.subItems.setHasFixedSize(false);
         // Only the open button, not the whole row, forwards clicks to the owner.

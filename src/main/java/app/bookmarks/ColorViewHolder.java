@@ -79,7 +79,7 @@ public final class ColorViewHolder extends AdapterViewHolder implements View.OnC
                     )) {
                         l_2.h("context", context);
                         try {
-                            SafeToast.make(context, "Night mode active").show();
+                            app.notify.ToastHelper.makeText(context, "Night mode active").show();
                         } catch (Exception e) {
                         }
                         return;
@@ -105,7 +105,7 @@ public final class ColorViewHolder extends AdapterViewHolder implements View.OnC
                         )) {
                             l_2.h("context", context);
                             try {
-                                SafeToast.make(context, "Night mode active").show();
+                                app.notify.ToastHelper.makeText(context, "Night mode active").show();
                             } catch (Exception e) {
                             }
                             return;

@@ -136,7 +136,7 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
                     // Only the cb_oissues box changes the feedback input. Unchecking it resets the
                     // input type to 0.
                     if (checkBox.getId() == R.id.cb_oissues) {
-                        ((EditText) feedbackDialogBinding.feedbackInput).setInputType(131073);
+                        ((EditText) feedbackDialogBinding.editText).setInputType(131073);
                     }
                 } else {
                     String str = (String) settingsFragment.topic;
@@ -146,7 +146,7 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
                     // appended when it was checked.
                     settingsFragment.topic = StringUtils.replace(str, str2, str3);
                     if (checkBox.getId() == R.id.cb_oissues) {
-                        EditText editText = (EditText) feedbackDialogBinding.feedbackInput;
+                        EditText editText = (EditText) feedbackDialogBinding.editText;
                         editText.setInputType(0);
                         appUtils = AppUtils.INSTANCE;
                         // The keyboard is hidden, the typed text cleared and focus dropped, so

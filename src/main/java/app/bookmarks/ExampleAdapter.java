@@ -74,7 +74,7 @@ public final class ExampleAdapter
 
             ((TextView) binding.S).setText(item.title);
 
-            TextView textViewTitle = (TextView) com.norronex.reader.all.books.readera.ebook.reader.R;
+            TextView textViewTitle = (TextView) binding.R;
             textViewTitle.setText(item.author);
 
             // The download count is only written when it is non-empty.

@@ -170,7 +170,7 @@ public final class LanguageSpinnerListener
         l_2.h("context", context);
         // A failed toast is swallowed so that it cannot stop the translation from starting.
         try {
-            SafeToast.make(context, "Translating....").show();
+            app.notify.ToastHelper.makeText(context, "Translating....").show();
         } catch (Exception e) {
             // toast failures are ignored
         }

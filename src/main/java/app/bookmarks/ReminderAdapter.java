@@ -56,13 +56,13 @@ public final class ReminderAdapter extends AnnotationAdapter {
 
         if (binding != null) {
             Typeface poppins = FontLoader.load(context, R.font.poppins_regular);
-            ((TextView) com.norronex.reader.all.books.readera.ebook.reader.R).setTypeface(poppins);
+            ((TextView) binding.R).setTypeface(poppins);
             ((TextView) binding.S).setTypeface(poppins);
 
             // The time label shows the stored time with "AM" and "PM" removed; the meridiem goes
             // in its own view.
             String time = reminderModel.time;
-            ((TextView) com.norronex.reader.all.books.readera.ebook.reader.R).setText(StringUtils.replace(StringUtils.replace(time, "AM", ""), "PM", ""));
+            ((TextView) binding.R).setText(StringUtils.replace(StringUtils.replace(time, "AM", ""), "PM", ""));
 
             // Any time without "AM" is labelled "PM", including values that have neither.
             String meridiem = StringUtils.contains(reminderModel.time, "AM") ? "AM" : "PM";

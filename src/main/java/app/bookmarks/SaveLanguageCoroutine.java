@@ -37,7 +37,7 @@ public final class SaveLanguageCoroutine extends SuspendLambdaBase implements Co
     @Override
     public final Object invokeSuspend(Object obj) {
         com.google.gson.internal.d_2.L(obj);
-        androidx.lifecycle.c0_2 liveData = LanguageStore.languageLiveData;
+        androidx.lifecycle.c0_2 liveData = LanguageStore.textUpdates;
         WordPagerAdapter wordPagerAdapter = this.viewModel;
         liveData.i(wordPagerAdapter.context);
         // Reloads the page at this position once pendingText holds the chosen language.

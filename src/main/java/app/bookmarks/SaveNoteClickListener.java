@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.notify.ToastHelper;
-import app.records.BookmarkRecord;
-import app.records.NoteRecord;
+import q7.BookmarkRecord;
+import q7.NoteRecord;
 import app.ui3.CallTask;
 import app.ui3.ForwardingCallback;
 import app.util.AppUtils;
@@ -44,25 +44,25 @@ public final class SaveNoteClickListener implements View.OnClickListener {
             l_2.h("this$0", owner);
             if (!TextUtils.isEmpty(editText.getText())) {
                 NoteRecord noteRecord = new NoteRecord();
-                noteRecord.pageNumber = owner.currentPage;
+                noteRecord.pageNum = owner.currentPage;
                 String str3 = owner.bookId;
                 l_2.h("<set-?>", str3);
                 noteRecord.bookId = str3;
                 String noteTitle = editText.getText().toString();
                 l_2.h("<set-?>", noteTitle);
-                noteRecord.title = noteTitle;
+                noteRecord.noteTitle = noteTitle;
                 AppUtils appUtils = AppUtils.INSTANCE;
                 noteRecord.date = AppUtils.currentDate();
                 noteRecord.time = AppUtils.currentTime();
                 // A note covers one position ending at pageEnd; for example, pageEnd 120 gives 119
                 // to 120.
-                noteRecord.startIndex = owner.pageEnd - 1;
-                noteRecord.endIndex = owner.pageEnd;
+                noteRecord.startPoint = owner.pageEnd - 1;
+                noteRecord.endPoint = owner.pageEnd;
                 String str4 = owner.bookType;
                 // Only "localbook" is kept as the book type; any other value is stored as an empty
                 // string.
                 noteRecord.bookType = !str4.equals("localbook") ? "" : str4;
-                noteRecord.selectedText = "";
+                noteRecord.completeBookmark = "";
                 pe.a_2 disposables = new pe.a_2(0);
                 CallTask callTask = new CallTask(owner, 9, noteRecord);
                 // CallTask 9 carries the note record, and its result goes to
@@ -87,7 +87,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 l_2.h("context", context);
                 // Toast failures are swallowed, so an empty title cannot crash the click.
                 try {
-                    int i3 = SafeToast.defaultValue;
+                    int i3 = SafeToast.stable;
                     ToastHelper.makeText(context, "Add Title").show();
                 } catch (Exception e3) {
                 }
@@ -99,23 +99,23 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 BookmarkRecord bookmarkRecord = new BookmarkRecord();
                 int spanStart = owner.spanStart;
                 int i5 = owner.spanEnd;
-                bookmarkRecord.pageNumber = owner.currentPage;
+                bookmarkRecord.pageNum = owner.currentPage;
                 String str7 = owner.bookId;
                 l_2.h("<set-?>", str7);
                 bookmarkRecord.bookId = str7;
                 l_2.h("<set-?>", title);
-                bookmarkRecord.title = title;
+                bookmarkRecord.noteTitle = title;
                 AppUtils appUtils3 = AppUtils.INSTANCE;
                 bookmarkRecord.date = AppUtils.currentDate();
                 bookmarkRecord.time = AppUtils.currentTime();
-                bookmarkRecord.startIndex = spanStart;
-                bookmarkRecord.endIndex = i5;
+                bookmarkRecord.startPoint = spanStart;
+                bookmarkRecord.endPoint = i5;
                 String str9 = owner.getWordSpan().toString();
                 // subSequence throws if the owner's span lies outside the word span text or starts
                 // after it ends.
                 String substring = str9.subSequence(spanStart, i5).toString();
                 l_2.h("<set-?>", substring);
-                bookmarkRecord.selectedText = substring;
+                bookmarkRecord.completeNote = substring;
                 pe.a_2 disposables = new pe.a_2(0);
                 CallTask callTask = new CallTask(owner, 10, bookmarkRecord);
                 ff.a_2 single = new we.b_2(callTask).J(af.e_2.a).B(oe.c_2.a());
@@ -132,7 +132,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 AppCompatActivity context = owner.context;
                 l_2.h("context", context);
                 try {
-                    int i88 = SafeToast.defaultValue;
+                    int i88 = SafeToast.stable;
                     ToastHelper.makeText(context, "Add Title").show();
                 } catch (Exception excepShot) {
                 }

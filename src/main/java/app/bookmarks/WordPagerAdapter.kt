@@ -35,7 +35,7 @@ import app.annotations.HighlightDao
 import app.annotations.NoteDao
 import xf.IoDispatcher
 import disposables.DisposableSet
-import events.LanguageStore
+import store.LanguageStore
 import helpers.StringUtils
 import java.util.ArrayList
 import launcher.CoroutineLauncher
@@ -563,10 +563,10 @@ val fhlrsValue = f3_2.m(
 )
 
 val updateDao = highlightDao
-val updateDb = updateDao.database
+val updateDb = updateDao.__db
 
 updateDb.assertNotSuspendingTransaction()
-val updateStatement = updateDao.updateColorStatement
+val updateStatement = updateDao.__preparedStmtOfUpdateHighlightPage
 val statement = updateStatement.acquire()
 // Binds the raw FHLRS string, which onBindViewHolder later passes to Color.parseColor when the
 // page is drawn again.

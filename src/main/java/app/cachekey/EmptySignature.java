@@ -1,6 +1,6 @@
 package app.cachekey;
 
-import app.key.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 

@@ -1,7 +1,7 @@
 package app.codec;
 
 import app.collection.KeyedMap;
-import app.keys.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 import app.paths.DecodePathEntry;
 import app.paths.LoadPathEntry;
 import app.transcode.PassThroughTranscoder;

@@ -21,7 +21,7 @@ public final class ConsentCallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        // Every id takes the same steps, clearing gathering and then opening the main screen.
+        // Every id takes the same steps, clearing loading and then opening the main screen.
         switch (this.id) {
             case 0: {
                 zzi error = this.consentError;
@@ -32,7 +32,7 @@ public final class ConsentCallbackTask implements Runnable {
                 SplashCallback splashCallback = (SplashCallback) this.listenerHolder.second;
                 Intrinsics.requireParam("this$0", consentManager);
                 Intrinsics.requireParam("$onConsentGatheringCompleteListener", splashCallback);
-                consentManager.gathering = false;
+                consentManager.loading = false;
                 int flag = SplashActivity.NO_FLAG;
                 SplashActivity splashActivity = splashCallback.activity;
                 Intrinsics.requireParam("this$0", splashActivity);
@@ -47,7 +47,7 @@ public final class ConsentCallbackTask implements Runnable {
                 SplashCallback splashCallback = (SplashCallback) this.listenerHolder.second;
                 Intrinsics.requireParam("this$0", consentManager);
                 Intrinsics.requireParam("$onConsentGatheringCompleteListener", splashCallback);
-                consentManager.gathering = false;
+                consentManager.loading = false;
                 int flag = SplashActivity.NO_FLAG;
                 SplashActivity splashActivity = splashCallback.activity;
                 Intrinsics.requireParam("this$0", splashActivity);

@@ -9,11 +9,12 @@ import android.util.Log;
 import android.view.Surface;
 import android.view.WindowManager;
 
-import com.google.protobuf.CodedOutputStream$OutOfSpaceException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.a1_2;
-import com.google.protobuf.b_2;
-import com.google.protobuf.h_2;
-import com.google.protobuf.j_2;
+
+import java.io.IOException;
 
 import accessibility.LegacyNodeProvider;
 import accessibility.ModernNodeProvider;
@@ -197,112 +198,112 @@ public class FieldWriter implements Factory, ResponseListener, BreadcrumbSource,
         callback.onDisplay(((WindowManager) base).getDefaultDisplay());
     }
 
-    public void writeBool(int number, boolean z3) throws CodedOutputStream$OutOfSpaceException {
-        j_2 output = (j_2) base;
-        output.G(number, 0);
+    public void writeBool(int number, boolean z3) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) base;
+        output.writeTag(number, 0);
         // The value is written as a single byte, 1 or 0.
-        output.x((byte) (z3 ? 1 : 0));
+        output.write((byte) (z3 ? 1 : 0));
     }
 
-    public void writeBytes(int number, h_2 value) throws CodedOutputStream$OutOfSpaceException {
-        j_2 output = (j_2) base;
-        output.G(number, 2);
-        output.z(value);
+    public void writeBytes(int number, ByteString value) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) base;
+        output.writeTag(number, 2);
+        output.writeBytesNoTag(value);
     }
 
-    public void writeDouble(int number, double d2) throws CodedOutputStream$OutOfSpaceException {
-        j_2 output = (j_2) base;
+    public void writeDouble(int number, double d2) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) base;
         // The result is discarded; the call throws NullPointerException at once if base is null.
         output.getClass();
         // The raw form keeps the exact bits of NaN values, not one collapsed NaN pattern.
         long doubleToRawLongBits = Double.doubleToRawLongBits(d2);
 
-        output.C(number, doubleToRawLongBits);
+        output.writeFixed64(number, doubleToRawLongBits);
     }
 
-    public void writeEnum(int i, int i2) throws CodedOutputStream$OutOfSpaceException {
-        j_2 output = (j_2) base;
-        output.G(i, 0);
-        output.E(i2);
+    public void writeEnum(int i, int i2) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) base;
+        output.writeTag(i, 0);
+        output.writeInt32NoTag(i2);
     }
 
-    public void writeFixed32(int i, int i2) throws CodedOutputStream$OutOfSpaceException {
-        ((j_2) base).A(i, i2);
+    public void writeFixed32(int i, int i2) throws IOException {
+        ((CodedOutputStream) base).writeFixed32(i, i2);
     }
 
-    public void writeFixed64(int i, long j) throws CodedOutputStream$OutOfSpaceException {
-        ((j_2) base).C(i, j);
+    public void writeFixed64(int i, long j) throws IOException {
+        ((CodedOutputStream) base).writeFixed64(i, j);
     }
 
-    public void writeFloat(int i, float f) throws CodedOutputStream$OutOfSpaceException {
-        j_2 output = (j_2) base;
+    public void writeFloat(int i, float f) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) base;
         output.getClass();
         // As with doubles, the raw bits keep NaN payloads unchanged.
-        output.A(i, Float.floatToRawIntBits(f));
+        output.writeFixed32(i, Float.floatToRawIntBits(f));
     }
 
-    public void writeGroup(int number, a1_2 schema, Object obj) throws CodedOutputStream$OutOfSpaceException {
-        j_2 output = (j_2) base;
-        b_2 message = (b_2) obj;
+    public void writeGroup(int number, a1_2 schema, Object obj) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) base;
+        AbstractMessageLite message = (AbstractMessageLite) obj;
 
         // In the protobuf encoding, wire type 3 opens a group and 4 closes it. The body must sit
         // between two calls that use the same field number.
-        output.G(number, 3);
-        schema.h(message, output.c);
-        output.G(number, 4);
+        output.writeTag(number, 3);
+        schema.h(message, this);
+        output.writeTag(number, 4);
     }
 
-    public void writeInt32(int number, int value) throws CodedOutputStream$OutOfSpaceException {
-        j_2 output = (j_2) base;
-        output.G(number, 0);
-        output.E(value);
+    public void writeInt32(int number, int value) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) base;
+        output.writeTag(number, 0);
+        output.writeInt32NoTag(value);
     }
 
-    public void writeInt64(int number, long value) throws CodedOutputStream$OutOfSpaceException {
-        ((j_2) base).I(number, value);
+    public void writeInt64(int number, long value) throws IOException {
+        ((CodedOutputStream) base).writeUInt64(number, value);
     }
 
-    public void writeMessage(int number, a1_2 schema, Object obj) throws CodedOutputStream$OutOfSpaceException {
-        j_2 output = (j_2) base;
-        b_2 message = (b_2) obj;
+    public void writeMessage(int number, a1_2 schema, Object obj) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) base;
+        AbstractMessageLite message = (AbstractMessageLite) obj;
         // Wire type 2 marks a length-delimited field. The number, then the length, then the body
         // must be written in this order, or readers lose their place.
-        output.G(number, 2);
+        output.writeTag(number, 2);
         // Length-delimited: the serialized size precedes the message body.
-        output.H(message.h(schema));
-        schema.h(message, output.c);
+        output.writeUInt32NoTag(message.getSerializedSize());
+        schema.h(message, this);
     }
 
-    public void writeSFixed32(int number, int value) throws CodedOutputStream$OutOfSpaceException {
-        ((j_2) base).A(number, value);
+    public void writeSFixed32(int number, int value) throws IOException {
+        ((CodedOutputStream) base).writeFixed32(number, value);
     }
 
-    public void writeSFixed64(int number, long value) throws CodedOutputStream$OutOfSpaceException {
-        ((j_2) base).C(number, value);
+    public void writeSFixed64(int number, long value) throws IOException {
+        ((CodedOutputStream) base).writeFixed64(number, value);
     }
 
-    public void writeSInt32(int number, int value) throws CodedOutputStream$OutOfSpaceException {
+    public void writeSInt32(int number, int value) throws IOException {
         // ZigZag encoding
         int value2 = (value << 1) ^ (value >> 31);
-        j_2 output = (j_2) base;
-        output.G(number, 0);
-        output.H(value2);
+        CodedOutputStream output = (CodedOutputStream) base;
+        output.writeTag(number, 0);
+        output.writeUInt32NoTag(value2);
     }
 
-    public void writeSInt64(int number, long value) throws CodedOutputStream$OutOfSpaceException {
+    public void writeSInt64(int number, long value) throws IOException {
         // ZigZag encoding
         value = (value << 1) ^ (value >> 63);
-        ((j_2) base).I(number, value);
+        ((CodedOutputStream) base).writeUInt64(number, value);
     }
 
-    public void writeUInt32(int number, int value) throws CodedOutputStream$OutOfSpaceException {
-        j_2 output = (j_2) base;
-        output.G(number, 0);
-        output.H(value);
+    public void writeUInt32(int number, int value) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) base;
+        output.writeTag(number, 0);
+        output.writeUInt32NoTag(value);
     }
 
-    public void writeUInt64(int number, long value) throws CodedOutputStream$OutOfSpaceException {
-        ((j_2) base).I(number, value);
+    public void writeUInt64(int number, long value) throws IOException {
+        ((CodedOutputStream) base).writeUInt64(number, value);
     }
 
     /**

@@ -299,12 +299,10 @@ public class Adapter implements HelperComponent, HelperCallback, Mapper, ResultC
 
     public Adapter(CodedOutputStream outputStream) {
         this.kind = 8;
-        Charset charset = androidx.datastore.preferences.protobuf.d0_2.a;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         if (outputStream != null) {
             this.target = outputStream;
-            // The stream keeps a back-reference to this adapter. writeGroup uses that reference so
-            // nested messages are written through this same adapter.
-            outputStream.c = this;
+            // writeGroup writes nested messages through this same adapter.
             return;
         }
         throw new NullPointerException("output");
@@ -315,48 +313,48 @@ public class Adapter implements HelperComponent, HelperCallback, Mapper, ResultC
      */
     public final void writeDouble(int fieldNumber, double value) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.B0(fieldNumber, Double.doubleToRawLongBits(value));
+        output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
     public final void writeFloat(int fieldNumber, float value) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.z0(fieldNumber, Float.floatToRawIntBits(value));
+        output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     public final void writeUInt64(int fieldNumber, long value) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.M0(fieldNumber, value);
+        output.writeUInt64(fieldNumber, value);
     }
 
     public final void writeInt64(int fieldNumber, long value) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.M0(fieldNumber, value);
+        output.writeUInt64(fieldNumber, value);
     }
 
     public final void writeInt32(int fieldNumber, int value) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.D0(fieldNumber, value);
+        output.writeInt32(fieldNumber, value);
     }
 
     public final void writeFixed64(int fieldNumber, long value) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.B0(fieldNumber, value);
+        output.writeFixed64(fieldNumber, value);
     }
 
     public final void writeFixed32(int fieldNumber, int value) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.z0(fieldNumber, value);
+        output.writeFixed32(fieldNumber, value);
     }
 
     public final void writeBool(int fieldNumber, boolean value) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.v0(fieldNumber, value);
+        output.writeBool(fieldNumber, value);
     }
 
     public final void writeMessage(int fieldNumber, f1_2 schema, Object message) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        androidx.datastore.preferences.protobuf.b_2 messageLite = (androidx.datastore.preferences.protobuf.b_2) message;
-        output.F0(fieldNumber, messageLite, schema);
+        androidx.datastore.preferences.protobuf.AbstractMessageLite messageLite = (androidx.datastore.preferences.protobuf.AbstractMessageLite) message;
+        output.writeMessage(fieldNumber, messageLite);
     }
 
     /**
@@ -365,25 +363,25 @@ public class Adapter implements HelperComponent, HelperCallback, Mapper, ResultC
      */
     public final void writeGroup(int fieldNumber, f1_2 schema, Object message) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        androidx.datastore.preferences.protobuf.b_2 messageLite = (androidx.datastore.preferences.protobuf.b_2) message;
-        output.J0(fieldNumber, 3);
-        schema.i(messageLite, output.c);
-        output.J0(fieldNumber, 4);
+        androidx.datastore.preferences.protobuf.AbstractMessageLite messageLite = (androidx.datastore.preferences.protobuf.AbstractMessageLite) message;
+        output.writeTag(fieldNumber, 3);
+        schema.i(messageLite, this);
+        output.writeTag(fieldNumber, 4);
     }
 
-    public final void writeBytes(int fieldNumber, androidx.datastore.preferences.protobuf.i_2 value) throws IOException {
+    public final void writeBytes(int fieldNumber, androidx.datastore.preferences.protobuf.ByteString value) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.x0(fieldNumber, value);
+        output.writeBytes(fieldNumber, value);
     }
 
     public final void writeUInt32(int fieldNumber, int value) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.K0(fieldNumber, value);
+        output.writeUInt32(fieldNumber, value);
     }
 
     public final void writeEnumValue(int fieldNumber, int value) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.D0(fieldNumber, value);
+        output.writeInt32(fieldNumber, value);
     }
 
     /**

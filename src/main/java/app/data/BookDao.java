@@ -166,6 +166,24 @@ public final class BookDao {
     }
 
     /**
+     * Number of offline_audiobook rows with this book_id and book_cata, bound in that order.
+     */
+    public final int countOfflineAudiobookByCata(String bookId, String cat) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.a(2, "SELECT COUNT(*) FROM offline_audiobook WHERE book_id=? AND book_cata=?");
+        query.o(1, bookId);
+        query.o(2, cat);
+        RoomDatabase db = this.db;
+        db.b();
+        Cursor cursor = com.bumptech.glide.d_2.x(db, query);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+            query.D();
+        }
+    }
+
+    /**
      * Runs the kind-12 statement with id bound at index 1.
      */
     public final void deleteRecentRead(int id) {

@@ -4,7 +4,7 @@ package app.data;
  * The shared statements of BookDao; the kind picks the SQL. The fields of BookDao that hold each
  * kind say what its callers bind.
  */
-public final class DaoStatement extends m.d_2 {
+public final class DaoStatement extends statement.SharedStatement {
     public final int kind;
 
     public DaoStatement(androidx.room.RoomDatabase database, int kind) {

@@ -48,7 +48,7 @@ public final class AudioDownloadCallback implements app.downloader.DownloadCallb
             // A failure while showing the toast is ignored, so the button reset above still
             // stands.
             try {
-                int defaultValue = app.window.SafeToast.defaultValue;
+                int defaultValue = app.window.SafeToast.stable;
 
                 app.notify.ToastHelper.makeText(context, "Downloading failed please try again.").show();
             } catch (Exception _ignored) {

@@ -30,7 +30,7 @@ public final class AudioResponseCallback implements vg.k_2 {
                     android.app.Activity context = activity.getActivity();
 
                     try {
-                        int defaultValue = app.window.SafeToast.defaultValue;
+                        int defaultValue = app.window.SafeToast.stable;
 
                         app.notify.ToastHelper.makeText(context, "Server responce failed, try again.").show();
                     } catch (Exception ignored) {
@@ -68,7 +68,7 @@ public final class AudioResponseCallback implements vg.k_2 {
                             xa.l_2.g("getString(...)", msg);
 
                             try {
-                                int defaultValue = app.window.SafeToast.defaultValue;
+                                int defaultValue = app.window.SafeToast.stable;
 
                                 app.notify.ToastHelper.makeText(context, msg).show();
                             } catch (Exception ignored) {
@@ -261,7 +261,7 @@ public final class AudioResponseCallback implements vg.k_2 {
                     // Reached only when rawResponse.X does not hold.
                     android.app.Activity context = act.getActivity();
 
-                    int defaultValue = app.window.SafeToast.defaultValue;
+                    int defaultValue = app.window.SafeToast.stable;
 
                     app.notify.ToastHelper.makeText(context, "Failed").show();
                 } catch (Exception ignored) {

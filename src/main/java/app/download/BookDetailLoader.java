@@ -16,7 +16,7 @@ import suspending.SuspendLambdaBase;
 import kotlin.coroutines.Continuation;
 import databinding.BookDetailBinding;
 import functions.Function2;
-import bookinfo.BookInfo;
+import p7.BookInfo;
 import checks.Intrinsics;
 import kotlin.Unit;
 
@@ -64,7 +64,7 @@ public final class BookDetailLoader extends SuspendLambdaBase implements Functio
         Intrinsics.checkExpressionNotNull("ivProgressBookDetail", progressBar);
         progressBar.setVisibility(View.GONE);
         TextView artistName = binding.tvAuthorName;
-        String str = bookData.author_name;
+        String str = bookData.authorName;
         // Each BookInfo field is null-checked just before use, and a missing one throws. Fields
         // filled before the throw keep their new values and later fields keep their old ones.
         if (str == null) {
@@ -73,14 +73,14 @@ public final class BookDetailLoader extends SuspendLambdaBase implements Functio
         }
         artistName.setText(str);
         TextView bookName = binding.txtStoryTitle;
-        String str2 = bookData.book_name;
+        String str2 = bookData.bookName;
         if (str2 == null) {
             Intrinsics.throwUninitializedProperty("book_name");
             throw null;
         }
         bookName.setText(str2);
         DownloadTextBooksActivity downloadTextBooksActivity = this.activity;
-        String str3 = bookData.book_name;
+        String str3 = bookData.bookName;
         if (str3 == null) {
             Intrinsics.throwUninitializedProperty("book_name");
             throw null;
@@ -89,7 +89,7 @@ public final class BookDetailLoader extends SuspendLambdaBase implements Functio
         // checked, so a later failure leaves a new title paired with the previous URL.
         downloadTextBooksActivity.bookTitle = str3;
         NumberFormat integerFormatter = NumberFormat.getIntegerInstance();
-        String downloadCount = bookData.book_downloads;
+        String downloadCount = bookData.bookDownloads;
         if (downloadCount == null) {
             Intrinsics.throwUninitializedProperty("book_downloads");
             throw null;
@@ -104,7 +104,7 @@ public final class BookDetailLoader extends SuspendLambdaBase implements Functio
         binding.txtNumbookdownloadsGen.setText(format);
         // Set book image
         RequestManager glideManager = this.activity.getGlideManager();
-        String str4 = bookData.book_image;
+        String str4 = bookData.bookImage;
         if (str4 == null) {
             Intrinsics.throwUninitializedProperty("book_image");
             throw null;
@@ -115,7 +115,7 @@ public final class BookDetailLoader extends SuspendLambdaBase implements Functio
         com.bumptech.glide.request.BaseRequestOptions fallback = textDrawable.placeholder(DrawableDefaults.getDrawable(activity, R.drawable.app_logo));
         ((RequestBuilder) fallback).into(binding.ivSelectedBook);
         DownloadTextBooksActivity downloadTextBooksActivity2 = this.activity;
-        String str5 = bookData.book_url;
+        String str5 = bookData.bookUrl;
         if (str5 == null) {
             Intrinsics.throwUninitializedProperty("book_url");
             throw null;

@@ -16,7 +16,7 @@ import suspending.SuspendLambdaBase;
 import kotlin.coroutines.Continuation;
 import databinding.BookDetailBinding;
 import functions.Function2;
-import bookmodel.BookModel;
+import q7.BookModel;
 import checks.Intrinsics;
 import kotlin.Unit;
 
@@ -64,26 +64,26 @@ public final class BookDetailRefresher extends SuspendLambdaBase implements Func
         Intrinsics.checkExpressionNotNull("ivProgressBookDetail", progressBar);
         // 8 is View.GONE, which hides the progress overlay.
         progressBar.setVisibility(8);
-        binding.tvAuthorName.setText(bookInfo.getAuthor());
-        binding.txtStoryTitle.setText(bookInfo.getTitle());
-        activity.bookTitle = bookInfo.getTitle();
+        binding.tvAuthorName.setText(bookInfo.authorName);
+        binding.txtStoryTitle.setText(bookInfo.bookName);
+        activity.bookTitle = bookInfo.bookName;
         TextView downloadCount = binding.txtNumbookdownloadsGen;
         Format integerFormatter = NumberFormat.getIntegerInstance();
         // downloads is boxed and formatted with default-locale grouping. For example, 12345
         // becomes "12,345" in an English locale.
-        String format = integerFormatter.format(new Integer(bookInfo.downloads));
+        String format = integerFormatter.format(new Integer(bookInfo.totalPages));
         downloadCount.setText(format);
         RequestManager glideManager = activity.getGlideManager();
         // Builds a Drawable request directly from the manager's glide and context rather than
         // calling glideManager.load, then loads the image URL into it.
-        RequestBuilder textDrawable = glideManager.asDrawable().load(bookInfo.getImageUrl());
+        RequestBuilder textDrawable = glideManager.asDrawable().load(bookInfo.imagePath);
         Activity activity = this.activity.getActivity();
         Object lock = DrawableLoader.lock;
         com.bumptech.glide.request.BaseRequestOptions fallback = textDrawable.placeholder(DrawableDefaults.getDrawable(activity, R.drawable.app_logo));
         ((RequestBuilder) fallback).into(binding.ivSelectedBook);
         // The preview file name is getFileName() with ".txt" appended. For example, "book42"
         // becomes "book42.txt".
-        DownloadTextBooksActivity.readPreviewLines(this.activity, bookInfo.getFileName().concat(".txt"));
+        DownloadTextBooksActivity.readPreviewLines(this.activity, bookInfo.bookPath.concat(".txt"));
         return Unit.INSTANCE;
     }
 }

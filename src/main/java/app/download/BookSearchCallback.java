@@ -52,7 +52,7 @@ public final class BookSearchCallback implements Callback {
             Activity activity = this.activity.getActivity();
             String string = "Server responce failed, try again.";
             try {
-                int i2 = SafeToast.defaultValue;
+                int i2 = SafeToast.stable;
                 ToastHelper.makeText(activity, string).show();
             } catch (Exception e) {
             }
@@ -85,7 +85,7 @@ public final class BookSearchCallback implements Callback {
                         String string1 = activity.getString(R.string.noresponce);
                         Intrinsics.checkExpressionNotNull("getString(...)", string1);
                         try {
-                            int i2 = SafeToast.defaultValue;
+                            int i2 = SafeToast.stable;
                             ToastHelper.makeText(act, string1).show();
                         } catch (Exception e) {
                         }
@@ -218,7 +218,7 @@ public final class BookSearchCallback implements Callback {
                     Activity act = activity.getActivity();
                     String string = "Failed";
                     try {
-                        int i2 = SafeToast.defaultValue;
+                        int i2 = SafeToast.stable;
                         ToastHelper.makeText(act, string).show();
                     } catch (Exception e) {
                     }

@@ -37,7 +37,7 @@ public final class LaunchTextDownload extends if_.h_2 implements nf.p_2 {
         com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadTextBooksActivity
                 activity2 = activity;
 
-        app.models.BookModel
+        q7.BookModel
                 book = activity2
                 .getDaoNote()
                 .getTextBookByBookId(String.valueOf(activity2.bookId));
@@ -59,7 +59,7 @@ public final class LaunchTextDownload extends if_.h_2 implements nf.p_2 {
 
                 // Worked example: file name "abc" extracts "abc.zip". The stored path becomes
                 // booksFolder followed by the name extractZip returns.
-                String zip_file_name = app.util.AppUtils.extractZip(book.getFileName().concat(".zip"),
+                String zip_file_name = app.util.AppUtils.extractZip(book.bookPath.concat(".zip"),
                         app.util.AppUtils.booksFolder);
 
                 app.data.BookDao bookDao = activity2.getDaoNote();
@@ -71,14 +71,14 @@ public final class LaunchTextDownload extends if_.h_2 implements nf.p_2 {
 
                 com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadTextBooksActivity.readPreviewLines(
                         activity2,
-                        book.getFileName().concat(".txt")
+                        book.bookPath.concat(".txt")
                 ).size();
 
             } else {
                 // Both branches read preview lines from the file name plus ".txt".
                 com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadTextBooksActivity.readPreviewLines(
                         activity2,
-                        book.getFileName().concat(".txt")
+                        book.bookPath.concat(".txt")
                 ).size();
             }
         }

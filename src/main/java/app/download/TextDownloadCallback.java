@@ -37,7 +37,7 @@ public final class TextDownloadCallback implements app.downloader.DownloadCallba
 
         String text = act.getString(com.norronex.reader.all.books.readera.ebook.reader.R.string.downloading_failed);
         xa.l_2.g("getString(...)", text);
-        int defaultValue = app.window.SafeToast.defaultValue;
+        int defaultValue = app.window.SafeToast.stable;
 
         app.notify.ToastHelper.makeText(act, text).show();
     }

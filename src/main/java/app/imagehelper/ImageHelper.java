@@ -56,7 +56,6 @@ import drag.ViewDragCheck;
 import imagecompat.ImageTintCompat;
 import overlay.ReadBookOverlayBinding;
 import providers.Supplier;
-import styleable.ImageStyleable;
 import tables.ValueTableBuilder;
 import typedarray.TypedArrayWrapper;
 import views.ViewBinder;
@@ -238,9 +237,9 @@ public final class ImageHelper implements Supplier, ViewDragCheck {
         Object obj = this.view;
         ImageView imageView = (ImageView) obj;
         Context context = imageView.getContext();
-        // Indexes 1, 2 and 3 below are positions in ImageStyleable.attrs. Reordering that array
+        // Indexes 1, 2 and 3 below are positions in AppCompatImageView's styleable. Reordering that array
         // changes which attribute each read returns.
-        int[] styleableAttrs = ImageStyleable.attrs;
+        int[] styleableAttrs = androidx.appcompat.R.styleable.AppCompatImageView;
         TypedArrayWrapper obtain = TypedArrayWrapper.obtain(context, attributeSet, styleableAttrs, defStyleAttr);
         View view = (View) obj;
         ViewCompatHelper.saveAttributeDataForStyleable(view, view.getContext(), styleableAttrs, attributeSet, (TypedArray) obtain.typedArray, defStyleAttr);
@@ -359,7 +358,7 @@ public final class ImageHelper implements Supplier, ViewDragCheck {
 
     @Override
     public final boolean isViewDraggable(View view) {
-        AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) this.tintState;
+        AppBarLayout.Behavior baseBehavior = (AppBarLayout.Behavior) this.tintState;
         Checks.check(this.imageTintInfo);
         int kind = this.kind;
         if (kind == 0) {

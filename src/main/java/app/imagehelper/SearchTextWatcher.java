@@ -7,6 +7,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookAct
 import com.norronex.reader.all.books.readera.ebook.reader.activities.notes.NotesListActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import app.model.BookmarksItem;
@@ -60,7 +61,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         shown.add(item);
                     }
                 }
-                fragment.getAdapter().submitList(shown);
+                fragment.getAdapter().submitList((List) shown);
                 return;
             }
             case 3: {

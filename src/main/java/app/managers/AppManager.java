@@ -1,7 +1,5 @@
 package app.managers;
 
-import app.api.BaseUrlService;
-
-/** The catalogue service (app.api.BaseUrlService) under the name that some callers use. */
-public interface AppManager extends BaseUrlService {
+/** The catalogue service under the name that some callers use; it also stands where the reader keeps its dictionary service (app.response.BaseUrlResponse). */
+public interface AppManager extends api.BaseUrlResponse, app.response.BaseUrlResponse {
 }

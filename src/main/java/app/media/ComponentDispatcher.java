@@ -24,7 +24,6 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
-import com.google.protobuf.j_2;
 
 import codec.CodecInfo;
 import codec.CodecSelector;
@@ -51,7 +50,7 @@ import protos.MetricMessage;
 import config.ConfigState;
 import config.ConfigUpdate;
 
-import com.google.firebase.platforminfo.LibraryVersion;
+import platforminfo.LibraryVersion;
 import platforminfo.UserAgentPublisher;
 import platforminfo.VersionRegistrar;
 
@@ -60,7 +59,7 @@ import text.SubtitleParserFactory;
 
 import tspayload.PayloadReaderFactory;
 
-import analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -87,14 +86,14 @@ import collections.RegularItemList;
 
 import ts.TsExtractor;
 
-import player.FlagSet;
+import androidx.media3.common.FlagSet;
 import media.PlayerListener;
 
-import ui.binding.Consumer;
-import ui.binding.IterationFinishedEvent;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet.IterationFinishedEvent;
 import ui.binding.ListenerEvent;
 import ui.binding.TabSelectCallback;
-import ui.binding.TimestampAdjuster;
+import androidx.media3.common.util.TimestampAdjuster;
 
 import app.notify.Tasks;
 
@@ -346,16 +345,16 @@ public final class ComponentDispatcher
 				}
 				return byteArrayOutputStream.toByteArray();
 			default:
-				com.google.protobuf.t_2 message = (MetricMessage) obj;
+				com.google.protobuf.MessageLite message = (MetricMessage) obj;
 				try {
-					int size = message.h(null);
+					int size = message.getSerializedSize();
 					// The buffer is sized exactly from the precomputed size, with no slack for
 					// extra bytes.
 					byteArray = new byte[size];
-					j_2 output = new j_2(byteArray, size);
-					message.i(output);
+					com.google.protobuf.CodedOutputStream output = com.google.protobuf.CodedOutputStream.newInstance(byteArray);
+					message.writeTo(output);
 					// A size mismatch throws instead of returning a partly filled array.
-					if (size - output.f != 0) {
+					if (output.spaceLeft() != 0) {
 						throw new IllegalStateException("Did not write as much data as expected.");
 					}
 				} catch (IOException e) {

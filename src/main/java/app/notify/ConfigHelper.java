@@ -12,9 +12,9 @@ import android.util.Log;
 
 import app.base.Host;
 
-import app.buffer.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import app.cache.Factory;
+import com.bumptech.glide.util.pool.FactoryPools.Factory;
 
 import app.compat.DefaultComponent;
 import app.compat.InstanceFactory;
@@ -25,14 +25,14 @@ import app.dynamic.VersionPolicy;
 import app.dynamic.Versions;
 
 import app.encode.Encoder;
-import app.encode.Options;
+import com.bumptech.glide.load.Options;
 
 import app.feature.FeatureFlags;
 
 import app.gif.GifDrawable;
 
 import app.io.PooledEntry;
-import app.io.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import app.load.Loader;
 import app.load.LoaderFactory;
@@ -43,10 +43,10 @@ import app.load.UriLoader;
 
 import app.log.ValueProvider;
 
-import app.net.Resetter;
+import com.bumptech.glide.util.pool.FactoryPools.Resetter;
 import app.net.ThrowableHandler;
 
-import app.pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import app.render.DecodeCallbacks;
 

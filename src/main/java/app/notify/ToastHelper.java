@@ -18,7 +18,7 @@ import app.analytics.EventLogger;
 
 import app.buffer.SafeArray;
 
-import app.cache.Factory;
+import com.bumptech.glide.util.pool.FactoryPools.Factory;
 
 import app.callback.StreamOpener;
 
@@ -30,15 +30,15 @@ import app.decoder.GifDecoder;
 import app.dynamic.VersionPolicy;
 import app.dynamic.Versions;
 
-import app.encode.Options;
+import com.bumptech.glide.load.Options;
 
 import app.gif.GifDrawable;
 
-import app.io.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import app.lifecycle.ActivityListener;
 
-import app.load.FileOpener;
+import com.bumptech.glide.load.model.FileLoader.FileOpener;
 import app.load.Loader;
 import app.load.LoaderFactory;
 import app.load.ModelUrl;
@@ -51,7 +51,7 @@ import app.log.ValueProvider;
 
 import app.net.ThrowableHandler;
 
-import app.render.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 import app.render.MediaInitializer;
 
 import app.runtime.RuntimeDefaults;

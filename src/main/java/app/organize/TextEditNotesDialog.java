@@ -293,7 +293,7 @@ public final class TextEditNotesDialog extends BaseDialogFragment implements Col
                                                                     // Lets the RecyclerView skip re-measuring itself
                                                                     // when the adapter contents change.
                                                                     colorsRecycler.setHasFixedSize(true);
-                                                                    colorsRecycler.setLayoutManager(new LinearLayoutManager(0));
+                                                                    colorsRecycler.setLayoutManager(new LinearLayoutManager(colorsRecycler.getContext(), 0, false));
 
                                                                     AppCompatActivity currentBook = this.book;
                                                                     // Without a book no adapter is attached and the

@@ -52,7 +52,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 							Intrinsics.checkNotNullExpressionValue("getString(...)", message);
 							try {
 								int counter = ToastHelper.counter;
-								SafeToast.make(book, message).show();
+								app.notify.ToastHelper.makeText(book, message).show();
 							} catch (Exception e) {
 								// a failed toast is ignored
 							}
@@ -78,7 +78,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 							Intrinsics.checkNotNullExpressionValue("getString(...)", message);
 							try {
 								int counter = ToastHelper.counter;
-								SafeToast.make(book, message).show();
+								app.notify.ToastHelper.makeText(book, message).show();
 							} catch (Exception e) {
 								// a failed toast is ignored
 							}

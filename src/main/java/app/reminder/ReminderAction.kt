@@ -40,14 +40,14 @@ class ReminderAction(
                             if (action == null || action != 1) {
                                 val activity = target as ReminderListActivity
                                 if (position < activity.allReminders.size) {
-                                    activity.daoNote.updateLocalBookPages(1, activity.allReminders[position].id!!)
+                                    activity.daoNote.updateLocalBookPages(1, (activity.allReminders[position] as q7.Reminder).remId!!)
                                     activity.reminders[position].switchOnOff = 1
                                     activity.adapter.notifyItemChanged(position)
                                 }
                             } else {
                                 val activity = target as ReminderListActivity
                                 if (position < activity.allReminders.size) {
-                                    activity.daoNote.updateLocalBookPages(0, activity.allReminders[position].id!!)
+                                    activity.daoNote.updateLocalBookPages(0, (activity.allReminders[position] as q7.Reminder).remId!!)
                                     activity.reminders[position].switchOnOff = 0
                                     activity.adapter.notifyItemChanged(position)
                                 }

@@ -41,7 +41,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
                     this$0.repeatEnabled = true;
                     this$0.repeatAllLayout.setVisibility(View.VISIBLE);
                     AppUtils appUtils = AppUtils.INSTANCE;
-                    this$0.getBinding().selectAll.setVisibility(View.VISIBLE);
+                    this$0.getBindingReminder().selectAll.setVisibility(View.VISIBLE);
                 } else {
                     this$0.repeatAllLayout.setVisibility(View.GONE);
                     this$0.repeatLayout.setVisibility(View.GONE);
@@ -71,7 +71,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
                         // The "on" and "off" tags hold each day's selected state on its view. Keep
                         // these strings matched with the code that reads them.
                         mondayLayout.setTag("on");
-                        TextView tvMonday = this$0.getBinding().tvMonday;
+                        TextView tvMonday = this$0.getBindingReminder().tvMonday;
                         l_2.g("tvMonday", tvMonday);
                         this$0.setDaySelectedStyle(mondayLayout, tvMonday);
                     }
@@ -79,7 +79,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
                     View tuesdayLayout = this$0.tuesdayLayout;
                     if (tuesdayLayout != null) {
                         tuesdayLayout.setTag("on");
-                        TextView tvTuesday = this$0.getBinding().tvTuesday;
+                        TextView tvTuesday = this$0.getBindingReminder().tvTuesday;
                         l_2.g("tvTuesday", tvTuesday);
                         this$0.setDaySelectedStyle(tuesdayLayout, tvTuesday);
                     }
@@ -87,7 +87,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
                     View wednesdayLayout = this$0.wednesdayLayout;
                     if (wednesdayLayout != null) {
                         wednesdayLayout.setTag("on");
-                        TextView tvWednesday = this$0.getBinding().tvWednesday;
+                        TextView tvWednesday = this$0.getBindingReminder().tvWednesday;
                         l_2.g("tvWednesday", tvWednesday);
                         this$0.setDaySelectedStyle(wednesdayLayout, tvWednesday);
                     }
@@ -95,7 +95,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
                     View thursdayLayout = this$0.thursdayLayout;
                     if (thursdayLayout != null) {
                         thursdayLayout.setTag("on");
-                        TextView tvThursday = this$0.getBinding().tvThursday;
+                        TextView tvThursday = this$0.getBindingReminder().tvThursday;
                         l_2.g("tvThursday", tvThursday);
                         this$0.setDaySelectedStyle(thursdayLayout, tvThursday);
                     }
@@ -103,7 +103,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
                     View fridayLayout = this$0.fridayLayout;
                     if (fridayLayout != null) {
                         fridayLayout.setTag("on");
-                        TextView tvFriday = this$0.getBinding().tvFriday;
+                        TextView tvFriday = this$0.getBindingReminder().tvFriday;
                         l_2.g("tvFriday", tvFriday);
                         this$0.setDaySelectedStyle(fridayLayout, tvFriday);
                     }
@@ -111,7 +111,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
                     View saturdayLayout = this$0.saturdayLayout;
                     if (saturdayLayout != null) {
                         saturdayLayout.setTag("on");
-                        TextView tvSaturday = this$0.getBinding().tvSaturday;
+                        TextView tvSaturday = this$0.getBindingReminder().tvSaturday;
                         l_2.g("tvSaturday", tvSaturday);
                         this$0.setDaySelectedStyle(saturdayLayout, tvSaturday);
                     }
@@ -119,7 +119,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
                     View sundayLayout = this$0.sundayLayout;
                     if (sundayLayout != null) {
                         sundayLayout.setTag("on");
-                        TextView tvSunday = this$0.getBinding().tvSunday;
+                        TextView tvSunday = this$0.getBindingReminder().tvSunday;
                         l_2.g("tvSunday", tvSunday);
                         this$0.setDaySelectedStyle(sundayLayout, tvSunday);
                     }

@@ -1,7 +1,7 @@
 package app.stats;
 
-import app.api.BaseUrlService;
+import app.api.ApiService;
 
-/** The catalogue service (app.api.BaseUrlService) under the name that some callers use. */
-public interface EbookStats extends BaseUrlService {
+/** The catalogue service (app.api.ApiService) under the name that some callers use. */
+public interface EbookStats extends ApiService {
 }

@@ -29,10 +29,10 @@ import app.util.AppUtils;
 import app.model.BookmarksItem;
 import app.model.SubItem;
 import listeners.CommunicationListener;
-import models.BookModel;
-import models.BookmarkRecord;
-import models.HighlightRecord;
-import models.NoteRecord;
+import q7.BookModel;
+import q7.BookmarkRecord;
+import q7.NoteRecord2;
+import q7.NoteRecord;
 import notes.list.NotesListCallbackHolder;
 import app.notify.ToastHelper;
 import app.window.SafeToast;
@@ -110,7 +110,7 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
         RecyclerView recyclerView = annotationListBinding.rvNotebook;
         recyclerView.setAdapter(getAdapter());
         requireHostActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setHasFixedSize(true);
         // Fresh lists on every view creation, so recreating the view does not append each group
         // twice.
@@ -123,10 +123,10 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
         if (i_1 == 0) {
             NoteDao bookNotesDao = getBookNotesDao();
             b4.e0_2 sqlQueryAcquire = b4.e0_2.a(0, "SELECT DISTINCT book_id FROM notes");
-            bookNotesDao.database.b();
+            bookNotesDao.__db.b();
             // The cursor and the query object are both released in finally, even if reading a row
             // throws.
-            Cursor cursorX = com.bumptech.glide.d_2.x(bookNotesDao.database, sqlQueryAcquire);
+            Cursor cursorX = com.bumptech.glide.d_2.x(bookNotesDao.__db, sqlQueryAcquire);
             try {
                 // Ids are read as strings. They are later passed to Integer.parseInt, so a
                 // non-numeric book_id throws NumberFormatException.
@@ -142,8 +142,8 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
         } else if (i_1 != 2) {
             HighlightDao highlightsDao = getHighlightsDao();
             b4.e0_2 sqlQueryAcquire2 = b4.e0_2.a(0, "SELECT DISTINCT book_id FROM highlight");
-            highlightsDao.database.b();
-            Cursor cursorX2 = com.bumptech.glide.d_2.x(highlightsDao.database, sqlQueryAcquire2);
+            highlightsDao.__db.b();
+            Cursor cursorX2 = com.bumptech.glide.d_2.x(highlightsDao.__db, sqlQueryAcquire2);
             try {
                 ArrayList arrayList2 = new ArrayList(cursorX2.getCount());
                 while (cursorX2.moveToNext()) {
@@ -192,19 +192,19 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
                         String author = "";
                         // The book lookup runs once per record, so title and author come from the
                         // last record. A book with no highlights keeps "" for both.
-                        for (HighlightRecord record : (ArrayList<HighlightRecord>) getHighlightsDao().getHighlightsByBookId((String) this.bookIds.get(i_2))) {
+                        for (NoteRecord2 record : (ArrayList<NoteRecord2>) getHighlightsDao().getHighlightsByBookId((String) this.bookIds.get(i_2))) {
                             Integer recordId = record.id;
                             xa.l_2.e(recordId);
                             int intValue = recordId;
-                            String bookId = record.book_id;
+                            String bookId = record.bookId;
                             if (bookId == null) {
                                 xa.l_2.E("book_id");
                                 throw null;
                             }
-                            int page = record.page;
+                            int page = record.pageNum;
                             // A null text throws. The first length/2 characters are kept, e.g. 9
                             // characters keep 4 and 1 character keeps none.
-                            String text = record.text;
+                            String text = record.highlightTitle;
                             // Only the first half of the stored highlight text is shown
                             String halfText = text.substring(0, text.length() / 2);
                             xa.l_2.g("substring(...)", halfText);
@@ -213,14 +213,14 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
                             String color = record.color;
                             // A book_type checked against "localbook" gives source type "3"; every
                             // other value, including null, gives "0".
-                            String sourceType = xa.l_2.a(record.book_type, "localbook") ? "3" : "0";
+                            String sourceType = xa.l_2.a(record.bookType, "localbook") ? "3" : "0";
                             // Type code 1 marks highlight items; bookmarks use 2 and notes 0.
                             arrayList4.add(new SubItem(intValue, bookId, page, halfText, date, time, color, 1, sourceType));
                             // There is no null check here. A highlighted book without a text-book
                             // row throws.
                             BookModel book = getNoteDao().getTextBookById(Integer.parseInt((String) this.bookIds.get(i_2)));
-                            title = book.getTitle();
-                            author = book.getAuthor();
+                            title = book.bookName;
+                            author = book.authorName;
                             Integer bookKey = book.id;
                             xa.l_2.e(bookKey);
                             bookKey.intValue();
@@ -233,32 +233,32 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
                         groupList.add(new BookmarksItem(fragmentId, bookId, title, author, arrayList4));
                     } else {
                         ArrayList arrayList9 = new ArrayList();
-                        for (BookmarkRecord record : (ArrayList<BookmarkRecord>) getBookmarksDao().getBookmarksByBookId((String) this.bookIds.get(i_2))) {
+                        for (NoteRecord record : (ArrayList<NoteRecord>) getBookmarksDao().getBookmarksByBookId((String) this.bookIds.get(i_2))) {
                             Integer recordId = record.id;
                             xa.l_2.e(recordId);
                             int intValue = recordId;
-                            String bookId = record.book_id;
+                            String bookId = record.bookId;
                             if (bookId == null) {
                                 xa.l_2.E("book_id");
                                 throw null;
                             }
-                            int page = record.page;
-                            String noteTitle = record.note_title;
+                            int page = record.pageNum;
+                            String noteTitle = record.noteTitle;
                             if (noteTitle == null) {
                                 xa.l_2.E("note_title");
                                 throw null;
                             }
-                            String date = record.bookmark_date;
+                            String date = record.date;
                             if (date == null) {
                                 xa.l_2.E("bookmark_date");
                                 throw null;
                             }
-                            String time = record.bookmark_time;
+                            String time = record.time;
                             if (time == null) {
                                 xa.l_2.E("bookmark_time");
                                 throw null;
                             }
-                            String sourceType = xa.l_2.a(record.book_type, "localbook") ? "3" : "0";
+                            String sourceType = xa.l_2.a(record.bookType, "localbook") ? "3" : "0";
                             // Bookmarks always get colour "#FF9D00" and notes "#F93E55".
                             // Highlights keep the colour stored on the record.
                             arrayList9.add(new SubItem(intValue, bookId, page, noteTitle, date, time, "#FF9D00", 2, sourceType));
@@ -268,9 +268,9 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
                         String author;
                         int groupId;
                         // A bookmarked book may have no text-book row. The group then falls back
-                        // to getBookById's book_name, an empty author and group id 0.
+                        // to the local book's name, an empty author and group id 0.
                         if (book == null) {
-                            bookTitle = getNoteDao().getBookById(Integer.parseInt((String) this.bookIds.get(i_2))).book_name;
+                            bookTitle = getNoteDao().getLocalBookById(Integer.parseInt((String) this.bookIds.get(i_2))).bookName;
                             if (bookTitle == null) {
                                 xa.l_2.E("book_name");
                                 throw null;
@@ -278,8 +278,8 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
                             author = "";
                             groupId = 0;
                         } else {
-                            bookTitle = book.getTitle();
-                            author = book.getAuthor();
+                            bookTitle = book.bookName;
+                            author = book.authorName;
                             Integer bookKey = book.id;
                             xa.l_2.e(bookKey);
                             groupId = bookKey;
@@ -289,27 +289,27 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
                         this.groups.add(bookmarksItem);
                     }
                 } else {
-                    for (NoteRecord record : (ArrayList<NoteRecord>) getBookNotesDao().getNotesByBookId((String) this.bookIds.get(i_2))) {
+                    for (BookmarkRecord record : (ArrayList<BookmarkRecord>) getBookNotesDao().getNotesByBookId((String) this.bookIds.get(i_2))) {
                         Integer recordId = record.id;
                         xa.l_2.e(recordId);
                         int intValue = recordId;
-                        String bookId = record.book_id;
+                        String bookId = record.bookId;
                         if (bookId == null) {
                             xa.l_2.E("book_id");
                             throw null;
                         }
-                        int page = record.page;
-                        String noteTitle = record.note_title;
+                        int page = record.pageNum;
+                        String noteTitle = record.noteTitle;
                         if (noteTitle == null) {
                             xa.l_2.E("note_title");
                             throw null;
                         }
-                        String date = record.note_date;
+                        String date = record.date;
                         if (date == null) {
                             xa.l_2.E("note_date");
                             throw null;
                         }
-                        String time = record.note_time;
+                        String time = record.time;
                         if (time == null) {
                             xa.l_2.E("note_time");
                             throw null;
@@ -320,8 +320,8 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
                     // As with highlights, a missing text-book row makes book null and the next
                     // line throws.
                     BookModel book = getNoteDao().getTextBookById(Integer.parseInt((String) this.bookIds.get(i_2)));
-                    String bookTitle = book.getTitle();
-                    String author = book.getAuthor();
+                    String bookTitle = book.bookName;
+                    String author = book.authorName;
                     Integer bookKey = book.id;
                     xa.l_2.e(bookKey);
                     int groupId = bookKey;
@@ -390,7 +390,7 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
                 NotesListActivity notesListActivity = (NotesListActivity) communicationListener;
                 notesListActivity.searchQuery = type;
                 notesListActivity.pageIndex = position;
-                NotesListBinding notesListBinding = notesListActivity.bindingNotesList;
+                NotesListBinding notesListBinding = notesListActivity.binding;
                 if (notesListBinding != null) {
                     // Jumps to pager page 2 without animation.
                     notesListBinding.vpNoteContainer.setCurrentItem(2, false);
@@ -400,7 +400,7 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
                     throw null;
                 }
             }
-            int toastMode = SafeToast.mode;
+            int toastMode = SafeToast.stable;
             ToastHelper.makeText(requireContext(), "This bookmark, no longer available.").show();
             return;
         }
@@ -428,7 +428,7 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
         }
         String string = getString(R.string.this_bookmark_no_longer_available);
         xa.l_2.g("getString(...)", string);
-        int toastMode = SafeToast.mode;
+        int toastMode = SafeToast.stable;
         ToastHelper.makeText(requireContext(), string).show();
     }
 }

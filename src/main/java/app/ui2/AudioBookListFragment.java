@@ -22,7 +22,7 @@ import app.bookmarks.ExampleAdapter;
 import analytics.Analytics;
 import app.data.BookViewModel;
 import bindings.FragmentAudioBooksBinding;
-import app.entity.AudioBookRow;
+import p7.AudioBookRow;
 import listeners.BookLibraryListener;
 import app.model.DownloadItem;
 import app.ui.handlers.BookActionTask;
@@ -75,30 +75,30 @@ public final class AudioBookListFragment extends HiltBaseFragment implements Boo
     public static void convertBooks(List list, SectionClickListener callback) {
         ArrayList all_data = new ArrayList();
         for (int i = 0; i<list.size(); i++){
-            String bookId = ((AudioBookRow) list.get(i)).book_id;
+            String bookId = ((AudioBookRow) list.get(i)).bookId;
             if (bookId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("book_id");
                 throw null;
             }
             // Every item gets the same Uri parsed from "0". No per-row URI is derived here.
             Uri uri = Uri.parse("0");
-            String authorName = ((AudioBookRow) list.get(i)).author_name;
+            String authorName = ((AudioBookRow) list.get(i)).author;
             if (authorName == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("author_name");
                 throw null;
             }
-            String bookName = ((AudioBookRow) list.get(i)).book_name;
+            String bookName = ((AudioBookRow) list.get(i)).title;
             if (bookName == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("book_name");
                 throw null;
             }
-            String audioUrl = ((AudioBookRow) list.get(i)).audio_url;
+            String audioUrl = ((AudioBookRow) list.get(i)).audioUrl;
             if (audioUrl == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("audio_url");
                 throw null;
             }
             // String.valueOf turns the duration into text, so 125 becomes "125".
-            String duration = String.valueOf(((AudioBookRow) list.get(i)).duration);
+            String duration = String.valueOf(((AudioBookRow) list.get(i)).downloadCount);
             // Each row is wrapped in a one-element list and appended, so the output still has
             // exactly one item per input row.
             CollectionUtils.addAllTo(RuntimeHelpers.listOf(new DownloadItem(bookId, uri, authorName, bookName, audioUrl, duration)), all_data);
@@ -179,7 +179,7 @@ public final class AudioBookListFragment extends HiltBaseFragment implements Boo
         // The loader image is filled through the injected Glide manager, which throws if injection
         // has not run.
         RequestBuilder<?> requestBuilder = manager.load(R.raw.circle_load);
-        ImageView imageView = (ImageView) b.loadingLayout.loaderImage;
+        ImageView imageView = (ImageView) b.loadingLayout.loadingImage;
         requestBuilder.into(imageView);
 
         // One animation controller is shared by all seven rows.
@@ -214,7 +214,7 @@ public final class AudioBookListFragment extends HiltBaseFragment implements Boo
         // Fails fast when the host context is not set yet.
         getHostContext();
         // Orientation 0 equals LinearLayoutManager.HORIZONTAL, so each row scrolls sideways.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         // Row contents change whenever the observed list changes, so the RecyclerView is not told
         // its size is fixed.
         recyclerView.setHasFixedSize(false);
@@ -226,7 +226,7 @@ public final class AudioBookListFragment extends HiltBaseFragment implements Boo
         secondAdapter = exampleAdapter2;
         rvSeventeen.setAdapter(exampleAdapter2);
         getHostContext();
-        rvSeventeen.setLayoutManager(new LinearLayoutManager(0));
+        rvSeventeen.setLayoutManager(new LinearLayoutManager(rvSeventeen.getContext(), 0, false));
         rvSeventeen.setHasFixedSize(false);
 
         ExampleAdapter exampleAdapter3 = new ExampleAdapter(
@@ -236,7 +236,7 @@ public final class AudioBookListFragment extends HiltBaseFragment implements Boo
         thirdAdapter = exampleAdapter3;
         rvTwo.setAdapter(exampleAdapter3);
         getHostContext();
-        rvTwo.setLayoutManager(new LinearLayoutManager(0));
+        rvTwo.setLayoutManager(new LinearLayoutManager(rvTwo.getContext(), 0, false));
         rvTwo.setHasFixedSize(false);
 
         ExampleAdapter exampleAdapter4 = new ExampleAdapter(
@@ -246,7 +246,7 @@ public final class AudioBookListFragment extends HiltBaseFragment implements Boo
         fourthAdapter = exampleAdapter4;
         rvThree.setAdapter(exampleAdapter4);
         getHostContext();
-        rvThree.setLayoutManager(new LinearLayoutManager(0));
+        rvThree.setLayoutManager(new LinearLayoutManager(rvThree.getContext(), 0, false));
         rvThree.setHasFixedSize(false);
 
         ExampleAdapter exampleAdapter5 = new ExampleAdapter(
@@ -256,7 +256,7 @@ public final class AudioBookListFragment extends HiltBaseFragment implements Boo
         fifthAdapter = exampleAdapter5;
         rvFour.setAdapter(exampleAdapter5);
         getHostContext();
-        rvFour.setLayoutManager(new LinearLayoutManager(0));
+        rvFour.setLayoutManager(new LinearLayoutManager(rvFour.getContext(), 0, false));
         rvFour.setHasFixedSize(false);
 
         ExampleAdapter exampleAdapter6 = new ExampleAdapter(
@@ -266,7 +266,7 @@ public final class AudioBookListFragment extends HiltBaseFragment implements Boo
         sixthAdapter = exampleAdapter6;
         rvFive.setAdapter(exampleAdapter6);
         getHostContext();
-        rvFive.setLayoutManager(new LinearLayoutManager(0));
+        rvFive.setLayoutManager(new LinearLayoutManager(rvFive.getContext(), 0, false));
         rvFive.setHasFixedSize(false);
 
         ExampleAdapter exampleAdapter7 = new ExampleAdapter(
@@ -276,7 +276,7 @@ public final class AudioBookListFragment extends HiltBaseFragment implements Boo
         seventhAdapter = exampleAdapter7;
         rvSix.setAdapter(exampleAdapter7);
         getHostContext();
-        rvSix.setLayoutManager(new LinearLayoutManager(0));
+        rvSix.setLayoutManager(new LinearLayoutManager(rvSix.getContext(), 0, false));
         rvSix.setHasFixedSize(false);
 
         BookViewModel viewModel = getViewModel();

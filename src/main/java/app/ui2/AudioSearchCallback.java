@@ -7,7 +7,7 @@ import app.ui3.CallTask;
 import app.ui3.ForwardingCallback;
 import app.window.SafeToast;
 import app.data.BookDao;
-import model.AudioBookRow;
+import p7.AudioBookRow;
 import app.util.AppUtils;
 
 import com.norronex.reader.all.books.readera.ebook.reader.api.dictionaryModels.Author;
@@ -44,7 +44,7 @@ public final class AudioSearchCallback implements vg.k_2 {
         if (!rawResponse.X) {
             androidx.fragment.app.FragmentActivity host = fragment.g0();
             try {
-                int toastMode = SafeToast.mode;
+                int toastMode = SafeToast.stable;
                 ToastHelper.makeText(host, "Failed").show();
             } catch (Exception unused) {
             }
@@ -154,7 +154,7 @@ public final class AudioSearchCallback implements vg.k_2 {
         if (i4 == 300 || i4 == 401) {
             androidx.fragment.app.FragmentActivity ctx = fragment.g0();
             try {
-                int toastMode = SafeToast.mode;
+                int toastMode = SafeToast.stable;
                 ToastHelper.makeText(ctx, "Slow internet").show();
             } catch (Exception unused2) {
             }

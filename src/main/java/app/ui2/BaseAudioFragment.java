@@ -50,11 +50,11 @@ public class BaseAudioFragment extends Fragment implements GeneratedComponentMan
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
-    public AudioBookDao daoLibrary;
-    public AudioBookDao2 daoBookmarks;
-    public HighlightDao daoHighlights;
-    public NoteDao daoBookNotes;
-    public BookDao daoNote;
+    public AudioBookDao libraryDao;
+    public AudioBookDao2 bookmarksDao;
+    public HighlightDao highlightsDao;
+    public NoteDao bookNotesDao;
+    public BookDao noteDao;
     public ConnectivityChecker internetController;
     public InterstitialController interstitialController;
     public RequestManager glideManager;
@@ -106,7 +106,7 @@ public class BaseAudioFragment extends Fragment implements GeneratedComponentMan
         // Each getter throws an uninitialized-property exception until injectDependencies has
         // filled the field. The exception names the given string, which differs from the field
         // name in some getters.
-        AudioBookDao2 bookmarksDao = this.daoBookmarks;
+        AudioBookDao2 bookmarksDao = this.bookmarksDao;
         if(bookmarksDao == null) {
             Intrinsics.throwUninitializedPropertyAccessException("daoBookBookmarks");
             throw null;
@@ -115,7 +115,7 @@ public class BaseAudioFragment extends Fragment implements GeneratedComponentMan
     }
 
     public final HighlightDao getHighlightsDao() {
-        HighlightDao highlightsDao = this.daoHighlights;
+        HighlightDao highlightsDao = this.highlightsDao;
         if(highlightsDao == null) {
             Intrinsics.throwUninitializedPropertyAccessException("daoBookHighlights");
             throw null;
@@ -124,18 +124,18 @@ public class BaseAudioFragment extends Fragment implements GeneratedComponentMan
     }
 
     public final NoteDao getBookNotesDao() {
-        NoteDao bookNotesDao = this.daoBookNotes;
+        NoteDao bookNotesDao = this.bookNotesDao;
         if(bookNotesDao == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("daoBookNotes");
+            Intrinsics.throwUninitializedPropertyAccessException("bookNotesDao");
             throw null;
         }
         return bookNotesDao;
     }
 
     public final BookDao getNoteDao() {
-        BookDao noteDao = this.daoNote;
+        BookDao noteDao = this.noteDao;
         if(noteDao == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("daoNote");
+            Intrinsics.throwUninitializedPropertyAccessException("noteDao");
             throw null;
         }
         return noteDao;
@@ -227,23 +227,23 @@ public class BaseAudioFragment extends Fragment implements GeneratedComponentMan
 
         Object noteDao;
         noteDao = appC.provider4.get();
-        this.daoNote = (BookDao) noteDao;
+        this.noteDao = (BookDao) noteDao;
 
-        Object daoBookNotes;
-        daoBookNotes = appC.provider8.get();
-        this.daoBookNotes = (NoteDao) daoBookNotes;
+        Object bookNotesDao;
+        bookNotesDao = appC.provider8.get();
+        this.bookNotesDao = (NoteDao) bookNotesDao;
 
         Object daoBookBookmarks;
         daoBookBookmarks = appC.provider9.get();
-        this.daoBookmarks = (AudioBookDao2) daoBookBookmarks;
+        this.bookmarksDao = (AudioBookDao2) daoBookBookmarks;
 
         Object daoBookHighlights;
         daoBookHighlights = appC.provider10.get();
-        this.daoHighlights = (HighlightDao) daoBookHighlights;
+        this.highlightsDao = (HighlightDao) daoBookHighlights;
 
         Object daoBookLibrary;
         daoBookLibrary = appC.provider11.get();
-        this.daoLibrary = (AudioBookDao) daoBookLibrary;
+        this.libraryDao = (AudioBookDao) daoBookLibrary;
 
     }
 

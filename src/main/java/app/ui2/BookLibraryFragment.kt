@@ -14,7 +14,7 @@ import android.view.Window
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import bindings.AudioBookBindings
-import app.entity.AudioBookEntity
+import q7.AudioBookEntity
 import listeners.BackPressListener
 import listeners.BookLibraryListener
 import listeners.LibraryActionListener
@@ -39,7 +39,7 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
 
     lateinit var bindingSABF: AudioBookBindings
     lateinit var adapter: LibraryAdapter
-    private lateinit var adapterAlias: LibraryAdapter
+    lateinit var adapterAlias: LibraryAdapter
     lateinit var bookLibraryInterface: BookLibraryListener
     lateinit var parserInterface: ParserInterface
     private var books: List<AudioBookEntity> = listOf()
@@ -104,11 +104,11 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
                 allItems.add(
                     LibraryItem(
                         books[i].id.toString(),
-                        AppUtils.audioBooksDir + books[i].title + ".mp3",
-                        books[i].title,
-                        books[i].author_name,
-                        books[i].progress,
-                        books[i].title
+                        AppUtils.audioBooksDir + books[i].bookName + ".mp3",
+                        books[i].bookName,
+                        books[i].authorName,
+                        books[i].storyProgress,
+                        books[i].bookName
                     )
                 )
             }

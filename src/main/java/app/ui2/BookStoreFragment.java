@@ -21,7 +21,7 @@ import app.bookmarks.BookOpenListener;
 import app.bookmarks.ExampleAdapter;
 import app.callbacks.ResultCallback;
 import cards.CardBinding;
-import app.catalog.BookInfo;
+import p7.BookInfo;
 import app.data.BookViewModel;
 import bindings.FragmentTextBooksBinding;
 import app.dispatch.DispatchCallback;
@@ -62,29 +62,29 @@ public final class BookStoreFragment extends HiltBaseFragmentAlt implements Book
 
     /**
      * Stores a store book locally unless a record with the same id and language already exists.
-     * The parameters do not map by name: category is written to book_authors and type to
-     * book_category.
+     * The parameters do not map by name: category is written to autherHbd and type to
+     * autherHdd.
      */
     public static final void insertBookIfMissing(BookStoreFragment fragment, String book_id, String author_name, String book_name, String book_image, String language, String category, String type, String source, String extra1, int downloads, String extra2) {
         fragment.getClass();
         BookInfo localBook = new BookInfo();
-        localBook.book_id = book_id;
-        localBook.author_name = author_name;
-        localBook.book_name = book_name;
-        localBook.book_image = book_image;
+        localBook.bookId = book_id;
+        localBook.authorName = author_name;
+        localBook.bookName = book_name;
+        localBook.bookImage = book_image;
         xa.l_2.h("<set-?>", language);
-        localBook.language = language;
+        localBook.bookCata = language;
         xa.l_2.h("<set-?>", category);
-        localBook.book_authors = category;
+        localBook.autherHbd = category;
         xa.l_2.h("<set-?>", type);
-        localBook.book_category = type;
-        localBook.source = source;
-        localBook.extra1 = extra1;
+        localBook.autherHdd = type;
+        localBook.bookLanguage = source;
+        localBook.bookShelves = extra1;
         // The download count is stored as decimal text, so 1500 becomes "1500".
         String downloadCount = String.valueOf(downloads);
         xa.l_2.h("<set-?>", downloadCount);
-        localBook.book_downloads = downloadCount;
-        localBook.extra2 = extra2;
+        localBook.bookDownloads = downloadCount;
+        localBook.bookUrl = extra2;
         // The duplicate check uses both id and language. The same id in a different language is
         // inserted again.
         int count = fragment.getNoteDao().countOfflineTextbookByCata(book_id, language);
@@ -113,23 +113,23 @@ public final class BookStoreFragment extends HiltBaseFragmentAlt implements Book
             ArrayList items = new ArrayList<>(capacity);
 
             for(BookInfo localCopy : (Iterable<BookInfo>) books) {
-                String book_Id = localCopy.book_id;
+                String book_Id = localCopy.bookId;
                 if (book_Id == null) {
                     xa.l_2.E("book_id");
                     throw null;
                 }
-                String book_image = localCopy.book_image;
+                String book_image = localCopy.bookImage;
                 if (book_image == null) {
                     xa.l_2.E("book_image");
                     throw null;
                 }
                 Uri parse = Uri.parse(book_image);
-                String author_name = localCopy.author_name;
+                String author_name = localCopy.authorName;
                 if (author_name == null) {
                     xa.l_2.E("author_name");
                     throw null;
                 }
-                String book_name = localCopy.book_name;
+                String book_name = localCopy.bookName;
                 if (book_name == null) {
                     xa.l_2.E("book_name");
                     throw null;
@@ -138,7 +138,7 @@ public final class BookStoreFragment extends HiltBaseFragmentAlt implements Book
                 // The fifth DownloadItem argument is always an empty string. The author name is
                 // passed as the third argument.
                 String book_author = "";
-                String book_downloads = localCopy.book_downloads;
+                String book_downloads = localCopy.bookDownloads;
                 if (book_downloads == null) {
                     xa.l_2.E("book_downloads");
                     throw null;
@@ -286,7 +286,7 @@ public final class BookStoreFragment extends HiltBaseFragmentAlt implements Book
             try {
                 // A failure while showing the toast is ignored, including requireContext throwing
                 // when detached. The offline layout below is still applied.
-                int toastDuration = SafeToast.duration;
+                int toastDuration = SafeToast.stable;
                 ToastHelper.makeText(this.requireContext(), R.string.connect_to_internet).show();
             }
             catch (Exception ex){
@@ -380,33 +380,33 @@ public final class BookStoreFragment extends HiltBaseFragmentAlt implements Book
         // run only while attached.
         ExampleAdapter adapter1 = new ExampleAdapter(this, this.requireContext());
         localRecycler1.setAdapter(bookRowAdapter1 = adapter1);
-        localRecycler1.setLayoutManager(new LinearLayoutManager(0));
+        localRecycler1.setLayoutManager(new LinearLayoutManager(localRecycler1.getContext(), 0, false));
         // Fixed size lets each list skip re-measuring itself when its items change. The row height
         // must not depend on the content.
         localRecycler1.setHasFixedSize(true);
         ExampleAdapter adapter2 = new ExampleAdapter(this, this.requireContext());
         localRecycler2.setAdapter(bookRowAdapter2 = adapter2);
-        localRecycler2.setLayoutManager(new LinearLayoutManager(0));
+        localRecycler2.setLayoutManager(new LinearLayoutManager(localRecycler2.getContext(), 0, false));
         localRecycler2.setHasFixedSize(true);
         ExampleAdapter adapter3 = new ExampleAdapter(this, this.requireContext());
         localRecycler3.setAdapter(bookRowAdapter3 = adapter3);
-        localRecycler3.setLayoutManager(new LinearLayoutManager(0));
+        localRecycler3.setLayoutManager(new LinearLayoutManager(localRecycler3.getContext(), 0, false));
         localRecycler3.setHasFixedSize(true);
         ExampleAdapter adapter4 = new ExampleAdapter(this, this.requireContext());
         localRecycler4.setAdapter(bookRowAdapter4 = adapter4);
-        localRecycler4.setLayoutManager(new LinearLayoutManager(0));
+        localRecycler4.setLayoutManager(new LinearLayoutManager(localRecycler4.getContext(), 0, false));
         localRecycler4.setHasFixedSize(true);
                 ExampleAdapter adapter5 = new ExampleAdapter(this, this.requireContext());
         localRecycler5.setAdapter(bookRowAdapter5 = adapter5);
-        localRecycler5.setLayoutManager(new LinearLayoutManager(0));
+        localRecycler5.setLayoutManager(new LinearLayoutManager(localRecycler5.getContext(), 0, false));
         localRecycler5.setHasFixedSize(true);
         ExampleAdapter adapter6 = new ExampleAdapter(this, this.requireContext());
         localRecycler6.setAdapter(bookRowAdapter6 = adapter6);
-        localRecycler6.setLayoutManager(new LinearLayoutManager(0));
+        localRecycler6.setLayoutManager(new LinearLayoutManager(localRecycler6.getContext(), 0, false));
         localRecycler6.setHasFixedSize(true);
         ExampleAdapter adapter7 = new ExampleAdapter(this, this.requireContext());
         localRecycler7.setAdapter(bookRowAdapter7 = adapter7);
-        localRecycler7.setLayoutManager(new LinearLayoutManager(0));
+        localRecycler7.setLayoutManager(new LinearLayoutManager(localRecycler7.getContext(), 0, false));
         localRecycler7.setHasFixedSize(true);
     }
 }

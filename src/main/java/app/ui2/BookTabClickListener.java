@@ -174,8 +174,8 @@ public final class BookTabClickListener implements View.OnClickListener {
                 // is started.
                 if (!fragment.getInternetController().isConnected()) {
                     try {
-                        int toastState = SafeToast.DEFAULT_VALUE;
-                        ToastHelper.create(fragment.requireContext(), R.string.no_internet).show();
+                        int toastState = SafeToast.stable;
+                        ToastHelper.makeText(fragment.requireContext(), R.string.no_internet).show();
                     } catch (Exception e) {
                         // The message is best effort only.
                     }

@@ -29,8 +29,8 @@ public final class BookmarksLoader implements Function2 {
                     book.storyProgress, book.bookPath, false, 4032));
         }
         new Handler(Looper.getMainLooper()).post(() -> {
-            fragment.allBooks.clear();
-            fragment.allBooks.addAll(items);
+            fragment.getAllBooks().clear();
+            fragment.getAllBooks().addAll(items);
             fragment.displayedItems.addAll(items);
             fragment.filterBooks("");
         });

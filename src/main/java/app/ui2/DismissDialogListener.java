@@ -21,7 +21,7 @@ public final class DismissDialogListener implements DialogInterface.OnDismissLis
       BaseAudioFragment fragment = owner;
 
       // The host must be a MainActivity, or this cast throws. 0 is View.VISIBLE.
-      View bottomIconLayout = ((MainActivity) fragment.getHostContext()).getBinding().llBottomIcons;
+      View bottomIconLayout = ((MainActivity) fragment.getHostContext()).getBindingMain().bottomBar;
       bottomIconLayout.setVisibility(0);
    }
 }

@@ -57,10 +57,10 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 0:
                 // At least one option must be ticked; otherwise a toast asks for feedback and the
                 // dialog stays open.
-                if (((CheckBox) feedbackDialogBinding.cbFirstOption).isChecked() || ((CheckBox) feedbackDialogBinding.cbSecondOption).isChecked() || ((CheckBox) feedbackDialogBinding.cbIssue).isChecked()) {
+                if (((CheckBox) feedbackDialogBinding.cbAppcrash).isChecked() || ((CheckBox) feedbackDialogBinding.cbRissues).isChecked() || ((CheckBox) feedbackDialogBinding.cbOissues).isChecked()) {
                     // A ticked issue box needs issue text; if the field is empty, only a toast is
                     // shown and the dialog stays open.
-                    if (((CheckBox) feedbackDialogBinding.cbIssue).isChecked() && TextUtils.isEmpty(((EditText) feedbackDialogBinding.etIssue).getText().toString())) {
+                    if (((CheckBox) feedbackDialogBinding.cbOissues).isChecked() && TextUtils.isEmpty(((EditText) feedbackDialogBinding.editText).getText().toString())) {
                         FragmentActivity activity = settingsFragment.T();
                         String string = settingsFragment.T().getString(R.string.type_issue);
                         try {
@@ -76,7 +76,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         // empty when only an option is ticked.
                         sb.append(settingsFragment.topic);
                         sb.append("\nIssue: ");
-                        sb.append((Object) ((EditText) feedbackDialogBinding.etIssue).getText());
+                        sb.append((Object) ((EditText) feedbackDialogBinding.editText).getText());
                         String uri = "mailto:feedback@app.example?&subject=" + encode + "&body=" + Uri.encode(sb.toString());
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setData(Uri.parse(uri));
@@ -99,19 +99,19 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // The form is cleared before dismissing, so reopening the same dialog starts with
                 // no text and no ticks.
                 ListenerCalls.updateLibrary(settingsFragment.getListener(), "hideShowBottomUI", null, null, 0, 0, null, 126);
-                ((EditText) feedbackDialogBinding.etIssue).setText("");
-                ((CheckBox) feedbackDialogBinding.cbFirstOption).setChecked(false);
-                ((CheckBox) feedbackDialogBinding.cbSecondOption).setChecked(false);
-                ((CheckBox) feedbackDialogBinding.cbIssue).setChecked(false);
+                ((EditText) feedbackDialogBinding.editText).setText("");
+                ((CheckBox) feedbackDialogBinding.cbAppcrash).setChecked(false);
+                ((CheckBox) feedbackDialogBinding.cbRissues).setChecked(false);
+                ((CheckBox) feedbackDialogBinding.cbOissues).setChecked(false);
                 alertDialog.dismiss();
                 return;
             // Same reset as mode 1, applied to every other mode value.
             default:
                 ListenerCalls.updateLibrary(settingsFragment.getListener(), "hideShowBottomUI", null, null, 0, 0, null, 126);
-                ((EditText) feedbackDialogBinding.etIssue).setText("");
-                ((CheckBox) feedbackDialogBinding.cbFirstOption).setChecked(false);
-                ((CheckBox) feedbackDialogBinding.cbSecondOption).setChecked(false);
-                ((CheckBox) feedbackDialogBinding.cbIssue).setChecked(false);
+                ((EditText) feedbackDialogBinding.editText).setText("");
+                ((CheckBox) feedbackDialogBinding.cbAppcrash).setChecked(false);
+                ((CheckBox) feedbackDialogBinding.cbRissues).setChecked(false);
+                ((CheckBox) feedbackDialogBinding.cbOissues).setChecked(false);
                 alertDialog.dismiss();
                 return;
         }

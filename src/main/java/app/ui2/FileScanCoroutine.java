@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import builders.CoroutineLauncher;
 import collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import entity.LocalBook;
+import q7.LocalBook;
 import functions.Function2;
 import suspending.SuspendLambdaBase;
 import kotlin.Unit;
@@ -93,7 +93,7 @@ public final class FileScanCoroutine extends SuspendLambdaBase implements Functi
             for (String path : (ArrayList<String>) this.$foundPaths) {
                boolean found = false;
                for (LocalBook book : (List<LocalBook>) localBooks) {
-                  if (Intrinsics.areEqual(path, book.getPath())) {
+                  if (Intrinsics.areEqual(path, book.bookPath)) {
                      found = true;
                   }
                }
@@ -103,9 +103,9 @@ public final class FileScanCoroutine extends SuspendLambdaBase implements Functi
                   int id = AppUtils.nextId();
                   newBook.id = Integer.valueOf(id);
                   // Unlike the empty-library branch, any "/" left in the segment is removed here.
-                  newBook.fileName = StringUtils.replace(AppUtils.getSegment(1, path, "/"), "/", "");
-                  newBook.filePath = path;
-                  newBook.currentPage = 0;
+                  newBook.bookName = StringUtils.replace(AppUtils.getSegment(1, path, "/"), "/", "");
+                  newBook.bookPath = path;
+                  newBook.storyLastPageRead = 0;
                   newBook.storyProgress = 0;
                   newBook.totalPages = 0;
 
@@ -131,9 +131,9 @@ public final class FileScanCoroutine extends SuspendLambdaBase implements Functi
                tempBook.id = Integer.valueOf(id);
                String segment = AppUtils.getSegment(1, (String) this.$foundPaths.get(i), "/");
                LocalBook book = this.this$0.tempBook;
-               book.fileName = segment;
-               book.filePath = (String) this.$foundPaths.get(i);
-               book.currentPage = 0;
+               book.bookName = segment;
+               book.bookPath = (String) this.$foundPaths.get(i);
+               book.storyLastPageRead = 0;
                book.storyProgress = 0;
                book.totalPages = 0;
 

@@ -72,12 +72,12 @@ public abstract class HiltBaseFragment2 extends BaseAudioFragment {
     NativeAdManager nativeAdManager = (NativeAdManager) applicationComponent.nativeAdManagerProvider.get();
     ConsentManager consentManager = (ConsentManager) applicationComponent.consentManagerProvider.get();
     fragment.requestManager = (com.bumptech.glide.RequestManager) applicationComponent.requestManagerProvider.get();
-    fragment.bookDao = (BookDao) applicationComponent.bookDaoProvider.get();
-    fragment.noteDao = (NoteDao) applicationComponent.noteDaoProvider.get();
-    fragment.audioBookDao2 = (AudioBookDao2) applicationComponent.audioBookDao2Provider.get();
-    fragment.highlightDao = (HighlightDao) applicationComponent.highlightDaoProvider.get();
-    fragment.audioBookDao = (AudioBookDao) applicationComponent.audioBookDaoProvider.get();
-    fragment.storeBinding = (FragmentStoreBinding) fragmentComponent.storeBindingProvider.get();
+    fragment.noteDao = (BookDao) applicationComponent.bookDaoProvider.get();
+    fragment.bookNotesDao = (NoteDao) applicationComponent.noteDaoProvider.get();
+    fragment.bookmarksDao = (AudioBookDao2) applicationComponent.audioBookDao2Provider.get();
+    fragment.highlightsDao = (HighlightDao) applicationComponent.highlightDaoProvider.get();
+    fragment.libraryDao = (AudioBookDao) applicationComponent.audioBookDaoProvider.get();
+    fragment.binding = (FragmentStoreBinding) fragmentComponent.storeBindingProvider.get();
   }
 
   public final void initializeComponentContext() {

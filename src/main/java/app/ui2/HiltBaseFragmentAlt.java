@@ -73,12 +73,12 @@ public abstract class HiltBaseFragmentAlt extends BaseAudioFragment {
     NativeAdManager nativeAdManager = (NativeAdManager) applicationComponent.nativeAdManagerProvider.get();
     ConsentManager consentManager = (ConsentManager) applicationComponent.consentManagerProvider.get();
     fragment.requestManager = (com.bumptech.glide.RequestManager) applicationComponent.requestManagerProvider.get();
-    fragment.bookDao = (BookDao) applicationComponent.bookDaoProvider.get();
-    fragment.noteDao = (NoteDao) applicationComponent.noteDaoProvider.get();
-    fragment.audioBookDao2 = (AudioBookDao2) applicationComponent.audioBookDao2Provider.get();
-    fragment.highlightDao = (HighlightDao) applicationComponent.highlightDaoProvider.get();
-    fragment.audioBookDao = (AudioBookDao) applicationComponent.audioBookDaoProvider.get();
-    fragment.bookStoreBinding = (FragmentTextBooksBinding) fragmentComponent.bookStoreBindingProvider.get();
+    fragment.noteDao = (BookDao) applicationComponent.bookDaoProvider.get();
+    fragment.bookNotesDao = (NoteDao) applicationComponent.noteDaoProvider.get();
+    fragment.bookmarksDao = (AudioBookDao2) applicationComponent.audioBookDao2Provider.get();
+    fragment.highlightsDao = (HighlightDao) applicationComponent.highlightDaoProvider.get();
+    fragment.libraryDao = (AudioBookDao) applicationComponent.audioBookDaoProvider.get();
+    fragment.binding = (FragmentTextBooksBinding) fragmentComponent.bookStoreBindingProvider.get();
     fragment.baseUrlService = (BaseUrlService) applicationComponent.baseUrlServiceProvider.get();
     // Unlike the other fields, this comes from the activity component reached through the fragment
     // component.

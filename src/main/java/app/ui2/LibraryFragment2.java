@@ -17,9 +17,9 @@ import app.bookmarks.LibraryAdapter;
 import app.callbacks.ResultCallback;
 import app.data.BookDao;
 import bindings.FragmentRecentReadBooksBinding;
-import app.entities.LocalBook;
-import app.entities.RecentRead;
-import app.entities.TextBook;
+import q7.LocalBook;
+import q7.RecentRead;
+import q7.BookModel;
 import app.events.ListenerCalls;
 import listeners.BackPressListener;
 import listeners.BookLibraryListener;
@@ -94,7 +94,7 @@ public final class LibraryFragment2 extends HiltInjectedFragmentO implements Boo
 
             int size = this.bookRecords.size();
             for(int index = 0; index < size; ++index) {
-                String bookType = ((RecentRead) bookRecords.get(index)).book_type;
+                String bookType = ((RecentRead) bookRecords.get(index)).bookType;
                 if (bookType == null) {
                     xa.l_2.E("book_type");
                     throw null;
@@ -104,7 +104,7 @@ public final class LibraryFragment2 extends HiltInjectedFragmentO implements Boo
                 // longer exists is skipped.
                 if(bookType.equals("localbook")) {
                     BookDao dao = this.getNoteDao();
-                    String bookId = ((RecentRead) bookRecords.get(index)).book_id;
+                    String bookId = ((RecentRead) bookRecords.get(index)).bookId;
                     if (bookId == null) {
                         xa.l_2.E("book_id");
                         throw null;
@@ -114,24 +114,24 @@ public final class LibraryFragment2 extends HiltInjectedFragmentO implements Boo
                     LocalBook localBook = dao.getLocalBookById(Integer.parseInt(bookId));
                     if(localBook != null) {
                         AppUtils util = AppUtils.instance;
-                        AppUtils.log("librrr", "if ".concat(localBook.getTitle()));
+                        AppUtils.log("librrr", "if ".concat(localBook.bookName));
                         // the last argument is the default-arguments mask of the Kotlin constructor
-                        this.bookItems.add(new LibraryItem(String.valueOf(localBook.id), "", localBook.getTitle(), "", localBook.progress, localBook.getTitle(), true, 3968));
+                        this.bookItems.add(new LibraryItem(String.valueOf(localBook.id), "", localBook.bookName, "", localBook.storyProgress, localBook.bookName, true, 3968));
                     }
                 }
                 else {
                     BookDao dao = this.getNoteDao();
-                    String bookId = ((RecentRead) bookRecords.get(index)).book_id;
+                    String bookId = ((RecentRead) bookRecords.get(index)).bookId;
                     if (bookId == null) {
                         xa.l_2.E("book_id");
                         throw null;
                     }
-                    TextBook textBook = dao.getTextBookByBookId(bookId);
+                    BookModel textBook = dao.getTextBookByBookId(bookId);
                     if(textBook != null) {
                         Integer id = textBook.id;
                         xa.l_2.e(id);
-                        this.bookItems.add(new LibraryItem(String.valueOf(id.intValue()), textBook.getAuthor(), textBook.getTitle(), textBook.getImagePath(),
-                                textBook.progress, textBook.getTextBookPath(), false, 4032));
+                        this.bookItems.add(new LibraryItem(String.valueOf(id.intValue()), textBook.authorName, textBook.bookName, textBook.imagePath,
+                                textBook.storyProgress, textBook.bookPath, false, 4032));
                     }
                 }
             }
@@ -165,8 +165,8 @@ public final class LibraryFragment2 extends HiltInjectedFragmentO implements Boo
                 else {
                     Context toastContext = this.requireContext();
                     try {
-                        int toastDuration = SafeToast.duration;
-                        ToastHelper.makeMessage(toastContext, "no record").show();
+                        int toastDuration = SafeToast.stable;
+                        ToastHelper.makeText(toastContext, "no record").show();
                     }
                     catch (Exception ex){}
                 }
@@ -272,7 +272,7 @@ public final class LibraryFragment2 extends HiltInjectedFragmentO implements Boo
 
             // ShareLibItem expects item_ids_string to hold a single integer id. Anything else
             // throws NumberFormatException.
-            String shareText = this.getNoteDao().getTextBookById(Integer.parseInt(item_ids_string)).shareText;
+            String shareText = this.getNoteDao().getTextBookById(Integer.parseInt(item_ids_string)).bookUrl;
             Intent some = new Intent("android.intent.action.SEND");
             some.setType("text/plain");
             some.putExtra("android.intent.extra.SUBJECT","subject");

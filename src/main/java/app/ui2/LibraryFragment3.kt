@@ -20,11 +20,13 @@ import app.model.LibraryItem
 import app.notify.ToastHelper
 import listeners.BookLibraryListener
 import listeners.LibraryActionListener
+import app.bookmarks.ManageLibraryCallback
 import app.ui.handlers.BookActionTask
 import app.ui3.ClickDispatcher
 import com.norronex.reader.all.books.readera.ebook.reader.R
 import com.google.gson.Gson
 import java.util.ArrayList
+import bindings.LibraryBinding2
 
 class LibraryFragment3 :
 
@@ -37,7 +39,7 @@ class LibraryFragment3 :
     lateinit var myViewModel: BookViewModel
     private var items: List<LibraryItem> = emptyList()
     lateinit var adapter: LibraryAdapter
-    private var gridAdapter: LibraryAdapter? = null
+    @JvmField var gridAdapter: LibraryAdapter? = null
     lateinit var bookLibraryInterface: BookLibraryListener
     var deleteDialog: Dialog? = null
     val allBooks = ArrayList<LibraryItem>()

@@ -36,7 +36,7 @@ import collections.EmptyList;
 import room.BaseDatabase;
 import database.SqlQuery;
 import bindings.FragmentImportBooksBinding;
-import entity.LocalBook;
+import q7.LocalBook;
 import app.callbacks.ResultCallback;
 import listeners.BackPressListener;
 import listeners.BookLibraryListener;
@@ -133,9 +133,9 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
                int size = this.books.size();
                for (int i = 0; i < size; ++i) {
                   String id = String.valueOf(((LocalBook) this.books.get(i)).id);
-                  String path = String.valueOf(Uri.parse(((LocalBook) this.books.get(i)).getPath()).getPath());
+                  String path = String.valueOf(Uri.parse(((LocalBook) this.books.get(i)).bookPath).getPath());
                   int progress = ((LocalBook) this.books.get(i)).storyProgress;
-                  String bookPath = ((LocalBook) this.books.get(i)).getPath();
+                  String bookPath = ((LocalBook) this.books.get(i)).bookPath;
                   LibraryItem item = new LibraryItem(id, "-", path, "", progress, bookPath, true, 3968);
                   String fileName = item.filePath;
                   // Existence is checked on item.filePath. Only existing files get an item.
@@ -151,7 +151,7 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
                   String queryPath = item.filePath;
                   SqlQuery query = SqlQuery.acquire(1, "SELECT id FROM local_books WHERE book_path=?");
                   query.bindString(1, queryPath);
-                  BaseDatabase queryDatabase = queryDao.database;
+                  BaseDatabase queryDatabase = queryDao.db;
                   queryDatabase.assertNotMainThread();
                   Cursor cursor = com.bumptech.glide.d_2.x(queryDatabase, query);
                   int bookId;
@@ -423,7 +423,7 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
          } else if (passedTo.equals("ShareLibItem")) {
             // passedTwo must parse as an int, otherwise NumberFormatException. The stored path is
             // shared as plain text, not the file itself.
-            String sId = this.getNoteDao().getTextBookById(Integer.parseInt(passedTwo)).path;
+            String sId = this.getNoteDao().getTextBookById(Integer.parseInt(passedTwo)).bookPath;
 
             Intent intentObj = new Intent("android.intent.action.SEND");
             intentObj.setType("text/plain");

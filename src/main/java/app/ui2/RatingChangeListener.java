@@ -29,7 +29,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             // Any failure while showing the toast is swallowed, so a rating change never throws
             // out of the listener.
             try {
-                int toastMode = SafeToast.mode;
+                int toastMode = SafeToast.stable;
                 ToastHelper.makeText(requireContext, "Not Internet.").show();
             } catch (Exception ignored) {
             }

@@ -90,7 +90,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                     androidx.fragment.app.FragmentActivity appContext3 = settings.getHostContext();
                     try {
                         // Any exception from building or showing the toast is dropped silently.
-                        int defaultValue = SafeToast.defaultValue;
+                        int defaultValue = SafeToast.stable;
                         ToastHelper.makeText(appContext3, "Please check your Internet").show();
                     } catch (Exception e3) {
                     }
@@ -103,7 +103,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 if (!settings.getInternetController().isConnected()) {
                     androidx.fragment.app.FragmentActivity appContext4 = settings.getHostContext();
                     try {
-                        int defaultValue = SafeToast.defaultValue;
+                        int defaultValue = SafeToast.stable;
                         ToastHelper.makeText(appContext4, "Please check your Internet").show();
                     } catch (Exception e4) {
                     }

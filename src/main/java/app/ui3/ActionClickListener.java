@@ -29,7 +29,7 @@ public final class ActionClickListener implements View.OnClickListener {
             {
             int i2 = MainActivity.defaultBottomPos;
             // 8 is View.GONE.
-            mainActivity.getViewBinding().exitLayout.setVisibility(8);
+            ((View) mainActivity.getBindingMain().exitBinding.layoutExitAppContainer).setVisibility(8);
             Activity activityThis = mainActivity.getActivity();
             // Analytics failures are only printed, so the exit still goes ahead.
             try {

@@ -83,11 +83,11 @@ public abstract class ActivityInjector extends ExitBannerActivity {
             mainActivity.nativeAdController = (NativeAdManager) applicationComponent.nativeAdManagerProvider.get();
             mainActivity.exitBannerAdController = (ExitBannerAdController) applicationComponent.exitBannerAdControllerProvider.get();
             // The MainBinding comes from the activity-level component, not the application one.
-            mainActivity.binding = (MainBinding) appComponent.mainBindingProvider.get();
+            mainActivity.bindingMain = (MainBinding) appComponent.mainBindingProvider.get();
             // Only the MainActivity path sets billingManager.
-            mainActivity.billingManager = (BillingManager) applicationComponent.billingManagerProvider.get();
+            mainActivity.productsPurchaseHelper = (BillingManager) applicationComponent.billingManagerProvider.get();
             ExitBannerAdController exitBannerAdController = (ExitBannerAdController) applicationComponent.exitBannerAdControllerProvider.get();
-            mainActivity.baseUrlService = (BaseUrlService) applicationComponent.baseUrlServiceProvider.get();
+            mainActivity.baseUrlResponse = (BaseUrlService) applicationComponent.baseUrlServiceProvider.get();
         }
             }
             default ->

@@ -274,7 +274,7 @@ public final class CallTask implements Callable {
                 database4.b();
                 database4.c();
                 try {
-                    audioBookDao2.insertionAdapter.o(noteRecord);
+                    audioBookDao2.insertionAdapter.insert(noteRecord);
                     database4.n();
                     return cf.j_2.a;
                 } finally {

@@ -74,7 +74,7 @@ import java.util.Objects;
 import app.db.schema.ExitBinding;
 
 
-import models.BookModel;
+import app.model.LibraryItem;
 import app.model.DownloadItem;
 
 import statement.SharedStatement;
@@ -251,7 +251,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     AppUtils appUtils651 = AppUtils.INSTANCE;
                     AppUtils.performHaptic(libraryAdapter.context, view);
-                    BookModel bookModel = (BookModel) libraryAdapter.getItem(viewHolder.getAdapterPosition());
+                    LibraryItem bookModel = (LibraryItem) libraryAdapter.getItem(viewHolder.getAdapterPosition());
 
                     if (!libraryAdapter.sortAscending) {
                         ViewBinder.logItemClick(libraryAdapter.owner, null,
@@ -279,7 +279,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         List itemList = libraryAdapter.getCurrentList();
 
                         for (Object item19 : itemList) {
-                            BookModel bookModel5 = (BookModel) item19;
+                            LibraryItem bookModel5 = (LibraryItem) item19;
                             if (bookModel5.itemChecked)
                                 i++;
                         }
@@ -375,11 +375,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             // reports TRUE and closes the dialog.
             case 7: {
                 BookLibraryFragment fragment0 = (BookLibraryFragment) target;
-                ResultCallback resultCallback0 = (ResultCallback) extra1;
+                kotlin.jvm.functions.Function1 resultCallback0 = (kotlin.jvm.functions.Function1) extra1;
                 Dialog dialog0 = (Dialog) extra2;
 
                 BookLibraryFragment this$0 = fragment0;
-                ResultCallback resultCallback = resultCallback0;
+                kotlin.jvm.functions.Function1 resultCallback = resultCallback0;
                 Dialog dialog = dialog0;
 
                 int i2 = BookLibraryFragment.DEFAULT_POSITION;
@@ -387,10 +387,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LibraryAdapter bookListAdapter1 = this$0.adapter;
                 List list = bookListAdapter1.getCurrentList();
 
-                // A Gson round trip gives BookModel objects separate from the adapter's. If that
+                // A Gson round trip gives LibraryItem objects separate from the adapter's. If that
                 // fails, even by running out of memory or stack, a shallow copy is used, and then
                 // the items are shared with the adapter.
-                List<BookModel> list1;
+                List<LibraryItem> list1;
                 // Deep copy through a Gson round trip
                 try {
                     Gson gson3 = new Gson();
@@ -398,16 +398,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String gsonMessage9 = gson3.toJson(list);
 
                     Object obj3 = gson3.fromJson(gsonMessage9, new BookListTypeTokenTwo().getType());
-                    list1 = (List<BookModel>) obj3;
+                    list1 = (List<LibraryItem>) obj3;
 
                 } catch (Exception | OutOfMemoryError | StackOverflowError th7) {
                     list1 = new ArrayList(list);
                 }
 
-                Iterator<BookModel> it2 = list1.iterator();
+                Iterator<LibraryItem> it2 = list1.iterator();
                 List list9 = this$0.selectedItems;
                 while (it2.hasNext()) {
-                    BookModel bookModel2 = it2.next();
+                    LibraryItem bookModel2 = it2.next();
                     // Per checked book: highlights go first, then the audio book row, then the
                     // media scans, then the .mp3 file, and last the book is added to
                     // selectedItems.
@@ -472,7 +472,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The books are removed from the working copy only after the loop, so the iterator
                 // above is never changed while it runs.
                 for (Object it9 : list9) {
-                    list1.remove((BookModel) it9);
+                    list1.remove((LibraryItem) it9);
                     Log.d("dellist", "2 " + this$0.allItems.size());
                 }
 
@@ -487,14 +487,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     View view_y = view7.rvSavedAb;
                     view_y.setVisibility(View.GONE);
                 } else {
-                    for (BookModel item520 : list1) {
+                    for (LibraryItem item520 : list1) {
                         item520.itemChecked = false;
-                        item520.selectable = false;
+                        item520.checkBoxShow = false;
                     }
                 }
 
                 // allItems and the adapter each get their own copy of the survivors, so on the
-                // Gson path the two do not share BookModel objects.
+                // Gson path the two do not share LibraryItem objects.
                 this$0.allItems.clear();
                 try {
                     Gson gson6 = new Gson();
@@ -530,7 +530,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Once the list is rebuilt, the second adapter is refiltered with "0", 0, 1, and
                 // only after that is the caller told TRUE and the dialog dismissed.
                 libraryAdapter1.applyFilter("0", 0, 1);
-                resultCallback.onResult(Boolean.TRUE);
+                resultCallback.invoke(Boolean.TRUE);
                 dialog.dismiss();
                 return;
             }
@@ -539,11 +539,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             // .txt file, their image, and their rows in four DAOs.
             default: {
                 LibraryFragment3 libraryFragment = (LibraryFragment3) target;
-                ResultCallback resultCallback10 = (ResultCallback) extra1;
+                kotlin.jvm.functions.Function1 resultCallback10 = (kotlin.jvm.functions.Function1) extra1;
                 Dialog dialog10 = (Dialog) extra2;
 
                 LibraryFragment3 this_ = libraryFragment;
-                ResultCallback resultCallback1 = resultCallback10;
+                kotlin.jvm.functions.Function1 resultCallback1 = resultCallback10;
                 Dialog dialog1 = dialog10;
 
                 int i2 = LibraryFragment3.baseCode;
@@ -553,24 +553,24 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // Same copy rule as for audio books, with a shallow ArrayList copy when the Gson
                 // round trip fails.
-                List<BookModel> list2;
+                List<LibraryItem> list2;
                 // Deep copy through a Gson round trip
                 try {
                     Gson gson_ = new Gson();
                     String gsonMessage9_ = gson_.toJson(list5);
 
                     Object obj1 = gson_.fromJson(gsonMessage9_, new BookItemListToken().getType());
-                    list2 = (List<BookModel>) obj1;
+                    list2 = (List<LibraryItem>) obj1;
 
                 } catch (Exception | OutOfMemoryError | StackOverflowError th5) {
                     list2 = new ArrayList(list5);
                 }
 
-                Iterator<BookModel> it3 = list2.iterator();
+                Iterator<LibraryItem> it3 = list2.iterator();
                 List list9_ = this_.pendingBooks;
 
                 while (it3.hasNext()) {
-                    BookModel bookModel3 = it3.next();
+                    LibraryItem bookModel3 = it3.next();
 
                     // Each DAO delete below runs in its own transaction. If a later one throws,
                     // the earlier deletes stay committed.
@@ -644,9 +644,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
 
                         NoteDao bookNoteDao1 = this_.getBookNotesDao();
-                        BaseDatabase database4 = bookNoteDao1.database;
+                        BaseDatabase database4 = bookNoteDao1.__db;
                         database4.assertNotMainThread();
-                        SharedStatement statement4 = bookNoteDao1.deleteByBookIdStatement;
+                        SharedStatement statement4 = bookNoteDao1.__preparedStmtOfDeleteNotesByBookId;
                         SqlStatement sqlStatement4 = statement4.acquire();
                         sqlStatement4.bindString(1, str8);
                         try {
@@ -692,7 +692,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The selected books are removed from allBooks after the loop, which only walked
                 // the copy.
                 for (Object item4 : list9_)
-                    this_.allBooks.remove((BookModel) item4);
+                    this_.allBooks.remove((LibraryItem) item4);
 
                 if (this_.allBooks.size() == 0) {
                     LibraryBinding2 view2_1 = this_.getBinding();
@@ -707,9 +707,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Iterator it7 = this_.allBooks.iterator();
 
                     while (it7.hasNext()) {
-                        BookModel bookModel4 = (BookModel) it7.next();
+                        LibraryItem bookModel4 = (LibraryItem) it7.next();
                         bookModel4.itemChecked = false;
-                        bookModel4.selectable = false;
+                        bookModel4.checkBoxShow = false;
                     }
                 }
 
@@ -735,7 +735,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 listAdapter9_.submitList(list6_);
                 LibraryAdapter libraryAdapter1_7s = this_.gridAdapter;
                 libraryAdapter1_7s.applyFilter("0", 0, 1);
-                resultCallback1.onResult(Boolean.TRUE);
+                resultCallback1.invoke(Boolean.TRUE);
                 dialog1.dismiss();
                 return;
             }

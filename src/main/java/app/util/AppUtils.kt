@@ -18,7 +18,6 @@ import android.widget.EditText
 import androidx.cardview.widget.CardView
 import app.model.LanguageModelList
 import com.google.android.gms.internal.play_billing.f3_2
-import com.norronex.reader.all.books.readera.ebook.reader.activities.MyAppBookReader
 import com.norronex.reader.all.books.readera.ebook.reader.R
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import org.json.JSONArray
@@ -572,14 +571,26 @@ object AppUtils {
     // The names under which the screens call the helpers above, and the shared state they read.
     @JvmField val instance: AppUtils = this
 
-    // Books and audio books are downloaded and unpacked into one folder of the app's files.
-    @JvmField val appDir: String = (MyAppBookReader.appContext?.filesDir?.path ?: "") + "/Books/"
-    @JvmField val booksFolder: String = appDir
-    @JvmField val downloadDir: String = appDir
-    @JvmField val archiveKey: String = appDir
-    @JvmField val audioFolderPath: String = appDir
-    @JvmField val audioStoragePath: String = appDir
-    @JvmField val audioBooksDir: String = appDir
+    // Books and audio books are downloaded and unpacked into one folder of the app's files; the
+    // Application sets it at start (init).
+    @JvmField var appDir: String = ""
+    @JvmField var booksFolder: String = ""
+    @JvmField var archiveKey: String = ""
+    @JvmField var audioFolderPath: String = ""
+    val downloadDir: String get() = appDir
+    val audioStoragePath: String get() = appDir
+    val audioBooksDir: String get() = appDir
+    private var appContext: Context? = null
+
+    @JvmStatic
+    fun init(context: Context) {
+        appContext = context
+        appDir = context.filesDir.path + "/Books/"
+        File(appDir).mkdirs()
+        booksFolder = appDir
+        archiveKey = appDir
+        audioFolderPath = appDir
+    }
 
     const val TEXT_SEARCH = "text"
     @JvmField var searchType: String = TEXT_SEARCH
@@ -636,7 +647,7 @@ object AppUtils {
     @JvmStatic fun clearLocalData(activity: Activity) = hideKeyboardInActivity(activity)
     @JvmStatic fun applyScreenFlag(activity: Activity, keepScreenOn: Boolean) = setKeepScreenOn(activity, keepScreenOn)
 
-    @JvmStatic fun savePreference(key: String, value: String) = f3_2.s(MyAppBookReader.appContext, key, value)
+    @JvmStatic fun savePreference(key: String, value: String) = f3_2.s(appContext, key, value)
 
     // Full-screen reading: the status and navigation bars stay hidden until the user swipes.
     @JvmStatic

@@ -26,9 +26,9 @@ class DownloadMenuItemListener(
             val dm = ctx.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             dm.enqueue(request)
             // This toast reports the download as queued, not as finished.
-            ToastHelper.build(ctx, ctx.getString(R.string.image_downloaded_successfully)).show()
+            ToastHelper.makeText(ctx, ctx.getString(R.string.image_downloaded_successfully)).show()
         } else {
-            ToastHelper.build(ctx, ctx.getString(R.string.sorry_something_went_wrong)).show()
+            ToastHelper.makeText(ctx, ctx.getString(R.string.sorry_something_went_wrong)).show()
         }
         // Returning false leaves the click unconsumed.
         return false

@@ -94,7 +94,7 @@ public final class SafeToast extends Toast {
         Context context = view.getContext();
         l_2.g("getContext(...)", context);
         // The wrapper context is given this object, not the wrapped toast.
-        ToastHelper.applyToastContextFix(new SafeToastContext(context, this), view);
+        ToastHelper.applyContext(new SafeToastContext(context, this), view);
     }
 
     @Override

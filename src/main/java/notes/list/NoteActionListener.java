@@ -113,7 +113,7 @@ public final class NoteActionListener implements View.OnClickListener {
                     NotesListCallbackHolder notesFilter = notesListActivity.notesFilter;
                     if (notesFilter != null) {
                         AnnotationListFragment fragment = (AnnotationListFragment) notesFilter;
-                        List currentList = fragment.getAdapter().differ.currentList;
+                        List currentList = fragment.getAdapter().getCurrentList();
                         l_2.g("getCurrentList(...)", currentList);
                         List allBookmarks;
                         try {

@@ -26,8 +26,8 @@ public class d_2 {
         return CollectionsKt.arrayListOf(elements);
     }
 
-    public static List C(Object... elements) {
-        return CollectionsKt.mutableListOf(elements);
+    public static ArrayList C(Object... elements) {
+        return (ArrayList) CollectionsKt.mutableListOf(elements);
     }
 
     public static List z(Object element) {

@@ -108,7 +108,7 @@ class NativeAdManager(
         loadAfterShow: Boolean,
         reminderAction: ReminderAction
     ) {
-        // loadAd is still called here so that adLoader receives onAdNotLoaded.
+        // loadAd is still called here so that adLoader is told to hide.
         if (!enabled || myPref.isAdFree()) {
             loadAd(activity, typeAdID, enabled)
             return

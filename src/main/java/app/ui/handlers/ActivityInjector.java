@@ -77,8 +77,8 @@ public abstract class ActivityInjector extends BannerActivity {
                     // Each activity's binding comes from a different AppComponent provider:
                     // provider2 here, provider3 for BooksByTopicActivity and provider6 for
                     // ReadBookActivity.
-                    activity.binding = (AudioBookPlayBinding) app.provider2.get();
-                    activity.appManager = (AppManager) appDeps.provider17.get();
+                    activity.bindingAudioActivity = (AudioBookPlayBinding) app.provider2.get();
+                    activity.baseUrlResponse = (AppManager) appDeps.provider17.get();
                     break; }
             case 1: { if (injected2) return;
                     injected2 = true;
@@ -98,8 +98,8 @@ public abstract class ActivityInjector extends BannerActivity {
                     activity.daoBookAudioBooks = (AudioBookDao) appDeps.provider11.get();
                     activity.glideManager = (com.bumptech.glide.RequestManager) appDeps.provider12.get();
                     activity.nativeAdController = (NativeAdManager) appDeps.provider13.get();
-                    activity.appManager = (AppManager) appDeps.provider17.get();
-                    activity.binding = (TopicScreenBinding) app.provider3.get();
+                    activity.baseUrlResponse = (AppManager) appDeps.provider17.get();
+                    activity.bindingBookTopics = (TopicScreenBinding) app.provider3.get();
                     break; }
             default: { if (injected2) return;
                     injected2 = true;
@@ -119,8 +119,8 @@ public abstract class ActivityInjector extends BannerActivity {
                     activity.daoBookAudioBooks = (AudioBookDao) appDeps.provider11.get();
                     activity.glideManager = (com.bumptech.glide.RequestManager) appDeps.provider12.get();
                     activity.nativeAdController = (NativeAdManager) appDeps.provider13.get();
-                    activity.appManager = (AppManager) appDeps.provider17.get();
-                    activity.binding = (ReadBookBinding) app.provider6.get();
+                    activity.baseUrlResponse = (AppManager) appDeps.provider17.get();
+                    activity.bindingReadBook = (ReadBookBinding) app.provider6.get();
                     break; }
         }
     }

@@ -348,7 +348,7 @@ public final class ApiCallback implements Callback {
                     FutureUtils.complete((CompletableFuture) owner, response.body);
                     return;
                 } else {
-                    FutureUtils.completeWithError((CompletableFuture) owner, new HttpException(response));
+                    FutureUtils.completeWithError((CompletableFuture) owner, new HttpException(response.source));
                     return;
                 }
             case 4:

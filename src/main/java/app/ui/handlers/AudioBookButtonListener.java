@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.data.BookDao;
 import databinding.AudioBookPlayBinding;
-import app.entity.AudioBookEntity;
+import q7.AudioBookEntity;
 import app.ui3.CallTask;
 import app.ui3.ForwardingCallback;
 import app.util.AppUtils;
@@ -54,15 +54,15 @@ public final class AudioBookButtonListener implements View.OnClickListener {
                 audioBookEntity.bookName = str;
                 str = audioBookPlayActivity.bookImage;
                 xa.l_2.h("<set-?>", str);
-                audioBookEntity.bookImage = str;
-                audioBookEntity.progress = 0;
-                audioBookEntity.duration = 0;
-                audioBookEntity.currentChapter = 0;
-                audioBookEntity.status = 0;
+                audioBookEntity.authorName = str;
+                audioBookEntity.lastPlayPosition = 0;
+                audioBookEntity.lastPlayChapter = 0;
+                audioBookEntity.storyProgress = 0;
+                audioBookEntity.totalChapter = 0;
                 str = audioBookPlayActivity.audioUrl;
                 xa.l_2.h("<set-?>", str);
-                audioBookEntity.audioUrl = str;
-                audioBookEntity.localPath = "";
+                audioBookEntity.storyAudioPath = str;
+                audioBookEntity.numpatron = "";
                 pe.a_2 disposables = new pe.a_2(0);
                 // The insert runs through CallTask and reports to DataInsertedLogger. The save
                 // button is hidden and the success toast shown without waiting for it to finish.
@@ -75,7 +75,7 @@ public final class AudioBookButtonListener implements View.OnClickListener {
                 saveView.setVisibility(8);
                 String string = audioBookPlayActivity.getString(R.string.saved_successfully);
                 xa.l_2.g("getString(...)", string);
-                int toastStyle = SafeToast.defaultValue;
+                int toastStyle = SafeToast.stable;
                 app.notify.ToastHelper.makeText(audioBookPlayActivity, string).show();
                 // The file is named bookName plus ".mp3" in AppUtils.audioFolderPath, so two books
                 // with the same name map to the same file.
@@ -112,7 +112,7 @@ public final class AudioBookButtonListener implements View.OnClickListener {
                     view.setTag(Integer.valueOf(1));
                     // Progress is stored only for saved books, together with currentChapter.
                     if (audioBookPlayActivity.isBookSaved) {
-                        BookDao bookDao = audioBookPlayActivity.getBookDao();
+                        BookDao bookDao = audioBookPlayActivity.getDaoNote();
                         String str2 = audioBookPlayActivity.bookDBid;
                         if (str2 == null) {
                             xa.l_2.E("bookDBid");
@@ -129,7 +129,7 @@ public final class AudioBookButtonListener implements View.OnClickListener {
                     Context applicationContext3 = audioBookPlayActivity.getApplicationContext();
                     xa.l_2.g("getApplicationContext(...)", applicationContext3);
                     try {
-                        int toastStyle = SafeToast.defaultValue;
+                        int toastStyle = SafeToast.stable;
                         app.notify.ToastHelper.makeText(applicationContext3, "pause.").show();
                     } catch (Exception ignored) {
                     }
@@ -155,7 +155,7 @@ public final class AudioBookButtonListener implements View.OnClickListener {
                     Context applicationContext4 = audioBookPlayActivity.getApplicationContext();
                     xa.l_2.g("getApplicationContext(...)", applicationContext4);
                     try {
-                        int toastStyle = SafeToast.defaultValue;
+                        int toastStyle = SafeToast.stable;
                         app.notify.ToastHelper.makeText(applicationContext4, "play.").show();
                     } catch (Exception ignored) {
                     }

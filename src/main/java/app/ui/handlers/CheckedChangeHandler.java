@@ -64,7 +64,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                         textView.setText("");
                         return;
                     }
-                    audioBookPlayActivity.getBinding();
+                    audioBookPlayActivity.getBindingAudioActivity();
                     audioBookPlayActivity.authorName = "0";
                     // Turning off restores the normal background and text colours on every id in
                     // textViewIds. Each id must resolve to a TextView in this activity.

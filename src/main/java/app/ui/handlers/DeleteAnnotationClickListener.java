@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import a4.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.annotations.BookmarkDao;
 import app.annotations.HighlightDao;
 import app.annotations.NoteDao;
@@ -64,18 +64,18 @@ public final class DeleteAnnotationClickListener implements View.OnClickListener
                 } finally {
                     deleteStatement.f(statement);
                 }
-                w0_2 bookmarksAdapter = activity.bookmarksAdapter;
+                RecyclerView.Adapter bookmarksAdapter = activity.bookmarksAdapter;
                 if (bookmarksAdapter != null) {
-                    bookmarksAdapter.I.f(position, 1);
+                    bookmarksAdapter.notifyItemRangeRemoved(position, 1);
                 }
                 // position must be valid for both the list and the adapter; an out-of-range value
                 // throws from remove().
                 activity.bookmarksList.remove(position);
                 if (activity.bookmarksList.size() == 0) {
-                    activity.getBinding().navPanel.tvNavNobookmark.setVisibility(0);
+                    activity.getBinding().navRbContainer.tvNavNobookmark.setVisibility(0);
                 }
                 // Deleting a bookmark always hides the bookmark indicator.
-                activity.getBinding().bookmarkIndicator.setVisibility(8);
+                activity.getBinding().ivBookMarks.setVisibility(8);
                 break;
             }
             case 2: {
@@ -122,41 +122,41 @@ public final class DeleteAnnotationClickListener implements View.OnClickListener
                     updateStatement.f(statement2);
                 }
                 activity.highlightsList.remove(position);
-                w0_2 highlightsAdapter = activity.highlightsAdapter;
+                RecyclerView.Adapter highlightsAdapter = activity.highlightsAdapter;
                 if (highlightsAdapter != null) {
-                    highlightsAdapter.I.f(position, 1);
+                    highlightsAdapter.notifyItemRangeRemoved(position, 1);
                 }
                 // The empty message is shown once the list is empty; nothing here hides it again.
                 if (activity.highlightsList.size() == 0) {
-                    activity.getBinding().navPanel.tvNavNohighlight.setVisibility(0);
+                    activity.getBinding().navRbContainer.tvNavNohighlight.setVisibility(0);
                 }
                 break;
             }
             case 3: {
-                NoteDao daoBookNotes = activity.daoBookNotes;
+                NoteDao daoBookNotes = activity.daoBookSettings;
                 if (daoBookNotes == null) {
                     l_2.E("daoBookNotes");
                     throw null;
                 }
                 // Notes use NoteDao.deleteById instead of a bound statement, and daoBookNotes must
                 // already be set.
-                daoBookNotes.deleteById(itemId);
+                daoBookNotes.deleteNote(itemId);
                 activity.notesList.remove(position);
-                w0_2 notesAdapter = activity.notesAdapter;
+                RecyclerView.Adapter notesAdapter = activity.notesAdapter;
                 if (notesAdapter != null) {
-                    notesAdapter.I.f(position, 1);
+                    notesAdapter.notifyItemRangeRemoved(position, 1);
                 }
                 if (activity.notesList.size() == 0) {
-                    activity.getBinding().navPanel.tvNavNonote.setVisibility(0);
+                    activity.getBinding().navRbContainer.tvNavNonote.setVisibility(0);
                 }
                 break;
             }
         }
         ViewPager2 viewPager2 = activity.viewPager;
         if (viewPager2 != null) {
-            w0_2 adapter = viewPager2.getAdapter();
+            RecyclerView.Adapter adapter = viewPager2.getAdapter();
             if (adapter != null) {
-                adapter.c(activity.currentPagerItem);
+                adapter.notifyItemChanged(activity.currentPagerItem);
             }
         }
         dialog.dismiss();

@@ -39,14 +39,14 @@ import app.compat.AudioSettingsBinding
 import databinding.AudioBooksBinding
 import databinding.BookDetailBinding
 import m7.ReaderSettingsBinding
-import app.db.entity.AudioBookEntity
-import app.db.entity.BookModel
+import q7.AudioBookEntity
+import q7.BookModel
 import notes.AnnotationEntry
 import notes.DeleteDialogAdapter
 import app.dialog.DeleteDialogItemHolder
 import app.download.UnitLambda
 import app.imagehelper.DbUtils
-import app.language.LanguageStore
+import store.LanguageStore
 import app.model.AppLanguageModel
 import app.model.BookmarksItem
 import app.model.OrganizerItem
@@ -154,20 +154,20 @@ class DispatchingClickListener(
                             params.bookId = bookId.toString()
                             params.bookName = activity.bookTitle
                             params.authorName = "autherName"
-                            params.progress = 0
-                            params.duration = 0
-                            params.lastPosition = 0
+                            params.lastPlayPosition = 0
+                            params.lastPlayChapter = 0
+                            params.storyProgress = 0
                             // An empty chapter list still records 1 chapter, so chapterCount is
                             // never 0.
                             if (activity.chapterList.size != 0) {
-                                params.chapterCount = activity.chapterList.size
+                                params.totalChapter = activity.chapterList.size
                             } else {
-                                params.chapterCount = 1
+                                params.totalChapter = 1
                             }
                             // The path has no extension, while the file saved below has "01.mp3"
                             // appended to the same title.
-                            params.localPath = AppUtils.downloadDir + activity.bookTitle
-                            params.sourceUrl = activity.sourceUrl
+                            params.storyAudioPath = AppUtils.downloadDir + activity.bookTitle
+                            params.numpatron = activity.sourceUrl
                             // The CompositeDisposable is not kept, so nothing here can dispose the
                             // subscription.
                             CompositeDisposable().add(
@@ -304,23 +304,23 @@ class DispatchingClickListener(
                                             bookModel.bookId = bookId.toString()
                                             bookModel.bookName = book.bookTitle
                                             // filePath carries no extension. The extension is kept
-                                            // separately in bookModel.extension, while coverPath
+                                            // separately in bookModel.type, while coverPath
                                             // adds ".jpg".
-                                            bookModel.filePath =
+                                            bookModel.bookPath =
                                                 AppUtils.downloadDir + book.bookTitle + book.bookImageUrl
-                                            bookModel.coverPath =
+                                            bookModel.imagePath =
                                                 AppUtils.downloadDir + book.bookTitle + book.bookImageUrl + ".jpg"
                                             if (StringUtils.endsWith(bundle1, ".zip")) {
-                                                bookModel.extension = ".zip"
+                                                bookModel.type = ".zip"
                                             } else {
-                                                bookModel.extension = ".txt"
+                                                bookModel.type = ".txt"
                                             }
                                             bookModel.authorName = "autherName"
-                                            bookModel.progress = 0
-                                            bookModel.duration = 0
-                                            bookModel.lastPosition = 0
-                                            bookModel.sourceUrl = bundle1
-                                            bookModel.fileCount = 1
+                                            bookModel.storyLastPageRead = 0
+                                            bookModel.storyProgress = 0
+                                            bookModel.totalPages = 0
+                                            bookModel.bookUrl = bundle1
+                                            bookModel.bookStatus = 1
                                             // The model is stored on the io scheduler through
                                             // CallTask code 5. The subscription is not kept here.
                                             CompositeDisposable().add(

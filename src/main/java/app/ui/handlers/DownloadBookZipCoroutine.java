@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity;
 
-import models.BookModel;
+import q7.BookModel;
 import app.util.AppUtils;
 
 /**

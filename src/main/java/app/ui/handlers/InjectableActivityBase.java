@@ -133,12 +133,12 @@ public abstract class InjectableActivityBase extends BaseActivity {
                     xa.l_2.h("prefRepository", preferenceStore);
                     LanguageDiffCallback diffCallback = LanguageDiffCallback.INSTANCE;
                     LanguageAdapter languageAdapter = new LanguageAdapter(diffCallback);
-                    languageAdapter.context = activity;
+                    languageAdapter.activity = activity;
                     // "selectedLanguage" defaults to 0 and is used directly as an index into
-                    // Languages.getAll(). A stored value outside that list throws here, during
+                    // Languages.getLanguages(). A stored value outside that list throws here, during
                     // injection.
                     languageAdapter.selectedPosition = preferenceStore.sharedPreferences.getInt("selectedLanguage", 0);
-                    languageAdapter.selectedCode = ((AppLanguageModel) Languages.getAll().get(languageAdapter.selectedPosition)).code;
+                    languageAdapter.currentLanguage = ((AppLanguageModel) Languages.getLanguages().get(languageAdapter.selectedPosition)).titleAbr;
                     language.languageAdapter = languageAdapter;
                     language.binding = (AdLayoutType) activityComponent.appLanguageBindingProvider.get();
                 }

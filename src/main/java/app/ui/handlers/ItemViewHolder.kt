@@ -69,7 +69,7 @@ class ItemViewHolder(
                 val actReaderBinding = binding as ReadBookBinding
                 val applicationContext =
                     readerActivity.applicationContext
-                val relativeLayout = actReaderBinding.edtPageNumber
+                val relativeLayout = actReaderBinding.etMoveTopage
                 if (!(i == 6 || i == 3 || i == 0 || (keyEvent?.keyCode == 66) ) ) {
                     return false
                 }
@@ -86,7 +86,7 @@ class ItemViewHolder(
                             pagerAdapter?.setCurrentItem(parseInt, false)
                             // Swaps the input back to the page label, hides the keyboard, then
                             // toggles full screen.
-                            actReaderBinding.layoutPageNumber.visibility = View.VISIBLE
+                            actReaderBinding.tvPageCounter.visibility = View.VISIBLE
                             relativeLayout.visibility = View.GONE
                             AppUtils.hideKeyboard(applicationContext, relativeLayout)
                             readerActivity.toggleFullScreen()

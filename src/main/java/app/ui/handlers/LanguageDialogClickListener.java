@@ -77,7 +77,7 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
                         l_2.g("getApplicationContext(...)", applicationContext);
                         // Toast failures are swallowed so the dialog is still dismissed below.
                         try {
-                            int duration = SafeToast.defaultDuration;
+                            int duration = SafeToast.stable;
                             ToastHelper.makeText(applicationContext, "Check your internet.").show();
                         } catch (Exception unused) {
                         }
@@ -86,7 +86,7 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
                     Context applicationContext2 = activity.getApplicationContext();
                     l_2.g("getApplicationContext(...)", applicationContext2);
                     try {
-                        int duration = SafeToast.defaultDuration;
+                        int duration = SafeToast.stable;
                         ToastHelper.makeText(applicationContext2, "No language selected.").show();
                     } catch (Exception unused2) {
                     }

@@ -70,13 +70,13 @@ public final class LoadPagesCoroutine extends if_.h_2 implements nf.p_2 {
                 xa.l_2.E("baseUrlResponse");
                 throw null;
             }
-            NoteDao noteDao = readBookActivity.daoBookNotes;
+            NoteDao noteDao = readBookActivity.daoBookSettings;
             if (noteDao == null) {
                 xa.l_2.E("daoBookNotes");
                 throw null;
             }
-            HighlightDao highlightDao = readBookActivity.getHighlightDao();
-            AudioBookDao2 audioBookDao2 = readBookActivity.getAudioBookDao2();
+            HighlightDao highlightDao = readBookActivity.getDaoBookHighlights();
+            AudioBookDao2 audioBookDao2 = readBookActivity.getDaoBookBookmarks();
             // baseUrlResponse and daoBookNotes must be set before this runs, or it throws.
             readBookActivity.pagerAdapter = new WordPagerAdapter(str, readBookActivity, pages, str2, baseUrlResponse, noteDao, highlightDao, audioBookDao2, readBookActivity);
             ReadBookBinding binding = readBookActivity.getBinding();
@@ -100,8 +100,8 @@ public final class LoadPagesCoroutine extends if_.h_2 implements nf.p_2 {
             if (!isLocalBook) {
                 // Remote books write the count only when the stored one differs. Local books
                 // always write it, through a different statement.
-                if (readBookActivity.getBookDao().getTextBookTotalPages(Integer.parseInt(str3)) != pages.size()) {
-                    BookDao bookDao = readBookActivity.getBookDao();
+                if (readBookActivity.getDaoNote().getTextBookTotalPages(Integer.parseInt(str3)) != pages.size()) {
+                    BookDao bookDao = readBookActivity.getDaoNote();
                     int parseInt = Integer.parseInt(str3);
                     int size = pages.size();
                     b4.b0_2 database = bookDao.db;
@@ -124,7 +124,7 @@ public final class LoadPagesCoroutine extends if_.h_2 implements nf.p_2 {
                 }
             } else {
                 int parseInt2 = Integer.parseInt(str3);
-                BookDao bookDao2 = readBookActivity.getBookDao();
+                BookDao bookDao2 = readBookActivity.getDaoNote();
                 int size2 = pages.size();
                 b4.b0_2 database2 = bookDao2.db;
                 database2.b();
@@ -160,7 +160,7 @@ public final class LoadPagesCoroutine extends if_.h_2 implements nf.p_2 {
                 xa.l_2.g("getString(...)", string);
                 // A failing toast is ignored, so the controls below are still hidden.
                 try {
-                    int toastStyle = SafeToast.defaultValue;
+                    int toastStyle = SafeToast.stable;
                     app.notify.ToastHelper.makeText(applicationContext, string).show();
                 } catch (Exception ignored) {
                 }
@@ -170,7 +170,7 @@ public final class LoadPagesCoroutine extends if_.h_2 implements nf.p_2 {
                 String string = readBookActivity.getString(R.string.waitbookdownloading);
                 xa.l_2.g("getString(...)", string);
                 try {
-                    int toastStyle = SafeToast.defaultValue;
+                    int toastStyle = SafeToast.stable;
                     app.notify.ToastHelper.makeText(applicationContext, string).show();
                 } catch (Exception ignored) {
                 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity;
 
-import books.BookModel;
+import q7.BookModel;
 import functions.BinaryFunction;
 import launching.CoroutineLauncher;
 import overlay.ReadBookOverlayBinding;
@@ -61,7 +61,7 @@ public final class LoadingOverlayCoroutine extends SuspendLambdaBase implements 
     public final Object invokeSuspend(Object obj) {
         com.google.gson.internal.d_2.L(obj);
         final ReadBookActivity activity = this.activity;
-        ReadBookOverlayBinding readBookOverlayBinding = activity.getBinding().overlay;
+        ReadBookOverlayBinding readBookOverlayBinding = activity.getBinding().progressReadbook;
         // Show the loading overlay with its animation while the book is fetched
         ((ConstraintLayout) readBookOverlayBinding.loadingLayout).setVisibility(0);
         activity.getGlideManager().n(new Integer(R.raw.circle_load)).A((ImageView) readBookOverlayBinding.loadingImage);

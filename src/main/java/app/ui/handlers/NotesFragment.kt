@@ -76,7 +76,7 @@ class NotesFragment : View.OnClickListener {
                         }
                     }
 
-                    (viewModel.binding.layoutSleepTimer.txtTimerValue as TextView).text = view.text.toString()
+                    (viewModel.bindingAudioActivity.bottomSleepTimeDialog.g as TextView).text = view.text.toString()
 
                     // The tag holds minutes as text. A tag that is not a number makes toLong
                     // throw, and nothing here catches it.
@@ -84,7 +84,7 @@ class NotesFragment : View.OnClickListener {
                     viewModel.isReady = true
 
 
-                    (viewModel.binding.layoutSleepTimer.switchTimer as SwitchCompat).isChecked = true
+                    (viewModel.bindingAudioActivity.bottomSleepTimeDialog.e as SwitchCompat).isChecked = true
 
 
                     val narrator = viewModel.narrator

@@ -8,8 +8,8 @@ import app.refs.DelegateAdapter;
  * Adapts a ResultCallback to androidx.lifecycle.f0_2. All variants behave the same.
  */
 public final class ObserverWrapper implements androidx.lifecycle.f0_2, DelegateAdapter {
-    public final int variant; public final ResultCallback callback;
-    public ObserverWrapper(int variant, ResultCallback callback) {
+    public final int variant; public final nf.l_2 callback;
+    public ObserverWrapper(int variant, nf.l_2 callback) {
         this.variant = variant; this.callback = callback;
     }
     /**

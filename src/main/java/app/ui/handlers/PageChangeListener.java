@@ -108,7 +108,7 @@ public final class PageChangeListener extends q4.i_2 {
     public final void b(int i, float f, int i2) {
         ReadBookActivity readBookActivity = this.activity;
         if (xa.l_2.a(readBookActivity.bookSource, "localbook")) {
-            readBookActivity.pageCount = readBookActivity.getBookDao().getLocalBookTotalPages(Integer.parseInt(readBookActivity.currentBookId));
+            readBookActivity.pageCount = readBookActivity.getDaoNote().getLocalBookTotalPages(Integer.parseInt(readBookActivity.currentBookId));
         }
         if (readBookActivity.pageCount > 0) {
             ReadBookBinding binding = readBookActivity.getBinding();
@@ -131,7 +131,7 @@ public final class PageChangeListener extends q4.i_2 {
         // Local books count only rows whose booktype is "localbook". Every other book counts rows
         // with any other booktype, so the two kinds never share a bookmark.
         if (xa.l_2.a(readBookActivity.bookSource, "localbook")) {
-            AudioBookDao2 bookmarkDao = readBookActivity.getAudioBookDao2();
+            AudioBookDao2 bookmarkDao = readBookActivity.getDaoBookBookmarks();
             String str = readBookActivity.currentBookId;
             b4.e0_2 query = b4.e0_2.a(3, "SELECT COUNT(*) FROM bookmarks WHERE book_id=? AND page_num=? AND booktype=?");
             query.o(1, str);
@@ -154,7 +154,7 @@ public final class PageChangeListener extends q4.i_2 {
                 query.D();
             }
         } else {
-            AudioBookDao2 bookmarkDao2 = readBookActivity.getAudioBookDao2();
+            AudioBookDao2 bookmarkDao2 = readBookActivity.getDaoBookBookmarks();
             String str2 = readBookActivity.currentBookId;
             b4.e0_2 query2 = b4.e0_2.a(3, "SELECT COUNT(*) FROM bookmarks WHERE book_id=? AND page_num=? AND booktype !=?");
             query2.o(1, str2);
@@ -186,7 +186,7 @@ public final class PageChangeListener extends q4.i_2 {
             // Progress is measured against the last index, pageCount - 1. With 10 pages, item 4 is
             // passed as (4, 9).
             int progress = AppUtils.calculateProgress(currentItem, pageCount - 1);
-            BookDao bookDao = readBookActivity.getBookDao();
+            BookDao bookDao = readBookActivity.getDaoNote();
             int parseInt = Integer.parseInt(readBookActivity.currentBookId);
             b4.b0_2 database3 = bookDao.db;
             database3.b();
@@ -210,18 +210,18 @@ public final class PageChangeListener extends q4.i_2 {
             }
             // The label total comes from the database, not from pageCount: item 4 of 12 stored
             // pages shows "Page: 5/12".
-            int totalPages = readBookActivity.getBookDao().getTextBookTotalPages(Integer.parseInt(readBookActivity.currentBookId));
+            int totalPages = readBookActivity.getDaoNote().getTextBookTotalPages(Integer.parseInt(readBookActivity.currentBookId));
             ReadBookBinding binding = readBookActivity.getBinding();
             binding.tvPageCounter.setText("Page: " + (currentItem + 1) + "/" + totalPages);
             return;
         }
         // Local books take both the progress range and the label total from getLocalPageCount.
         // Nothing is written or shown while pageCount is 0 or less.
-        int localPageCount = readBookActivity.getBookDao().getLocalBookTotalPages(Integer.parseInt(readBookActivity.currentBookId));
+        int localPageCount = readBookActivity.getDaoNote().getLocalBookTotalPages(Integer.parseInt(readBookActivity.currentBookId));
         if (readBookActivity.pageCount > 0) {
             AppUtils appUtils2 = AppUtils.INSTANCE;
             int progress2 = AppUtils.calculateProgress(currentItem, localPageCount - 1);
-            BookDao bookDao2 = readBookActivity.getBookDao();
+            BookDao bookDao2 = readBookActivity.getDaoNote();
             int parseInt2 = Integer.parseInt(readBookActivity.currentBookId);
             b4.b0_2 database4 = bookDao2.db;
             database4.b();

@@ -6,7 +6,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookAct
 
 import app.data.BookDao;
 import app.imagehelper.DbUtils;
-import models.BookModel;
+import q7.BookModel;
 import app.util.AppUtils;
 
 /**
@@ -43,7 +43,7 @@ public final class ReadBookPageLoader extends if_.h_2 implements nf.p_2 {
     public Object o(Object result) {
         com.google.gson.internal.d_2.L(result);
         ReadBookActivity readBookActivity = this.activity;
-        BookDao bookDao = readBookActivity.getBookDao();
+        BookDao bookDao = readBookActivity.getDaoNote();
         Integer num = this.pageHolder.id;
         xa.l_2.e(num);
         StringBuilder builder = new StringBuilder(AppUtils.appDir);
@@ -54,7 +54,7 @@ public final class ReadBookPageLoader extends if_.h_2 implements nf.p_2 {
         String filePath = DbUtils.getBookPath(AppUtils.appDir, this.fileName);
         // The path is saved before the page loads, so it is kept even if loading fails.
         readBookActivity.loadPageText(this.pageIndex, currentBookId, filePath, "");
-        ConstraintLayout progressContainer = ((ConstraintLayout) readBookActivity.getBinding().loadingLayout.progressContainer);
+        ConstraintLayout progressContainer = ((ConstraintLayout) readBookActivity.getBinding().progressReadbook.loadingLayout);
         // The overlay is hidden only after loadPageText returns; if it throws, the overlay stays
         // visible.
         progressContainer.setVisibility(8);

@@ -3,7 +3,7 @@ package app.ui.handlers
 import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import model.BookModel
+import q7.BookModel
 
 /**
  * The scope argument is ignored. Whatever the block returns becomes the result of invoke.

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.view.View;
 
-import app.models.BookModel;
+import q7.BookModel;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity;
 import xa.l_2;
 

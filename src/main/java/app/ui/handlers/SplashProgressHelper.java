@@ -36,7 +36,7 @@ public final class SplashProgressHelper implements listeners.CompletionCallback 
 
         final SplashActivity splash = this.splash;
 
-        SplashBinding splashBinding = splash.binding;
+        SplashBinding splashBinding = splash.bindingSA;
         // The binding must exist before this runs; null ends in a throw.
         if (splashBinding == null) {
             xa.l_2.E("bindingSA");

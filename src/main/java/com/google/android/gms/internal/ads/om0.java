@@ -14,15 +14,14 @@ import ads.banner.ExitBannerAdController;
 import app.ads.interstitial.InterstitialController;
 import app.ads.nativead.NativeAdManager;
 import app.api.BaseUrlService;
+import app.api.Endpoints;
 import app.billing.BillingManager;
 import app.core.ConnectivityChecker;
 import app.core.PreferenceStore;
 import app.ui.ConsentManager;
 import app.ui.handlers.ApplicationComponent;
 import inject.ValueProvider;
-import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Two roles, chosen by the constructor. With the application component it is that component's
@@ -83,7 +82,8 @@ public final class om0 implements ValueProvider {
             case 3:
                 return database().readingDao();
             case 4:
-                return Room.databaseBuilder(context, MyDatabase.class, "book_reader_db").build();
+                // The screens query the DAOs on the main thread (lists in onResume, counts in onCreate).
+                return Room.databaseBuilder(context, MyDatabase.class, "book_reader_db").allowMainThreadQueries().build();
             case 5:
                 return new InterstitialController((ConnectivityChecker) c.provider2.get(), (PreferenceStore) c.provider0.get(), (ConsentManager) c.provider5.get());
             case 6:
@@ -103,20 +103,15 @@ public final class om0 implements ValueProvider {
                 return Glide.with(context);
             case 13:
                 return new NativeAdManager((ConnectivityChecker) c.provider2.get(), (PreferenceStore) c.provider0.get());
-            case 14:
-                return new OkHttpClient();
             case 15:
                 return new BillingManager(context, (ConnectivityChecker) c.provider2.get(), (PreferenceStore) c.provider0.get());
             case 16:
                 return ((Retrofit) c.provider16.get()).create(BaseUrlService.class);
             case 17:
-                // The catalogue address is a setting; the stand-in server sets it to this machine.
-                return new Retrofit.Builder()
-                        .baseUrl(System.getProperty("catalogue.base.url", "http://localhost:8080/"))
-                        .client((OkHttpClient) c.provider14.get())
-                        .addConverterFactory(GsonConverterFactory.create())
-                        .build();
+                // The catalogue address is a setting (see Endpoints); runs point it at this machine.
+                return Endpoints.retrofit();
             default:
+                // 14 is numbered in the component but nothing asks for it.
                 throw new AssertionError(id);
         }
     }

@@ -37,8 +37,8 @@ import app.db.schema.ExitBinding;
 import androidx.fragment.app.FragmentManager;
 import listeners.BackPressListener;
 import listeners.BookLibraryListener;
-import models.AudioBookRow;
-import models.BookInfo;
+import p7.AudioBookRow;
+import p7.BookInfo;
 import app.api.BaseUrlService;
 import app.ui3.ActionClickListener;
 import app.ui3.ActivityInjector;
@@ -133,26 +133,26 @@ public final class MainActivity extends ActivityInjector implements BookLibraryL
             int readCount, String date) {
         BookInfo book = new BookInfo();
         book.bookId = bookId;
-        book.author = author;
-        book.title = title;
-        book.imageUrl = imageUrl;
+        book.authorName = author;
+        book.bookName = title;
+        book.bookImage = imageUrl;
         // category, description and language must be non-null, or these checks throw before
         // anything is saved.
         Intrinsics.checkNotNullParameter("<set-?>", category);
-        book.category = category;
+        book.bookCata = category;
         Intrinsics.checkNotNullParameter("<set-?>", description);
-        book.description = description;
+        book.autherHbd = description;
         Intrinsics.checkNotNullParameter("<set-?>", language);
-        book.language = language;
-        book.fileUrl = fileUrl;
-        book.rating = rating;
+        book.bookLanguage = language;
+        book.bookUrl = fileUrl;
+        book.bookShelves = rating;
         // The read count is stored as text, so 12 becomes "12".
         String count = String.valueOf(readCount);
         Intrinsics.checkNotNullParameter("<set-?>", count);
-        book.readCount = count;
-        book.date = date;
+        book.bookDownloads = count;
+        book.autherHdd = date;
         // Store the book only when the local database does not hold it yet.
-        if (activity.getBookDao().countEntries(bookId, category) <= 0) {
+        if (activity.getDaoNote().countOfflineTextbookByCata(bookId, category) <= 0) {
             DisposableSet disposables = new DisposableSet(0);
             CallTask task = new CallTask(activity, 1, book);
             ObservedSource source = new CallableSource(task).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
@@ -175,9 +175,9 @@ public final class MainActivity extends ActivityInjector implements BookLibraryL
         audioBook.audioUrl = audioUrl;
         Intrinsics.checkNotNullParameter("<set-?>", category);
         audioBook.category = category;
-        audioBook.duration = duration;
+        audioBook.downloadCount = duration;
         // Store the audio book only when the local database does not hold it yet.
-        if (activity.getBookDao().countEntries(bookId, category) <= 0) {
+        if (activity.getDaoNote().countOfflineAudiobookByCata(bookId, category) <= 0) {
             DisposableSet disposables = new DisposableSet(0);
             CallTask task = new CallTask(activity, 0, audioBook);
             ObservedSource source = new CallableSource(task).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());

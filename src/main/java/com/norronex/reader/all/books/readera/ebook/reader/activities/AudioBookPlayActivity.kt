@@ -42,7 +42,7 @@ import ads.banner.BannerActivity
 import app.ui.handlers.ActivityInjector
 import analytics.Analytics
 import databinding.AudioBookPlayBinding
-import entities.AudioBookEntity
+import q7.AudioBookEntity
 import app.api.ApiService
 import app.util.AppUtils
 
@@ -198,12 +198,12 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
         Log.d("bookcheckid", "id  = $bookDBid")
 
         isBookSaved = if (moveTo == 1) {
-            val savedBooksDao = audioBookDao()
+            val savedBooksDao = daoBookAudioBooks
             // The argument count 1 matches the single "?" placeholder. The cursor and query are
             // released in finally, so they are freed even if reading throws.
             val countQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM audio_books WHERE id = ?", 1)
             countQuery.bindString(1, bookDBid)
-            val countDb = savedBooksDao.db
+            val countDb = savedBooksDao.database
             countDb.assertNotSuspendingTransaction()
             val countCursor = DBUtil.query(countDb, countQuery, false, null)
             val count = try {
@@ -214,13 +214,13 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
             }
             count > 0
         } else {
-            audioBookDao().countSavedBook(bookDBid) > 0
+            daoBookAudioBooks.countByBookId(bookDBid) > 0
         }
 
         bindingAudioActivity.tvBookTitleAudio.text = bookName
 
         bindingAudioActivity.ivPlayPreviousChapter.setOnClickListener {
-            onBackAction()
+            startMainActivity()
         }
 
         val binding = bindingAudioActivity
@@ -233,10 +233,10 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
             isBookSaved = true
             saveButton.visibility = View.GONE
 
-            val savedBooksDao = audioBookDao()
+            val savedBooksDao = daoBookAudioBooks
             val entityQuery = RoomSQLiteQuery.acquire("SELECT * FROM audio_books WHERE id = ? LIMIT 1", 1)
             entityQuery.bindString(1, bookDBid)
-            val entityDb = savedBooksDao.db
+            val entityDb = savedBooksDao.database
             entityDb.assertNotSuspendingTransaction()
             val entityCursor = DBUtil.query(entityDb, entityQuery, false, null)
             // This is null when no row has this id. The !! below then throws, so moveto 1 requires
@@ -255,14 +255,14 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
                 if (entityCursor.moveToFirst()) {
                     val entity = AudioBookEntity()
                     entity.id = if (entityCursor.isNull(idIndex)) null else entityCursor.getInt(idIndex)
-                    entity.book_id = entityCursor.getString(bookIdIndex)
-                    entity.book_name = entityCursor.getString(bookNameIndex)
-                    entity.author_name = entityCursor.getString(authorNameIndex)
-                    entity.last_play_position = entityCursor.getInt(lastPlayPositionIndex)
-                    entity.last_play_chapter = entityCursor.getInt(lastPlayChapterIndex)
-                    entity.story_progress = entityCursor.getInt(storyProgressIndex)
-                    entity.total_chapter = entityCursor.getInt(totalChapterIndex)
-                    entity.story_audio_path = entityCursor.getString(storyAudioPathIndex)
+                    entity.bookId = entityCursor.getString(bookIdIndex)
+                    entity.bookName = entityCursor.getString(bookNameIndex)
+                    entity.authorName = entityCursor.getString(authorNameIndex)
+                    entity.lastPlayPosition = entityCursor.getInt(lastPlayPositionIndex)
+                    entity.lastPlayChapter = entityCursor.getInt(lastPlayChapterIndex)
+                    entity.storyProgress = entityCursor.getInt(storyProgressIndex)
+                    entity.totalChapter = entityCursor.getInt(totalChapterIndex)
+                    entity.storyAudioPath = entityCursor.getString(storyAudioPathIndex)
                     entity.numpatron = entityCursor.getString(numpatronIndex)
                     entity
                 } else {
@@ -274,9 +274,9 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
             }
 
             binding.tvBookTitleAudio.text = savedAudio!!.book_name
-            bookName = savedAudio.book_name
-            binding.tvAuthornameAb.text = savedAudio.author_name
-            audioUrl = savedAudio.story_audio_path
+            bookName = savedAudio.bookName
+            binding.tvAuthornameAb.text = savedAudio.authorName
+            audioUrl = savedAudio.storyAudioPath
             // The local copy is named after the book, e.g. "Emma" gives audioStoragePath +
             // "Emma.mp3". When the file is absent, the stream plays and is downloaded under that
             // same name, so a later open finds the file.
@@ -666,7 +666,7 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
                     val chapter = chapterNo
 
                     // Store the chapter duration once
-                    val durationDao = chapterDao()
+                    val durationDao = daoBookAudioBooks
                     val durationQuery = RoomSQLiteQuery.acquire(
                         "SELECT audio_duration FROM audio_books_chapters WHERE book_id=? AND chapterno=?",
                         2
@@ -674,7 +674,7 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
                     // The binding order follows the placeholders: book_id first, then chapterno.
                     durationQuery.bindString(1, bookDBid)
                     durationQuery.bindString(2, chapter)
-                    val queryDb = durationDao.db
+                    val queryDb = durationDao.database
                     queryDb.assertNotSuspendingTransaction()
                     val cursor = DBUtil.query(queryDb, durationQuery, false, null)
                     val storedDuration = try {
@@ -684,8 +684,8 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
                         durationQuery.release()
                     }
                     if (storedDuration == 0) {
-                        val updateDao = chapterDao()
-                        val updateDb = updateDao.db
+                        val updateDao = daoBookAudioBooks
+                        val updateDb = updateDao.database
                         updateDb.assertNotSuspendingTransaction()
                         val updateStatement = updateDao.updateAudioDurationStatement
                         val statement = updateStatement.acquire()
@@ -812,7 +812,7 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
                 val updatetime = player!!.currentPosition.toInt()
                 // The position is stored here only if audio was playing at stop time, whether or
                 // not the book is saved.
-                chapterDao().updateLastPosition(updatetime, bookDBid, chapterNo)
+                daoBookAudioBooks.updateLastPosition(updatetime, bookDBid, chapterNo)
             }
             // Pause before backgrounding
             playWhenReady = false
@@ -824,7 +824,7 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
         if (currentPlayer != null && currentPlayer.isPlaying) {
             currentPlayer.playWhenReady = false
             if (isBookSaved) {
-                chapterDao().updateLastPosition(currentPlayer.currentPosition.toInt(), bookDBid, chapterNo)
+                daoBookAudioBooks.updateLastPosition(currentPlayer.currentPosition.toInt(), bookDBid, chapterNo)
             }
             currentPlayer.removeListener(this)
             savedPosition = currentPlayer.currentPosition.toInt()
@@ -847,7 +847,7 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
      * both panels closed does it stop the player and finish. The flag is cleared so nothing
      * resumes afterwards.
      */
-    override fun onBackAction() {
+    override fun startMainActivity() {
         when {
             sleepTimerVisible -> hideSleepTimer() // close sleep panel
 

@@ -27,7 +27,8 @@ import app.ads.interstitial.InterstitialController;
 import app.annotations.NoteDao;
 
 import app.annotations.AudioBookDao;
-import app.annotations.BookmarkDao;
+import app.annotations.AudioBookDao2;
+import app.data.BookDao;
 import app.annotations.HighlightDao;
 
 import navigation.BackPressHandler;
@@ -104,8 +105,8 @@ public abstract class BaseActivity extends InjectedActivity {
         return activity;
     }
 
-    public final NoteDao getDaoNote() {
-        NoteDao value = this.daoNote;
+    public final BookDao getDaoNote() {
+        BookDao value = this.daoNote;
         if (value == null) {
             RuntimeChecks.throwUninitialized("daoNote");
             throw null;
@@ -131,8 +132,8 @@ public abstract class BaseActivity extends InjectedActivity {
         return value;
     }
 
-    public final BookmarkDao getDaoBookBookmarks() {
-        BookmarkDao value = this.daoBookBookmarks;
+    public final AudioBookDao2 getDaoBookBookmarks() {
+        AudioBookDao2 value = this.daoBookBookmarks;
         if (value == null) {
             RuntimeChecks.throwUninitialized("daoBookBookmarks");
             throw null;
@@ -236,9 +237,9 @@ public abstract class BaseActivity extends InjectedActivity {
     public InterstitialController interstitialController;
     public BannerAdController bannerAdController;
     public ConsentManager googleMobileAdsConsentManager;
-    public NoteDao daoNote;
+    public BookDao daoNote;
     public NoteDao daoBookSettings;
-    public BookmarkDao daoBookBookmarks;
+    public AudioBookDao2 daoBookBookmarks;
     public HighlightDao daoBookHighlights;
     public AudioBookDao daoBookAudioBooks;
     public RequestManager glideManager;

@@ -70,7 +70,7 @@ public final class HowtoUseActivity extends InjectedActivity implements ColorSel
         recycler.setClickable(false);
         recycler.setEnabled(false);
         this.getApplicationContext();
-        recycler.setLayoutManager(new LinearLayoutManager(0));
+        recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext(), 0, false));
         recycler.setAdapter(new ColorAdapter(this, colorItems, 5, this));
         SpannableString it1 = new SpannableString(this.getString(R.string.step_four_details));
         // Offsets 153–245 highlight a fixed character range. step_four_details must be at least

@@ -9,6 +9,7 @@ import app.core.ConnectivityChecker;
 import app.core.PreferenceStore;
 import app.injection.ComponentProvider;
 import app.ui.handlers.ApplicationComponent;
+import app.util.AppUtils;
 import components.ContextModule;
 
 /**
@@ -27,6 +28,7 @@ public final class MyAppBookReader extends Application implements ComponentProvi
     public void onCreate() {
         super.onCreate();
         appContext = this;
+        AppUtils.init(this);
         ApplicationComponent applicationComponent = (ApplicationComponent) getActivityComponent();
         internetController = (ConnectivityChecker) applicationComponent.provider2.get();
         sharedPref = (PreferenceStore) applicationComponent.provider0.get();

@@ -62,12 +62,12 @@ import app.ui.handlers.ViewsConnectModel;
 import listeners.AdapterCallbacks;
 import listeners.BookLibraryListener;
 import listeners.ReaderActivityListener;
-import models.BookModel;
-import models.BookmarkRecord;
-import models.LocalBook;
-import models.NoteRecord;
-import models.NoteRecord2;
-import models.RecentRead;
+import q7.BookModel;
+import q7.BookmarkRecord;
+import q7.LocalBook;
+import q7.NoteRecord;
+import q7.NoteRecord2;
+import q7.RecentRead;
 import notes.AnnotationEntry;
 import notes.DeleteDialogAdapter;
 import notes.NotesListener;
@@ -124,6 +124,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
     public DeleteDialogAdapter notesAdapter, highlightsAdapter, bookmarksAdapter;
     public InterstitialController adHelper;
     public ReadBookBinding bindingReadBook;
+    public app.response.BaseUrlResponse baseUrlResponse;
     public DrawerLayout drawer;
     public ImageView bookTitleImage;
     public int statusBarColor;
@@ -350,7 +351,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             l_2.E("type");
             throw null;
         }
-        String path = textBook.getPath();
+        String path = textBook.bookPath;
         // Zip books show the loading overlay and are handed to ReadBookSuspendLambda with the
         // archive key. Other types are loaded as text right away.
         if (type.equals(".zip")) {
@@ -469,7 +470,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             l_2.e(stringExtra4);
             this.currentBookId = stringExtra4;
             this.currentPosition = intExtra;
-            AudioBookDao2 bookmarkDao = getAudioBookDao();
+            AudioBookDao2 bookmarkDao = getDaoBookBookmarks();
             String currentBookId = this.currentBookId;
             e0_2 a = e0_2.a(2, "SELECT * from bookmarks WHERE book_id=? AND page_num=?");
             a.o(1, currentBookId);
@@ -493,17 +494,17 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
                 while (F.moveToNext()) {
                     NoteRecord noteRecord = new NoteRecord();
                     noteRecord.id = F.isNull(columnIndex) ? null : Integer.valueOf(F.getInt(columnIndex));
-                    noteRecord.book_id = F.getString(columnIndex2);
-                    noteRecord.note_title = F.getString(columnIndex3);
-                    noteRecord.page_num = F.getInt(columnIndex4);
-                    noteRecord.bookmark_startpoint = F.getInt(columnIndex5);
-                    noteRecord.bookmark_endpoint = F.getInt(columnIndex6);
-                    noteRecord.bookmark_date = F.getString(columnIndex7);
-                    noteRecord.bookmark_time = F.getString(columnIndex8);
-                    noteRecord.complete_bookmark = F.getString(columnIndex9);
+                    noteRecord.bookId = F.getString(columnIndex2);
+                    noteRecord.noteTitle = F.getString(columnIndex3);
+                    noteRecord.pageNum = F.getInt(columnIndex4);
+                    noteRecord.startPoint = F.getInt(columnIndex5);
+                    noteRecord.endPoint = F.getInt(columnIndex6);
+                    noteRecord.date = F.getString(columnIndex7);
+                    noteRecord.time = F.getString(columnIndex8);
+                    noteRecord.completeBookmark = F.getString(columnIndex9);
                     String string = F.getString(columnIndex10);
                     l_2.h("<set-?>", string);
-                    noteRecord.booktype = string;
+                    noteRecord.bookType = string;
                     list.add(noteRecord);
                 }
             } finally {
@@ -513,7 +514,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             this.hasResumePosition = true;
             // A matching bookmark row has to exist, because get(0) is read without a size check.
             // With several rows, the first one returned sets the resume page.
-            this.resumePage = ((NoteRecord) list.get(0)).page_num;
+            this.resumePage = ((NoteRecord) list.get(0)).pageNum;
 
         } else if (m_2.E(stringExtra3, "readhilight", false)) {
             int intExtra3 = getIntent().getIntExtra("hilightid", 0);
@@ -524,11 +525,11 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             // starting position.
             this.currentPosition = intExtra2 != -1 ? intExtra2 : intExtra3;
 
-            HighlightDao highlightDao = getHighlightDao();
+            HighlightDao highlightDao = getDaoBookHighlights();
             NoteRecord2 highlight = null;
             e0_2 a = e0_2.a(1, "SELECT * FROM highlight where id=?");
             a.K(1, intExtra3);
-            b0_2 baseDatabase = highlightDao.database;
+            b0_2 baseDatabase = highlightDao.__db;
             baseDatabase.b();
             Cursor F = com.bumptech.glide.d_2.x(baseDatabase, a);
             try {
@@ -547,28 +548,28 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
                 if (F.moveToFirst()) {
                     NoteRecord2 noteRecord2 = new NoteRecord2();
                     noteRecord2.id = F.isNull(columnIndex20) ? null : Integer.valueOf(F.getInt(columnIndex20));
-                    noteRecord2.book_id = F.getString(columnIndex21);
+                    noteRecord2.bookId = F.getString(columnIndex21);
                     String string2 = F.getString(columnIndex22);
                     l_2.h("<set-?>", string2);
                     noteRecord2.highlightTitle = string2;
-                    noteRecord2.page_num = F.getInt(columnIndex23);
-                    noteRecord2.highlight_startpoint = F.getInt(columnIndex24);
-                    noteRecord2.highlight_endpoint = F.getInt(columnIndex25);
+                    noteRecord2.pageNum = F.getInt(columnIndex23);
+                    noteRecord2.startPoint = F.getInt(columnIndex24);
+                    noteRecord2.endPoint = F.getInt(columnIndex25);
                     String string3 = F.getString(columnIndex26);
                     l_2.h("<set-?>", string3);
-                    noteRecord2.hilight_date = string3;
+                    noteRecord2.date = string3;
                     String string4 = F.getString(columnIndex27);
                     l_2.h("<set-?>", string4);
-                    noteRecord2.hilight_time = string4;
+                    noteRecord2.time = string4;
                     String string5 = F.getString(columnIndex28);
                     l_2.h("<set-?>", string5);
                     noteRecord2.color = string5;
                     String string6 = F.getString(columnIndex29);
                     l_2.h("<set-?>", string6);
-                    noteRecord2.highlight_page = string6;
+                    noteRecord2.highlightPage = string6;
                     String string7 = F.getString(columnIndex30);
                     l_2.h("<set-?>", string7);
-                    noteRecord2.booktype = string7;
+                    noteRecord2.bookType = string7;
                     noteRecord2.pageTranslated = F.getInt(columnIndex31);
                     highlight = noteRecord2;
                 }
@@ -581,16 +582,16 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             // value (0 unless set earlier), and the resume dialog below is still skipped.
             this.hasResumePosition = true;
             if (highlight != null) {
-                this.resumePage = highlight.page_num;
+                this.resumePage = highlight.pageNum;
             }
         } else if (m_2.E(stringExtra2, "3", false)) {
 
             // Here the title is only set for a local book. Its loading happens in the local branch
             // further down.
-            LocalBook localBookById = getBookDao().getLocalBookById(Integer.parseInt(this.requestedBookId));
+            LocalBook localBookById = getDaoNote().getLocalBookById(Integer.parseInt(this.requestedBookId));
 
             if (localBookById != null) {
-                String str = localBookById.book_name;
+                String str = localBookById.bookName;
                 if (str == null) {
                     l_2.E("book_name");
                     throw null;
@@ -615,27 +616,27 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         // "3" in the "from" extra marks a device-local book looked up by requestedBookId. Every
         // other value is treated as an online text book looked up by currentBookId.
         if (!m_2.E(stringExtra2, "3", false)) {
-            BookModel textBook = getBookDao().getTextBookById(Integer.parseInt(this.currentBookId));
+            BookModel textBook = getDaoNote().getTextBookById(Integer.parseInt(this.currentBookId));
 
             bookSource = "online";
 
-            String str2 = textBook.book_id;
+            String str2 = textBook.bookId;
             if (str2 == null) {
                 l_2.E("book_id");
                 throw null;
             }
             bookId = str2;
-            String str3 = textBook.getName();
+            String str3 = textBook.bookName;
             this.bookTitle = str3;
-            int i5 = textBook.lastPage; // Last Resume Page
+            int i5 = textBook.storyLastPageRead; // Last Resume Page
             this.pageCount = textBook.totalPages;
 
-            BookDao bookDao = getBookDao();
+            BookDao bookDao = getDaoNote();
             String valueOf = this.currentBookId;
             e0_2 a2 = e0_2.a(1, "SELECT * FROM book WHERE book_id = ? LIMIT 1");
             a2.o(1, valueOf);
 
-            b0_2 baseDatabase2 = bookDao.database;
+            b0_2 baseDatabase2 = bookDao.db;
             baseDatabase2.b();
             Cursor F2 = com.bumptech.glide.d_2.x(baseDatabase2, a2);
 
@@ -710,12 +711,12 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             }
 
             ReadBookBinding readBookBinding2 = getBinding();
-            readBookBinding2.txtTitleRb.setText(textBook.getName());
-            readBookBinding2.navRbContainer.txtBookTitle.setText(textBook.getName());
+            readBookBinding2.txtTitleRb.setText(textBook.bookName);
+            readBookBinding2.navRbContainer.txtBookTitle.setText(textBook.bookName);
 
             // "raw" as the image value means the bundled cover drawable. Anything else is treated
             // as a file path.
-            if (l_2.a(textBook.getImage(), "raw")) {
+            if (l_2.a(textBook.imagePath, "raw")) {
                 ImageView imageView2 = this.bookTitleImage;
                 if (imageView2 == null) {
                     l_2.E("bookTitleImage");
@@ -731,11 +732,11 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
                 }
                 // BitmapFactory.decodeFile returns null for a missing or unreadable file, which
                 // leaves the cover view empty rather than throwing.
-                imageView3.setImageBitmap(BitmapFactory.decodeFile(textBook.getImage()));
+                imageView3.setImageBitmap(BitmapFactory.decodeFile(textBook.imagePath));
             }
 
         } else {
-            LocalBook localBookById2 = getBookDao().getLocalBookById(Integer.parseInt(this.requestedBookId));
+            LocalBook localBookById2 = getDaoNote().getLocalBookById(Integer.parseInt(this.requestedBookId));
 
             if (localBookById2 != null) {
                 saveRecentBook(this.requestedBookId, "localbook");
@@ -744,18 +745,18 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
                 // Launches from a bookmark, highlight or note keep the position they already set.
                 // All other launches start at the book's saved last page.
                 if (!l_2.a(stringExtra3, "readbookmark") && !l_2.a(stringExtra3, "readhilight") && !l_2.a(stringExtra3, "readnote")) {
-                    this.currentPosition = localBookById2.lastPage;
+                    this.currentPosition = localBookById2.storyLastPageRead;
                 }
                 this.pageCount = localBookById2.totalPages;
                 // An explicit "openbook" path in the intent takes priority over the path stored
                 // for the local book.
                 if (stringExtra == null) {
-                    stringExtra = localBookById2.getPath();
+                    stringExtra = localBookById2.bookPath;
                 }
                 Context applicationContext5 = getApplicationContext();
                 l_2.g("getApplicationContext(...)", applicationContext5);
                 try {
-                    int i7 = SafeToast.defaultValue;
+                    int i7 = SafeToast.stable;
                     ToastHelper.makeText(applicationContext5, "Loading...").show();
                 } catch (Exception e2) {
                 }
@@ -879,7 +880,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             l_2.g("getApplicationContext(...)", applicationContext);
             String string = "kasasy";
             try {
-                int i = SafeToast.defaultValue;
+                int i = SafeToast.stable;
                 ToastHelper.makeText(applicationContext, string).show();
             } catch (Exception e) {
 
@@ -1039,7 +1040,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
                 throw null;
             }
             recyclerView.setAdapter(languageAdapter22);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             recyclerView.setHasFixedSize(true);
             Dialog dialog8 = this.dialog;
             if (dialog8 == null) {
@@ -1100,7 +1101,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             switch (action) {
                 case 0:
                     // Action 0 re-reads the total page count for the current book id.
-                    pageCount = getBookDao().getTextBookTotalPages(Integer.parseInt(currentBookId));
+                    pageCount = getDaoNote().getTextBookTotalPages(Integer.parseInt(currentBookId));
                     break;
                 case 3:
                     ReadBookBinding binding = getBinding();
@@ -1190,20 +1191,20 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
 
         RecentRead recentRead = new RecentRead();
         l_2.h("<set-?>", str);
-        recentRead.book_id = str;
-        recentRead.booktype = str2;
+        recentRead.bookId = str;
+        recentRead.bookType = str2;
 
-        ArrayList recentReads = getBookDao().getRecentReads();
+        ArrayList recentReads = getDaoNote().getRecentReads();
         Iterator it = recentReads.iterator();
         while (it.hasNext()) {
             RecentRead recentRead2 = (RecentRead) it.next();
-            String str3 = recentRead2.book_id;
+            String str3 = recentRead2.bookId;
             if (str3 == null) {
                 l_2.E("book_id");
                 throw null;
             }
             if (l_2.a(str3, str)) {
-                BookDao bookDao = getBookDao();
+                BookDao bookDao = getDaoNote();
                 Integer num = recentRead2.id;
                 l_2.e(num);
                 bookDao.deleteRecentRead(num);
@@ -1213,20 +1214,20 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         // the new row goes in. The count is taken from the list read at the top, before the
         // duplicates above were removed.
         if (recentReads.size() >= 10) {
-            BookDao bookDao2 = getBookDao();
+            BookDao bookDao2 = getDaoNote();
             Integer num2 = ((RecentRead) recentReads.get(0)).id;
             l_2.e(num2);
             bookDao2.deleteRecentRead(num2);
         }
 
-        BookDao bookDao3 = getBookDao();
-        b0_2 baseDatabase = bookDao3.database;
+        BookDao bookDao3 = getDaoNote();
+        b0_2 baseDatabase = bookDao3.db;
         baseDatabase.b();
         baseDatabase.c();
         try {
             // The insert sits in try/finally, so f() on the database runs even when the insert
             // throws.
-            bookDao3.recentReadInsertionAdapter.o(recentRead);
+            bookDao3.insertAdapterKind4.o(recentRead);
             baseDatabase.n();
         } finally {
             baseDatabase.f();
@@ -1249,7 +1250,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             Context applicationContext = getApplicationContext();
             l_2.g("getApplicationContext(...)", applicationContext);
             try {
-                int i2 = SafeToast.defaultValue;
+                int i2 = SafeToast.stable;
                 ToastHelper.makeText(applicationContext, "No text.").show();
                 return;
             } catch (Exception e) {
@@ -1319,7 +1320,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
                     // An empty bookId means the book came from the device. In that case the local
                     // id and the "localbook" type are passed; otherwise the online id and
                     // "onlinebook".
-                    new TextStyleFragment(this, !l_2.a(this.bookId, "") ? this.bookId : this.currentBookId, getBookDao(), !l_2.a(this.bookId, "") ? "onlinebook" : "localbook").d0(getSupportFragmentManager(), "TextSyles");
+                    new TextStyleFragment(this, !l_2.a(this.bookId, "") ? this.bookId : this.currentBookId, getDaoNote(), !l_2.a(this.bookId, "") ? "onlinebook" : "localbook").d0(getSupportFragmentManager(), "TextSyles");
                 }
                 break;
 
@@ -1329,7 +1330,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
                     Context applicationContext3 = getApplicationContext();
                     l_2.g("getApplicationContext(...)", applicationContext3);
                     try {
-                        int i4 = SafeToast.defaultValue;
+                        int i4 = SafeToast.stable;
                         ToastHelper.makeText(applicationContext3, "No text to speak.").show();
                     } catch (Exception e5) {
                     }
@@ -1615,9 +1616,9 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
      * page + 1, so a note on page 7 becomes (7, 8).
      */
     public final void loadNotes() {
-        ArrayList audioNotes = getAudioBookDao().getBookmarks(currentBookId);
-        ArrayList highlights = getHighlightDao().getHighlightsByBookId(currentBookId);
-        NoteDao noteDao = daoBookNotes;
+        ArrayList audioNotes = getDaoBookBookmarks().getBookmarks(currentBookId);
+        ArrayList highlights = getDaoBookHighlights().getHighlightsByBookId(currentBookId);
+        NoteDao noteDao = daoBookSettings;
         if (noteDao == null) {
             l_2.E("daoBookNotes");
             throw null;
@@ -1630,8 +1631,8 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         Iterator it2 = audioNotes.iterator();
         while (it2.hasNext()) {
             NoteRecord noteRecord = (NoteRecord) it2.next();
-            int startPoint = noteRecord.page_num;
-            String str = noteRecord.note_title;
+            int startPoint = noteRecord.pageNum;
+            String str = noteRecord.noteTitle;
             if (str == null) {
                 l_2.E("note_title");
                 throw null;
@@ -1644,7 +1645,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         Iterator it3 = highlights.iterator();
         while (it3.hasNext()) {
             NoteRecord2 highlight = (NoteRecord2) it3.next();
-            int startPoint2 = highlight.page_num;
+            int startPoint2 = highlight.pageNum;
             String str = highlight.color;
             String str2 = highlight.highlightTitle;
             // Highlights become type 2 entries and keep their own stored colour.
@@ -1660,12 +1661,12 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             // Rows from the note DAO become type 3 entries. Their start is the row id, while their
             // end is page_num + 1.
             int startPoint3 = bookmarkId;
-            String str3 = bookmark.note_title;
+            String str3 = bookmark.noteTitle;
             if (str3 == null) {
                 l_2.E("note_title");
                 throw null;
             }
-            int endPoint3 = bookmark.page_num + 1;
+            int endPoint3 = bookmark.pageNum + 1;
             AnnotationEntry chapterItem = new AnnotationEntry(startPoint3, endPoint3, 3, "#F93E55", str3);
             bookmarksList.add(chapterItem);
         }
@@ -1692,21 +1693,21 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         RecyclerView recyclerView = navPanelBinding.rvNavNotes;
         recyclerView.setAdapter(adapter);
         getApplicationContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setHasFixedSize(true);
 
         DeleteDialogAdapter adapter2 = highlightsAdapter;
         RecyclerView recyclerView2 = navPanelBinding.rvNavHighlights;
         recyclerView2.setAdapter(adapter2);
         getApplicationContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
         recyclerView2.setHasFixedSize(true);
 
         DeleteDialogAdapter adapter3 = bookmarksAdapter;
         RecyclerView recyclerView3 = navPanelBinding.rvNavBookmarks;
         recyclerView3.setAdapter(adapter3);
         getApplicationContext();
-        recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 1, false));
         recyclerView3.setHasFixedSize(true);
     }
 

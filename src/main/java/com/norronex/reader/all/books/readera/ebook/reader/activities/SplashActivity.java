@@ -58,7 +58,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import model.BookModel;
+import q7.BookModel;
 
 import params.ConsentParams;
 
@@ -176,17 +176,17 @@ public final class SplashActivity extends InjectableActivityBase {
         if ("0".equals(id)) {
 
             BookModel book = new BookModel();
-            book.id = "11";
-            book.title = "Alice\u2019s Adventures in Wonderland";
-            book.sourceFolder = "raw";
-            book.sourceType = "raw";
-            book.fileExtension = ".txt";
-            book.author = "Lewis Carroll";
-            book.coverResId = 0;
-            book.fileSize = 0;
-            book.rating = 0;
-            book.type = 1;
-            book.url = "https://www.gutenberg.org/files/11/11-0.txt";
+            book.bookId = "11";
+            book.bookName = "Alice\u2019s Adventures in Wonderland";
+            book.bookPath = "raw";
+            book.imagePath = "raw";
+            book.type = ".txt";
+            book.authorName = "Lewis Carroll";
+            book.storyLastPageRead = 0;
+            book.storyProgress = 0;
+            book.totalPages = 0;
+            book.bookStatus = 1;
+            book.bookUrl = "https://www.gutenberg.org/files/11/11-0.txt";
 
 
             // The insert runs on the background scheduler and its result is delivered on the main
@@ -329,8 +329,8 @@ public final class SplashActivity extends InjectableActivityBase {
             Activity activity = getActivity();
             SplashCallback onConsentGathered = new SplashCallback(this, 2);
             // Consent info is requested only once per consent manager
-            if (!consentManager.consentRequested) {
-                consentManager.consentRequested = true;
+            if (!consentManager.loading) {
+                consentManager.loading = true;
                 ConsentParams params = new ConsentParams();
                 params.underAgeOfConsent = false;
                 params.appId = null;

@@ -8,8 +8,6 @@ import android.app.Application;
 import androidx.room.Room;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,52 +27,41 @@ import sqlite.DbConnection;
 @Config(application = Application.class)
 public class MyDatabaseTest {
     private MyDatabase db;
-    private final ExecutorService io = Executors.newSingleThreadExecutor();
 
     @Before
     public void open() {
-        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), MyDatabase.class, "book_reader_db").build();
+        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), MyDatabase.class, "book_reader_db").allowMainThreadQueries().build();
     }
 
     @After
     public void close() {
         db.close();
-        io.shutdown();
     }
 
     @Test
-    public void textBookAndNoteAreWrittenAndReadBack() throws Exception {
-        io.submit(() -> {
-            BookModel book = new BookModel();
-            book.bookId = "11";
-            book.bookName = "Alice";
-            book.bookPath = "raw";
-            book.type = ".txt";
-            db.readingDao().insertTextBook(book);
-            BookModel read = db.readingDao().getTextBookByBookId("11");
-            assertEquals("Alice", read.bookName);
-            assertEquals(1, db.readingDao().countTextBooksById("11"));
-            db.readingDao().updateBookPath(read.id, "/books/alice");
-            assertEquals("/books/alice", db.readingDao().getTextBookById(read.id).bookPath);
+    public void textBookAndNoteAreWrittenAndReadBack() {
+        BookModel book = new BookModel();
+        book.bookId = "11";
+        book.bookName = "Alice";
+        db.readingDao().insertTextBook(book);
+        BookModel read = db.readingDao().getTextBookByBookId("11");
+        assertEquals("Alice", read.bookName);
+        assertEquals(1, db.readingDao().countTextBooksById("11"));
+        db.readingDao().updateBookPath(read.id, "/books/alice");
+        assertEquals("/books/alice", db.readingDao().getTextBookById(read.id).bookPath);
 
-            BookmarkRecord note = new BookmarkRecord();
-            note.bookId = "11";
-            note.noteTitle = "first";
-            note.pageNum = 3;
-            db.localBookDao().__insertionAdapterOfNoteRecord2.o(note);
-            List notes = db.localBookDao().getNotesByBookId("11");
-            assertEquals(1, notes.size());
-            assertEquals(3, ((BookmarkRecord) notes.get(0)).pageNum);
-            return null;
-        }).get();
+        BookmarkRecord note = new BookmarkRecord();
+        note.bookId = "11";
+        note.pageNum = 3;
+        db.localBookDao().__insertionAdapterOfNoteRecord2.o(note);
+        List notes = db.localBookDao().getNotesByBookId("11");
+        assertEquals(1, notes.size());
+        assertEquals(3, ((BookmarkRecord) notes.get(0)).pageNum);
     }
 
     @Test
-    public void createdTablesMatchTheValidatedSchema() throws Exception {
-        io.submit(() -> {
-            DbConnection connection = new DbConnection(db.getOpenHelper().getWritableDatabase());
-            assertTrue(new SchemaDelegate(db, 1, 1).validateMigration(connection).isValid);
-            return null;
-        }).get();
+    public void createdTablesMatchTheValidatedSchema() {
+        DbConnection connection = new DbConnection(db.getOpenHelper().getWritableDatabase());
+        assertTrue(new SchemaDelegate(db, 1, 1).validateMigration(connection).isValid);
     }
 }

@@ -103,8 +103,8 @@ public final class DownloadAudioBooksActivity extends InjectableActivityBase {
         // A missing "book_id" extra becomes 0. A non-numeric extra makes Integer.parseInt throw
         // and fails onCreate.
         this.bookId = Integer.parseInt(getIntent().getStringExtra("book_id") != null ? getIntent().getStringExtra("book_id") : "0");
-        getDaoNote().countOfflineBook(String.valueOf(bookId));
-        getDaoNote().countDownloadedBook(String.valueOf(bookId));
+        getDaoNote().countOfflineTextbooksById(String.valueOf(bookId));
+        getDaoNote().countTextBooksById(String.valueOf(bookId));
         getGlideManager().load(R.raw.circle_load).into(getAudioBinding().ivProgressBookDetail);
         AudioBooksBinding binding = getAudioBinding();
         // Text and image are only set while the activity is alive, so a finishing activity never

@@ -37,7 +37,7 @@ import xf.IoDispatcher;
 import downloader.DownloadRequest;
 import downloader.DownloadRequestBuilder;
 
-import entities.BookInfo;
+import p7.BookInfo;
 
 import events.ReadingEventLogger;
 
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 
 import mainthread.MainDispatcherHolder;
 
-import models.BookModel;
+import q7.BookModel;
 
 import room.BaseDatabase;
 import database.SqlQuery;
@@ -124,7 +124,7 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
             String str = String.valueOf(bookId);
             SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM offline_textbook WHERE book_id=?");
             query.bindString(1, str);
-            BaseDatabase baseDatabase = bookDao.database;
+            BaseDatabase baseDatabase = bookDao.db;
             baseDatabase.assertNotSuspendingTransaction();
             Cursor cursor = com.bumptech.glide.d_2.x(baseDatabase, query);
             try {
@@ -171,8 +171,8 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
             // main thread.
             CoroutineLauncher.launch(d_2.a(MainDispatcherHolder.dispatcher), null, new BookDetailLoader(binding, bookInfo, this, null), 3);
         } else if (isDownloaded) {
-            int localIdDownload = getDaoNote().getDownloadIdByBookId(String.valueOf(bookId));
-            BookModel model = getDaoNote().getDownloadById(localIdDownload);
+            int localIdDownload = getDaoNote().getTextBookIdByBookId(String.valueOf(bookId));
+            BookModel model = getDaoNote().getTextBookById(localIdDownload);
             BookDetailBinding binding = getTextBinding();
             CoroutineDispatcher defaultDispatcher = IoDispatcher.defaultDispatcher;
             CoroutineLauncher.launch(d_2.a(MainDispatcherHolder.dispatcher), null, new BookDetailRefresher(binding, model, this, null), 3);
@@ -187,8 +187,8 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
         bookId = Integer.parseInt(stringExtra != null ? stringExtra : "0");
         // These flags drive loadBookState and the read card below, so they are set before either
         // runs.
-        hasOfflineRecord = getDaoNote().countOfflineBook(String.valueOf(bookId)) > 0;
-        isDownloaded = getDaoNote().countDownloadedBook(String.valueOf(bookId)) > 0;
+        hasOfflineRecord = getDaoNote().countOfflineTextbooksById(String.valueOf(bookId)) > 0;
+        isDownloaded = getDaoNote().countTextBooksById(String.valueOf(bookId)) > 0;
 
         getGlideManager().load(R.raw.circle_load).into(getTextBinding().ivProgressBookDetail);
 

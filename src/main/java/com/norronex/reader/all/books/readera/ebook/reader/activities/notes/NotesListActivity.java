@@ -56,7 +56,7 @@ public final class NotesListActivity extends InjectableActivityBase implements C
         tabType = getIntent().getIntExtra("show", 0);
         if (tabType == TAB_NOTES) {
             SqlQuery query = SqlQuery.acquire(0, "SELECT COUNT(*) from notes");
-            BaseDatabase database = daoBookNotes.database;
+            BaseDatabase database = daoBookSettings.__db;
             database.assertNotSuspendingTransaction();
             Cursor cursor = d_2.x(database, query);
             try {
@@ -68,7 +68,7 @@ public final class NotesListActivity extends InjectableActivityBase implements C
             }
             binding.tvTitle.setText(getString(R.string.note_book));
         } else if (tabType != 2) {
-            BaseDatabase database = getDaoBookHighlights().database;
+            BaseDatabase database = getDaoBookHighlights().__db;
             SqlQuery query = SqlQuery.acquire(0, "SELECT COUNT(*) FROM highlight ");
             database.assertNotSuspendingTransaction();
             Cursor cursor = d_2.x(database, query);

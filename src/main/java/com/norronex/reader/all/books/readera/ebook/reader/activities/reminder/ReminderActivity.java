@@ -49,7 +49,7 @@ import oe.c_2;
 
 import we.b_2;
 
-import model.Reminder;
+import q7.Reminder;
 
 /**
  * Screen for a reading reminder: a time, a repeat switch and a set of weekdays, scheduled as
@@ -658,13 +658,13 @@ public final class ReminderActivity extends InjectableActivityBase implements Vi
                             Reminder savedReminder = new Reminder();
                             // The id is the request code of the last day scheduled, e.g. 4 in the
                             // Monday/Wednesday case.
-                            savedReminder.id = this.notificationCounter;
+                            savedReminder.noteId = this.notificationCounter;
                             // Lists every request code used in this save, each followed by "-",
                             // e.g. "2-4-".
                             String repeatDays = notificationIds.toString();
-                            savedReminder.repeatDays = repeatDays;
-                            savedReminder.dayPattern = dayPattern;
-                            savedReminder.note = this.reminderNote;
+                            savedReminder.notIdAppend = repeatDays;
+                            savedReminder.daysChecked = dayPattern;
+                            savedReminder.description = this.reminderNote;
                             String date = this.alarmDate;
                             // alarmDate and alarmTime are set in onCreate. A null here throws, and
                             // the catch below swallows it, so nothing is stored.
@@ -673,11 +673,11 @@ public final class ReminderActivity extends InjectableActivityBase implements Vi
                             String time = this.alarmTime;
                             Objects.requireNonNull(time);
                             savedReminder.time = time;
-                            savedReminder.type = 0;
+                            savedReminder.status = 0;
                             CompoundButton selectAll = this.selectAllSwitch;
                             // Records whether select-all was on at save time, not which days were
                             // chosen; dayPattern holds those.
-                            savedReminder.repeatType = selectAll.isChecked() ? "All Days" : "Selected Days";
+                            savedReminder.repeatText = selectAll.isChecked() ? "All Days" : "Selected Days";
                             savedReminder.year = this.alarmYear;
                             savedReminder.month = this.alarmMonth + 1;
                             savedReminder.day = this.alarmDay;
@@ -733,7 +733,7 @@ public final class ReminderActivity extends InjectableActivityBase implements Vi
                 // Shown whenever at least one day was on, whether or not scheduling or storing
                 // above threw.
                 try {
-                    ToastHelper.makeTextFromRes(this, R.string.rminder_saved).show();
+                    ToastHelper.makeText(this, R.string.rminder_saved).show();
                 } catch (Exception ignored) {
                     // A failing toast is ignored
                 }
