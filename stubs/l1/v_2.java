@@ -126,4 +126,8 @@ public class v_2 extends Fragment {
     public final void Z(Intent intent) {
         startActivity(intent);
     }
+
+    public final void launchActivity(Intent intent) {
+        startActivity(intent);
+    }
 }

@@ -41,9 +41,9 @@ public final class ReminderActionHandler extends of.i_2 implements nf.l_2 {
     public final Object target;
 
     public ReminderActionHandler(int kind, Object target) {
+        super(1);
         this.kind = kind;
         this.target = target;
-        super(1);
     }
 
     /**
@@ -169,13 +169,13 @@ public final class ReminderActionHandler extends of.i_2 implements nf.l_2 {
                     }
                     // Reached when no update intent is present; startup continues with ads.
                     SplashActivity splashActivity = (SplashActivity) obj;
-                    int defaultValue = SplashActivity.DEFAULT_VALUE;
+                    int defaultValue = SplashActivity.NO_FLAG;
                     splashActivity.prepareAds();
                 } catch (Exception ignored) {
                     // Any exception on the update path, including a thrown NullPointerException,
                     // still falls back to preparing ads, so the splash screen keeps going.
                     SplashActivity splashActivity = (SplashActivity) obj;
-                    int defaultValue = SplashActivity.DEFAULT_VALUE;
+                    int defaultValue = SplashActivity.NO_FLAG;
                     splashActivity.prepareAds();
                 }
                 return;

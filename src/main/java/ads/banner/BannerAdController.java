@@ -44,7 +44,7 @@ public final class BannerAdController {
         try {
             // Every gate must pass, including having no cached ad. Otherwise nothing loads and
             // only a debug line is logged.
-            if (bannerShow && !this.sharedPreference.isAdFree() && this.adView == null && this.internetController.isConnected() && this.consentManager.consentInformation.a()) {
+            if (bannerShow && !this.sharedPreference.isAdFree() && this.adView == null && this.internetController.isConnected() && this.consentManager.consentInformation.canRequestAds()) {
                 // A request is already pending, and its BannerAdCallback resets loading when it
                 // finishes.
                 if (!this.loading) return;

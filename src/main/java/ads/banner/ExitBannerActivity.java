@@ -31,7 +31,7 @@ public abstract class ExitBannerActivity extends ActivityInjector {
 
         // The frame is hidden when the banner is disabled, the user is ad-free, or the consent
         // check fails. Connectivity is checked only before starting a new request.
-        if (!showExitBanner || getSharedPref().isAdFree() || !getGoogleMobileAdsConsentManager().consentInformation.a()) {
+        if (!showExitBanner || getSharedPref().isAdFree() || !getGoogleMobileAdsConsentManager().consentInformation.canRequestAds()) {
             adFrameExit.removeAllViews();
             adFrameExit.setVisibility(View.GONE);
             return;
@@ -90,7 +90,7 @@ public abstract class ExitBannerActivity extends ActivityInjector {
             }
 
             try {
-                if (showExitBanner && !preferenceStore.isAdFree() && controller.internetController.isConnected() && controller.consentManager.consentInformation.a()) {
+                if (showExitBanner && !preferenceStore.isAdFree() && controller.internetController.isConnected() && controller.consentManager.consentInformation.canRequestAds()) {
                     // A request starts only when nothing is cached and none is pending. Its result
                     // arrives through BannerAdCallback mode 1, and onAdLoaded then calls
                     // showExitBanner again.

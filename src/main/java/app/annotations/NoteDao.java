@@ -114,4 +114,47 @@ public final class NoteDao {
             query.release();
         }
     }
+
+    /** The note with this id, or null when there is none. */
+    public final BookmarkRecord getNoteById(int noteId) {
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM notes WHERE id=? LIMIT 1");
+        query.bindInt(1, noteId);
+        this.__db.assertNotOnMainThread();
+        Cursor cursor = com.bumptech.glide.d_2.x(this.__db, query);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            BookmarkRecord record = new BookmarkRecord();
+            record.id = cursor.getInt(ViewBinder.getColumnIndex(cursor, "id"));
+            record.bookId = cursor.getString(ViewBinder.getColumnIndex(cursor, "book_id"));
+            record.noteTitle = cursor.getString(ViewBinder.getColumnIndex(cursor, "note_title"));
+            record.pageNum = cursor.getInt(ViewBinder.getColumnIndex(cursor, "page_num"));
+            record.completeNote = cursor.getString(ViewBinder.getColumnIndex(cursor, "complete_note"));
+            return record;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /** Writes completeNote into the note with this id (UPDATE notes SET complete_note =? WHERE id =?). */
+    public final void updateNoteDescription(String completeNote, int noteId) {
+        this.__db.assertNotOnMainThread();
+        SharedStatement sharedStatement = this.__preparedStmtOfUpdateNote;
+        CompiledStatement statement = sharedStatement.acquire();
+        statement.bindString(1, completeNote);
+        statement.bindInt(2, noteId);
+        try {
+            this.__db.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                this.__db.setTransactionSuccessful();
+            } finally {
+                this.__db.endTransaction();
+            }
+        } finally {
+            sharedStatement.release(statement);
+        }
+    }
 }

@@ -51,7 +51,7 @@ public final class ExampleViewHolder
             // open the book only once.
             if (AppUtils.clickEnabled) {
                 AppUtils.clickEnabled = false;
-                owner.listener.openBook(item.bookPath, item.audioUrl);
+                owner.listener.openBook(item.id, item.audioUrl);
             }
 
             // The 2500 ms task is posted on every click with a valid position, even when the gate

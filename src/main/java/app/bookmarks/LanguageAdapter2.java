@@ -58,9 +58,9 @@ public final class LanguageAdapter2 extends AnnotationAdapter {
         LanguageViewHolder2 languageViewHolder2 = (LanguageViewHolder2) adapterViewHolder;
         LanguageModelList languageModelList = (LanguageModelList) this.languages.get(i);
         PageBinding pageBinding = languageViewHolder2.binding;
-        ((TextView) pageBinding.text).setText(languageModelList.text);
+        ((TextView) pageBinding.text).setText(languageModelList.string);
         // Matching is by text, so two entries with the same text would both be marked.
-        if (Intrinsics.areEqual(languageModelList.text, this.selectedLanguage)) {
+        if (Intrinsics.areEqual(languageModelList.string, this.selectedLanguage)) {
             CardView cardView = (CardView) pageBinding.cardColorChild;
             Intrinsics.checkNotNullExpressionValue("cardColorChild", cardView);
             // 0 is View.VISIBLE and 8 is View.GONE, so unmarked rows give up the mark's space.

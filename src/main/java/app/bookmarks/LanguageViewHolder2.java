@@ -37,8 +37,8 @@ public final class LanguageViewHolder2 extends AdapterViewHolder implements View
             LanguageAdapter2 languageAdapter2 = this.adapter;
             appUtils.hapticFeedback(languageAdapter2.context, view);
             LanguageModelList languageModelList = (LanguageModelList) languageAdapter2.languages.get(adapterPosition);
-            ViewBinder.logEvent(languageAdapter2.listener, "LanguageTranslate", null, languageModelList.text, 0, adapterPosition, languageModelList.shortname, 42);
-            String str = languageModelList.text;
+            ViewBinder.logEvent(languageAdapter2.listener, "LanguageTranslate", null, languageModelList.string, 0, adapterPosition, languageModelList.shortname, 42);
+            String str = languageModelList.string;
             Intrinsics.checkNotNullParameter("<set-?>", str);
             // Selection is stored by display text, not shortname. notifyChanged rebinds every row
             // so the old and the new mark both update.

@@ -35,7 +35,7 @@ public final class ManageLibraryViewHolder extends AdapterViewHolder {
         TextView textView = (TextView) viewFindViewById;
         ((CheckBox) exitBinding.checkBox).setOnCheckedChangeListener(new CompoundCheckListener(this, adapter, exitBinding, 0));
         // Long press starts selection only in the default mode when it is not active yet
-        if (adapter.viewMode == 0 && !adapter.sortAscending) {
+        if (adapter.mode == 0 && !adapter.sortAscending) {
             ((ConstraintLayout) exitBinding.container).setOnLongClickListener(new ItemLongClickListener(this, adapter));
         }
         ((ConstraintLayout) exitBinding.container).setOnClickListener(new ClickDispatcher(this, adapter, exitBinding, 3));

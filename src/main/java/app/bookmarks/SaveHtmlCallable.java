@@ -37,7 +37,7 @@ public final class SaveHtmlCallable implements Callable {
         l_2.h("$bookid", bookid);
         String htmlSameText = this.htmlText;
         l_2.h("$htmlSameText", htmlSameText);
-        HighlightDao highlightDao = owner.pageDao;
+        HighlightDao highlightDao = owner.highlightDao;
         b0_2 database = highlightDao.__db;
         database.b();
         m.d_2 sharedStatement = highlightDao.__preparedStmtOfUpdateHighlightText;

@@ -54,10 +54,10 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 noteRecord.date = AppUtils.currentDate();
                 noteRecord.time = AppUtils.currentTime();
-                // A note covers one position ending at pageEnd; for example, pageEnd 120 gives 119
+                // A note covers one position ending at lastPage; for example, lastPage 120 gives 119
                 // to 120.
-                noteRecord.startPoint = owner.pageEnd - 1;
-                noteRecord.endPoint = owner.pageEnd;
+                noteRecord.startPoint = owner.lastPage - 1;
+                noteRecord.endPoint = owner.lastPage;
                 String str4 = owner.bookType;
                 // Only "localbook" is kept as the book type; any other value is stored as an empty
                 // string.

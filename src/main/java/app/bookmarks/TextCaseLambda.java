@@ -39,11 +39,11 @@ public final class TextCaseLambda extends LambdaBase implements ResultCallback {
                 // Compares after unboxing, so a null metaState throws. Only 1 reloads now; any
                 // other value leaves reloadPending set.
                 if (metaState == 1) {
-                    // Local books read through pageDao directly; every other book type goes
+                    // Local books read through highlightDao directly; every other book type goes
                     // through PageTextLoader.
                     String text = viewModel.bookType.equals("localbook")
-                            ? viewModel.pageDao.findHighlightPage(position, 1, viewModel.bookId, viewModel.bookType)
-                            : PageTextLoader.loadPageText(viewModel.pageDao, viewModel.bookId, position, 1, 4);
+                            ? viewModel.highlightDao.findHighlightPage(position, 1, viewModel.bookId, viewModel.bookType)
+                            : PageTextLoader.loadPageText(viewModel.highlightDao, viewModel.bookId, position, 1, 4);
                     // A null page leaves the old text on screen, but reloadPending is still
                     // cleared below.
                     if (text != null) {

@@ -63,21 +63,28 @@ import utils.PageList
  * LanguageStore updates, and runs the reader actions dispatched through runAction.
  */
 class WordPagerAdapter(
-    val bookId: String,
-    val context: ReadBookActivity,
-    val words: ArrayList<String>,
-    val bookType: String,
+    @JvmField val bookId: String,
+    @JvmField val context: ReadBookActivity,
+    @JvmField val words: ArrayList<String>,
+    @JvmField val bookType: String,
     val dictionaryService: DictionaryService,
-    val noteDao: NoteDao,
-    val highlightDao: HighlightDao,
-    val audioBookDao: AudioBookDao2,
+    @JvmField val noteDao: NoteDao,
+    @JvmField val highlightDao: HighlightDao,
+    @JvmField val audioBookDao: AudioBookDao2,
     listener: ReadBookActivity
 ) : AdapterBase(), TextToSpeech.OnInitListener, AdapterCallbacks, ColorSelectListener {
 
     /**
      * The activity is kept only through the AdapterCallbacks interface.
      */
-    val listener: AdapterCallbacks = listener
+    @JvmField val listener: AdapterCallbacks = listener
+
+    /** The DAOs under the names that CallTask reads. */
+    @JvmField val pageDao: HighlightDao = highlightDao
+    @JvmField val bookmarkDao: AudioBookDao2 = audioBookDao
+
+    /** Set by TextCaseLambda while a page reload waits for its signal. */
+    @JvmField var reloadPending = false
 
     /**
      * Holds the span of the most recently bound page and is shared by all pages. Reading it before
@@ -88,19 +95,19 @@ class WordPagerAdapter(
     /**
      * Each dialog method overwrites this, so only the latest dialog is reachable from here.
      */
-    lateinit var alertDialog: Dialog
+    lateinit var alertDialog: androidx.appcompat.app.AlertDialog
 
-    var currentPage: Int = 0
+    @JvmField var currentPage: Int = 0
 
-    var textToSpeech: TextToSpeech? = null
-    var isTextLoaded = false
-    var lastPage: Int = 0
+    @JvmField var textToSpeech: TextToSpeech? = null
+    @JvmField var isTextLoaded = false
+    @JvmField var lastPage: Int = 0
     /**
      * spanStart and spanEnd hold the current selection bounds used by runAction and highlightWord.
      * They need 0 <= spanStart <= spanEnd <= text length, or substring and setSpan throw.
      */
-    var spanStart: Int = 0
-    var spanEnd: Int = 0
+    @JvmField var spanStart: Int = 0
+    @JvmField var spanEnd: Int = 0
     /**
      * Set when no page HTML was found at bind time. While set, highlightWord skips its HTML
      * logging. It is cleared after highlights load in bind and after a first highlight note is
@@ -108,7 +115,7 @@ class WordPagerAdapter(
      */
     var isHighlightMissing = false
 
-    var pendingText: String = ""
+    @JvmField var pendingText: String = ""
     lateinit var itemView: View
 
 /**
@@ -117,7 +124,7 @@ class WordPagerAdapter(
  * @param status @see [TextToSpeech]
  */
 override fun onInit(status: Int) {
-    // Only logs. Speech is driven by SpeechInitListener instead.
+    // Only logs. Speech is driven by TtsInitListener instead.
     AppUtils.log("khatamhoa","1080 $status")
 }
 
@@ -326,9 +333,9 @@ else
       
         
         // Registered on every bind, each with the position and holder of this bind.
-        LanguageStore.textUpdates.observe(context, ObserverWrapper(2, PageObserver(this, position, holder)))
-        LanguageStore.actions.observe(context, ObserverWrapper(2, PageActionObserver(this, position, 0)))
-        LanguageStore.pageUpdates.observe(context, ObserverWrapper(2, PageObserver(holder, this, position)))
+        LanguageStore.textUpdates.observe(context, ObserverWrapper(2, TextCaseLambda(this, position, holder)))
+        LanguageStore.translateCommand.observe(context, ObserverWrapper(2, IntentExtraLambda(this, position, 0)))
+        LanguageStore.pageUpdates.observe(context, ObserverWrapper(2, TextCaseLambda(holder, this, position)))
 
         (pageBinding.textView as TextView).setTextIsSelectable(true)
         (pageBinding.textView as TextView).requestFocus()
@@ -425,6 +432,15 @@ else
 
             .enqueue(DictionaryCallback(word, this, tvDict, moreDetail))
 
+    }
+
+    /** Binds the page at this position again, so its text, highlights and colours are read anew. */
+    fun showPage(position: Int) {
+        notifyItemChanged(position)
+    }
+
+    fun loadPage(position: Int) {
+        notifyItemChanged(position)
     }
 
     /**
@@ -621,7 +637,7 @@ statement.bindString(1, fhlrsValue)
             .subscribe(
                 ForwardingCallback(
 
-                    9, SaveResultHandler.HIGHLIGHT_SAVED
+                    9, LogConsumer.FIRST
                 )
             )
     )
@@ -674,7 +690,7 @@ insertNoteCallable.add(
         .subscribe(
             ForwardingCallback(
                 
-                10, SaveResultHandler.NOTE_SAVED
+                10, LogConsumer.SECOND
             )
         )
 )
@@ -691,7 +707,7 @@ insertNoteCallable.add(
         .observeOn(MainThreadScheduler.get())
 
     // Do the callable tasks in the background thread and listen for the response
-    saveHtmlObservable.add(call3.subscribe(ForwardingCallback(11, SaveResultHandler.HTML_SAVED)))
+    saveHtmlObservable.add(call3.subscribe(ForwardingCallback(11, LogConsumer.THIRD)))
 }
 
 
@@ -1103,11 +1119,11 @@ languageList.add(  "Telugu")
                     return
                 }
                     try {   
-                        // Speaking starts in SpeechInitListener once the engine finishes
+                        // Speaking starts in TtsInitListener once the engine finishes
                         // initialising. The text is handed to it rather than spoken here.
                         textToSpeech = TextToSpeech(
                            con,
-                            SpeechInitListener(this, test))
+                            TtsInitListener(this, test))
 
                     } catch (e: Exception) {
 

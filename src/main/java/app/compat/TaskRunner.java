@@ -195,7 +195,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 6: {
-                View view = ((TextInputLayout) this.payload).K.O;
+                View view = ((TextInputLayout) this.payload).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 view.performClick();
                 // Jumps drawables to their end state, so no pressed-state animation follows the
                 // click.

@@ -24,9 +24,12 @@ public final class DispatchCallback implements ResultCallback {
     public final Object invoke(Object value) {
         if (kind == 5) {
             List list = (List) value;
-            BookStoreFragment.convertToBookItems(list, items -> {
-                owner.bookRowAdapter1.submitList((List) items);
-                return kotlin.Unit.INSTANCE;
+            BookStoreFragment.convertToBookItems(list, new nf.l_2() {
+                @Override
+                public Object invoke(Object items) {
+                    owner.bookRowAdapter1.submitList((List) items);
+                    return kotlin.Unit.INSTANCE;
+                }
             });
             if (list.isEmpty()) {
                 owner.requestBaseUrl("fantasy");

@@ -63,8 +63,8 @@ public final class AudioDetailsUpdater extends if_.h_2 implements nf.p_2 {
                 // and txtBookTitle the title.
                 b.tvAuthorName.setText((CharSequence) titleRef.I);
 
-                // Shelf text is written only when activity.localChapterCount is 0.
-                if (activity.localChapterCount == 0) {
+                // Shelf text is written only when activity.audioBookCount is 0.
+                if (activity.audioBookCount == 0) {
                     b.tvBookDetail.setText(authorRef.I + " \n");
                 }
 

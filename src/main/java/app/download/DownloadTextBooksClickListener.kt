@@ -48,15 +48,15 @@ class DownloadTextBooksClickListener(
         // The image load is skipped for an invalid URI or a destroyed activity; the dialog still
         // opens, just without the image.
         if (AppUtils.isValid(activity.bookUri.toString()) && !activity.getActivity().isDestroyed) {
-            activity.getImageRequests()
-                .m(activity.bookUri)
-                .j(
+            activity.getGlideManager()
+                .load(activity.bookUri)
+                .placeholder(
                     b_2.b(
                         activity.getActivity(),
                         R.drawable.app_logo
                     )
                 )
-                .A(ivFullImage)
+                .into(ivFullImage)
         }
         dialog.setCancelable(true)
         dialog.show()

@@ -51,7 +51,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 							String message = dialog.U().getString(R.string.no_internet);
 							Intrinsics.checkNotNullExpressionValue("getString(...)", message);
 							try {
-								int counter = ToastHelper.counter;
+								int counter = SafeToast.stable;
 								app.notify.ToastHelper.makeText(book, message).show();
 							} catch (Exception e) {
 								// a failed toast is ignored
@@ -77,7 +77,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 							String message = dialog.U().getString(R.string.no_internet);
 							Intrinsics.checkNotNullExpressionValue("getString(...)", message);
 							try {
-								int counter = ToastHelper.counter;
+								int counter = SafeToast.stable;
 								app.notify.ToastHelper.makeText(book, message).show();
 							} catch (Exception e) {
 								// a failed toast is ignored

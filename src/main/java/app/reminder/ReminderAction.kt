@@ -41,21 +41,21 @@ class ReminderAction(
                                 val activity = target as ReminderListActivity
                                 if (position < activity.allReminders.size) {
                                     activity.daoNote.updateLocalBookPages(1, (activity.allReminders[position] as q7.Reminder).remId!!)
-                                    activity.reminders[position].switchOnOff = 1
+                                    (activity.reminders[position] as app.model.ReminderItem).switchOnOff = 1
                                     activity.adapter.notifyItemChanged(position)
                                 }
                             } else {
                                 val activity = target as ReminderListActivity
                                 if (position < activity.allReminders.size) {
                                     activity.daoNote.updateLocalBookPages(0, (activity.allReminders[position] as q7.Reminder).remId!!)
-                                    activity.reminders[position].switchOnOff = 0
+                                    (activity.reminders[position] as app.model.ReminderItem).switchOnOff = 0
                                     activity.adapter.notifyItemChanged(position)
                                 }
                             }
                         } else {
                             val activity = target as ReminderListActivity
-                            activity.reminders[position].almDismissed = 0
-                            activity.daoNote.updateLocalBookProgress(activity.reminders[position].id, 0)
+                            (activity.reminders[position] as app.model.ReminderItem).almDismissed = 0
+                            activity.daoNote.updateLocalBookProgress((activity.reminders[position] as app.model.ReminderItem).id, 0)
                         }
                     } else {
                         val activity = target as ReminderListActivity

@@ -28,7 +28,7 @@ public final class AdapterAssignLambda extends of.i_2 implements nf.l_2 {
         switch (i) {
             case 0:
                 xa.l_2.h("it", arrayList);
-                BookListAdapter bookListAdapter = fragment.adapterTravel;
+                BookListAdapter bookListAdapter = fragment.bookRowAdapter2;
                 // The category adapter must exist before the list arrives; a null adapter makes
                 // the call throw.
                 if (bookListAdapter != null) {
@@ -40,7 +40,7 @@ public final class AdapterAssignLambda extends of.i_2 implements nf.l_2 {
                 }
             case 1:
                 xa.l_2.h("it", arrayList);
-                BookListAdapter bookListAdapter2 = fragment.adapterChildren;
+                BookListAdapter bookListAdapter2 = fragment.bookRowAdapter3;
                 if (bookListAdapter2 != null) {
                     bookListAdapter2.setItems(arrayList);
                     return;
@@ -50,7 +50,7 @@ public final class AdapterAssignLambda extends of.i_2 implements nf.l_2 {
                 }
             case 2:
                 xa.l_2.h("it", arrayList);
-                BookListAdapter bookListAdapter3 = fragment.adapterHistory;
+                BookListAdapter bookListAdapter3 = fragment.bookRowAdapter4;
                 if (bookListAdapter3 != null) {
                     bookListAdapter3.setItems(arrayList);
                     return;
@@ -60,7 +60,7 @@ public final class AdapterAssignLambda extends of.i_2 implements nf.l_2 {
                 }
             case 3:
                 xa.l_2.h("it", arrayList);
-                BookListAdapter bookListAdapter4 = fragment.adapterNovel;
+                BookListAdapter bookListAdapter4 = fragment.bookRowAdapter5;
                 if (bookListAdapter4 != null) {
                     bookListAdapter4.setItems(arrayList);
                     return;
@@ -70,7 +70,7 @@ public final class AdapterAssignLambda extends of.i_2 implements nf.l_2 {
                 }
             case 4:
                 xa.l_2.h("it", arrayList);
-                BookListAdapter bookListAdapter5 = fragment.adapterComedy;
+                BookListAdapter bookListAdapter5 = fragment.bookRowAdapter6;
                 if (bookListAdapter5 != null) {
                     bookListAdapter5.setItems(arrayList);
                     return;
@@ -80,7 +80,7 @@ public final class AdapterAssignLambda extends of.i_2 implements nf.l_2 {
                 }
             default:
                 xa.l_2.h("it", arrayList);
-                BookListAdapter bookListAdapter6 = fragment.adapterHorror;
+                BookListAdapter bookListAdapter6 = fragment.bookRowAdapter7;
                 if (bookListAdapter6 != null) {
                     bookListAdapter6.setItems(arrayList);
                     return;

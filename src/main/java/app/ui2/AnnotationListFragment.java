@@ -102,14 +102,14 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
             throw null;
         }
         ChapterAdapter chapterAdapter = getAdapter();
-        androidx.fragment.app.FragmentActivity hostActivity = requireHostActivity();
+        androidx.fragment.app.FragmentActivity hostActivity = requireActivity();
         // The adapter gets its listener and host activity before it is attached to the
         // RecyclerView.
-        chapterAdapter.actionListener = this;
-        chapterAdapter.hostActivity = hostActivity;
+        chapterAdapter.listener = this;
+        chapterAdapter.mContext = hostActivity;
         RecyclerView recyclerView = annotationListBinding.rvNotebook;
         recyclerView.setAdapter(getAdapter());
-        requireHostActivity();
+        requireActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setHasFixedSize(true);
         // Fresh lists on every view creation, so recreating the view does not append each group
@@ -226,9 +226,9 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
                             bookKey.intValue();
                         }
                         ArrayList groupList = this.groups;
-                        // Highlight groups take this.fragmentId as group id, while note and
+                        // Highlight groups take the fragment's id (getId) as group id, while note and
                         // bookmark groups use the book's id.
-                        int fragmentId = this.fragmentId;
+                        int fragmentId = getId();
                         String bookId = (String) this.bookIds.get(i_2);
                         groupList.add(new BookmarksItem(fragmentId, bookId, title, author, arrayList4));
                     } else {

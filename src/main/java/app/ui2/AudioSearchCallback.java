@@ -134,12 +134,12 @@ public final class AudioSearchCallback implements vg.k_2 {
                             }
 
                             // Only rows not yet stored are inserted, through CallTask mode 11 off
-                            // the calling thread; the result goes to logInsertedData.
+                            // the calling thread; the result goes to LOG_INSERTED.
                             if (queryInt <= 0) {
                                 pe.a_2 compositeDisposable = new pe.a_2(0);
                                 CallTask callTask = new CallTask(fragment, 11, audioBookRow);
                                 ff.a_2 asyncTaskResult = new we.b_2(callTask).J(af.e_2.a).B(oe.c_2.a());
-                                StartActivityAction startActivityAction = StartActivityAction.logInsertedData;
+                                StartActivityAction startActivityAction = StartActivityAction.LOG_INSERTED;
                                 compositeDisposable.a(asyncTaskResult.G(new ForwardingCallback(14, startActivityAction)));
                             }
                         }

@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import ads.banner.BannerAdController;
 import app.ads.interstitial.InterstitialController;
@@ -97,6 +99,30 @@ public class BaseAudioFragment extends Fragment implements GeneratedComponentMan
         // Marks the lifecycle callback as handled
         super.onResume();
         Log.d("api", "2 onResume: below super");
+    }
+
+    // The app's fragments override the view callbacks under these names: C hands on to
+    // onCreateView2, that to onCreateView(inflater, container); P to onViewCreated(view).
+    @Override
+    public View C(LayoutInflater inflater, ViewGroup container) {
+        return onCreateView2(inflater, container);
+    }
+
+    public View onCreateView2(LayoutInflater inflater, ViewGroup container) {
+        return onCreateView(inflater, container);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return super.C(inflater, container);
+    }
+
+    @Override
+    public void P(View view) {
+        onViewCreated(view);
+    }
+
+    public void onViewCreated(View view) {
+        super.P(view);
     }
 
     // ----------------------------

@@ -27,6 +27,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.bookmarks.LibraryAdapter
+import listeners.LibraryOptionsListener
 import app.bookmarks.ManageLibraryCallback
 import java.util.Locale
 
@@ -37,14 +38,14 @@ import java.util.Locale
 class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
     LibraryActionListener, ManageLibraryCallback {
 
-    lateinit var bindingSABF: AudioBookBindings
+    lateinit var binding: AudioBookBindings
     lateinit var adapter: LibraryAdapter
     lateinit var adapterAlias: LibraryAdapter
     lateinit var bookLibraryInterface: BookLibraryListener
-    lateinit var parserInterface: ParserInterface
+    lateinit var listener: LibraryOptionsListener
     private var books: List<AudioBookEntity> = listOf()
-    private val allItems = ArrayList<LibraryItem>() // items shown in the grid
-    private val selectedItems = ArrayList<LibraryItem>()
+    @JvmField val allItems = ArrayList<LibraryItem>() // items shown in the grid
+    @JvmField val selectedItems = ArrayList<LibraryItem>()
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -77,25 +78,24 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
     ): View {
         // bindingSABF is not inflated here, so it must already be assigned before onCreateView
         // runs.
-        val gridView = bindingSABF.rvSavedAb
+        val gridView = binding.rvSavedAb
 
         adapter = LibraryAdapter(requireContext(), this, 0)
         adapterAlias = adapter
         gridView.adapter = adapter
-        adapter.listener = this
-        return bindingSABF.root
+        return binding.root
     }
 
     override fun onResume() {
         super.onResume()
         // A failing DAO call is treated the same as an empty library.
         books = try {
-            daoBookAudioBooks.getAllAudioBooks()
+            libraryDao.getAllAudioBooks()
         } catch (e: Exception) {
             listOf()
         }
         if (books.isNotEmpty())
-            bindingSABF.tvNorecordfound.visibility = View.GONE
+            binding.tvNorecordfound.visibility = View.GONE
         if (books.size > 0) {
             // The grid list is rebuilt on every resume, so earlier selection flags and any filter
             // are dropped.
@@ -108,11 +108,13 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
                         books[i].bookName,
                         books[i].authorName,
                         books[i].storyProgress,
-                        books[i].bookName
+                        books[i].bookName,
+                        false,
+                        4032
                     )
                 )
             }
-            val binding = bindingSABF
+            val binding = this.binding
             val layoutManager = GridLayoutManager(requireContext(), 3)
             val gridView = binding.rvSavedAb
             gridView.layoutManager = layoutManager
@@ -131,7 +133,7 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
                 }
             }
         } else if (allItems.size == 0)
-            bindingSABF.tvNorecordfound.visibility = View.VISIBLE
+            binding.tvNorecordfound.visibility = View.VISIBLE
     }
 
     override fun deselectAll() {
@@ -147,16 +149,16 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
                 object : TypeToken<ArrayList<LibraryItem>>() {}.type
             )
         } catch (e: Exception) {
-            ArrayList(adapter.currentList)
+            ArrayList(adapter.currentList as List<LibraryItem>)
         } catch (e: OutOfMemoryError) {
-            ArrayList(adapter.currentList)
+            ArrayList(adapter.currentList as List<LibraryItem>)
         } catch (e: StackOverflowError) {
-            ArrayList(adapter.currentList)
+            ArrayList(adapter.currentList as List<LibraryItem>)
         }
 
         for (item in list) {
-            item.isChecked = false
-            item.isSelectionMode = false
+            item.itemChecked = false
+            item.checkBoxShow = false
         }
         // This turns selection mode off on the adapter as well as on each item.
         adapter.selectionMode = false
@@ -171,15 +173,15 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
             val gson = Gson()
             gson.fromJson(gson.toJson(adapter.currentList), object : TypeToken<ArrayList<LibraryItem>>() {}.type)
         } catch (e: Exception) {
-            ArrayList(adapter.currentList)
+            ArrayList(adapter.currentList as List<LibraryItem>)
         } catch (e: OutOfMemoryError) {
-            ArrayList(adapter.currentList)
+            ArrayList(adapter.currentList as List<LibraryItem>)
         } catch (e: StackOverflowError) {
-            ArrayList(adapter.currentList)
+            ArrayList(adapter.currentList as List<LibraryItem>)
         }
 
         for (item in list) {
-            item.isChecked = b
+            item.itemChecked = b
         }
 
         adapter.submitList(list)
@@ -191,17 +193,17 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
             val gson = Gson()
             gson.fromJson(gson.toJson(adapter.currentList), object : TypeToken<ArrayList<LibraryItem>>() {}.type)
         } catch (e: Exception) {
-            ArrayList(adapter.currentList)
+            ArrayList(adapter.currentList as List<LibraryItem>)
         } catch (e: OutOfMemoryError) {
-            ArrayList(adapter.currentList)
+            ArrayList(adapter.currentList as List<LibraryItem>)
         } catch (e: StackOverflowError) {
-            ArrayList(adapter.currentList)
+            ArrayList(adapter.currentList as List<LibraryItem>)
         }
         // The checked items are counted in the shown list. With none checked, the dialog is not
         // opened and a toast asks for a selection.
         var i = 0
         for (item in list) {
-            if (item.isChecked){
+            if (item.itemChecked){
                 i++
             }
         }
@@ -223,7 +225,7 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
             // equal only when all items are checked, for example 5 of 5, and then the delete-all
             // message is used.
             for (i in allItems.indices) {
-                if (allItems[i].isChecked) {
+                if (allItems[i].itemChecked) {
                     check=check+1
                 }
                 uncheck=uncheck+1
@@ -259,17 +261,17 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
             val gson = Gson()
             gson.fromJson(gson.toJson(adapter.currentList), object : TypeToken<ArrayList<LibraryItem>>() {}.type)
         } catch (e: Exception) {
-            ArrayList(adapter.currentList)
+            ArrayList(adapter.currentList as List<LibraryItem>)
         } catch (e: OutOfMemoryError) {
-            ArrayList(adapter.currentList)
+            ArrayList(adapter.currentList as List<LibraryItem>)
         } catch (e: StackOverflowError) {
-            ArrayList(adapter.currentList)
+            ArrayList(adapter.currentList as List<LibraryItem>)
         }
 
         for (item in list) {
-            item.isSelectionMode = true
+            item.checkBoxShow = true
         }
-        (parserInterface as LibraryFragment).updateSelectionCount(1, false)
+        (listener as LibraryFragment).showSelectedCount(1, false)
         adapter.submitList(list)
     }
 
@@ -296,8 +298,8 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
             // filtered list shares its item objects with allItems.
             val filteredList: MutableList<LibraryItem> = ArrayList()
             for (i in allItems.indices) {
-                if (allItems[i].title.lowercase(Locale.ROOT).contains(query)
-                    || allItems[i].author.lowercase(Locale.ROOT).contains(query)
+                if (allItems[i].text1.lowercase(Locale.ROOT).contains(query)
+                    || allItems[i].text2.lowercase(Locale.ROOT).contains(query)
                 ) {
                     filteredList.add(allItems[i])
                 }
@@ -307,7 +309,7 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
     }
 
     override fun onSelectionCountChanged(count: Int) {
-        (parserInterface as LibraryFragment).updateSelectionCount(count, count == allItems.size)
+        (listener as LibraryFragment).showSelectedCount(count, count == allItems.size)
     }
 
     override fun onMessageReceived(
@@ -322,13 +324,13 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
         if (to == "OnClickLibraryItem") {
             // The to argument chooses the action. A plain click hands the item to
             // AudioBookActionTask through the task runner.
-            bookTaskRunner.runTask(getTaskContext(), Analytics.PRIMARY_SLOT, BookActionTask(3, this, any, idString), "SaveAudioBookCounterKey",
+            interstitialController.showInterstitial(hostContext, Analytics.PRIMARY_SLOT, BookActionTask(3, this, any, idString), "SaveAudioBookCounterKey",
                 Analytics.SECONDARY_SLOT
             )
         } else if (to == getString(R.string.bookselect_longclick)){
             bookLibraryInterface.onMessageReceived(null, null, null, DEFAULT_POSITION, DEFAULT_POSITION, to)
             for (i in allItems.indices) {
-                allItems[i].isSelectionMode = true
+                allItems[i].checkBoxShow = true
                 adapter.notifyItemChanged(i)
             }
         } else if (to == getString(R.string.show_lib_delete_view_num)) {
@@ -342,7 +344,7 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
         } else if (to == "ShareLibItem") {
             // idString must parse as an Int, or toInt throws. The book's path is shared as plain
             // text, not as a file.
-            val stringBuilder = getBooksDao().getBookById(idString.toInt()).path
+            val stringBuilder = libraryDao.getAllAudioBooks().first { it.id == idString.toInt() }.storyAudioPath
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "subject")

@@ -106,7 +106,7 @@ public final class BookStoreFragment extends HiltBaseFragmentAlt implements Book
      * element that is not a BookInfo. The catch swallows either one, so the callback is not called
      * for that batch at all.
      */
-    public static void convertToBookItems(List searchResults, ResultCallback myNewCallback){
+    public static void convertToBookItems(List searchResults, nf.l_2 myNewCallback){
         try {
             Iterable books = (Iterable)searchResults;
             int capacity = df.k_2.P(books);

@@ -42,7 +42,7 @@ public final class CategoryObserver implements Observer {
                 Intrinsics.checkNotNull(list);
                 // Conversion runs even for an empty list, so the row's adapter receives an empty
                 // list too. The AdapterAssignLambda index matches this observer's category index.
-                BookStoreFragment.convertBooks(list, new AdapterAssignLambda(tab, 0));
+                BookStoreFragment.convertToBookItems(list, new AdapterAssignLambda(tab, 0));
                 boolean empty = list.isEmpty();
                 View travelContent = binding.rlTravalContet;
                 // An empty list hides the row (View.GONE) and requests that category's base URL
@@ -68,7 +68,7 @@ public final class CategoryObserver implements Observer {
                 Intrinsics.checkNotNullParameter("this$0", tab);
                 Intrinsics.checkNotNullParameter("$this_apply", binding);
                 Intrinsics.checkNotNull(list);
-                BookStoreFragment.convertBooks(list, new AdapterAssignLambda(tab, 1));
+                BookStoreFragment.convertToBookItems(list, new AdapterAssignLambda(tab, 1));
                 boolean empty = list.isEmpty();
                 View childrenContent = binding.rlChildrenContet;
                 if(empty) {
@@ -90,7 +90,7 @@ public final class CategoryObserver implements Observer {
                 Intrinsics.checkNotNullParameter("this$0", tab);
                 Intrinsics.checkNotNullParameter("$this_apply", binding);
                 Intrinsics.checkNotNull(list);
-                BookStoreFragment.convertBooks(list, new AdapterAssignLambda(tab, 2));
+                BookStoreFragment.convertToBookItems(list, new AdapterAssignLambda(tab, 2));
                 if(list.isEmpty()) {
                     View historyContent = binding.rlHistoryContet;
                     Intrinsics.checkNotNullExpressionValue("rlHistoryContet", historyContent);
@@ -112,7 +112,7 @@ public final class CategoryObserver implements Observer {
                 Intrinsics.checkNotNullParameter("this$0", tab);
                 Intrinsics.checkNotNullParameter("$this_apply", binding);
                 Intrinsics.checkNotNull(list);
-                BookStoreFragment.convertBooks(list, new AdapterAssignLambda(tab, 3));
+                BookStoreFragment.convertToBookItems(list, new AdapterAssignLambda(tab, 3));
                 boolean empty = list.isEmpty();
                 View novelContent = binding.rlNovelContet;
                 if(empty) {
@@ -134,7 +134,7 @@ public final class CategoryObserver implements Observer {
                 Intrinsics.checkNotNullParameter("this$0", tab);
                 Intrinsics.checkNotNullParameter("$this_apply", binding);
                 Intrinsics.checkNotNull(list);
-                BookStoreFragment.convertBooks(list, new AdapterAssignLambda(tab, 4));
+                BookStoreFragment.convertToBookItems(list, new AdapterAssignLambda(tab, 4));
                 boolean empty = list.isEmpty();
                 View comedyContent = binding.rlComedyContet;
                 if(empty) {
@@ -157,7 +157,7 @@ public final class CategoryObserver implements Observer {
                 Intrinsics.checkNotNullParameter("this$0", tab);
                 Intrinsics.checkNotNullParameter("$this_apply", binding);
                 Intrinsics.checkNotNull(list);
-                BookStoreFragment.convertBooks(list, new AdapterAssignLambda(tab, 5));
+                BookStoreFragment.convertToBookItems(list, new AdapterAssignLambda(tab, 5));
                 boolean empty = list.isEmpty();
                 View horrorContent = binding.rlHorrorContet;
                 if(empty) {

@@ -1,7 +1,9 @@
 package app.ui2
 
 import app.model.BookmarksItem
-import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import refs.AuthorState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,8 +14,19 @@ class DeleteSelectedBooksLambda(
     private val libraryAdapter: AnnotationListFragment,
     private val selectedList: ArrayList<BookmarksItem>,
     private val items: List<BookmarksItem>,
-    private val onDone: Ref.ObjectRef<*>,
-) {
+    private val onDone: AuthorState,
+) : suspend (CoroutineScope) -> Unit {
+
+    // The form the Java callers launch: the continuation slot is filled by the launcher.
+    constructor(
+        libraryAdapter: AnnotationListFragment,
+        selectedList: ArrayList<BookmarksItem>,
+        items: List<BookmarksItem>,
+        continuation: Continuation<*>?,
+        onDone: AuthorState
+    ) : this(libraryAdapter, selectedList, items, onDone)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     /**
      * Only items with dbIsChecked == 1 are removed. listType 0 deletes notes, 2 deletes
@@ -26,15 +39,15 @@ class DeleteSelectedBooksLambda(
                 if (item.dbIsChecked == 1) {
                     when (AnnotationListFragment.listType) {
                         0 -> {
-                            selectedList.add(item)
+                            (selectedList as ArrayList<Any?>).add(item)
                             libraryAdapter.getBookNotesDao().deleteNote(item.id)
                         }
                         2 -> {
-                            selectedList.add(item)
+                            (selectedList as ArrayList<Any?>).add(item)
                             libraryAdapter.getHighlightsDao().deleteHighlight(item.id)
                         }
                         else -> {
-                            selectedList.add(item)
+                            (selectedList as ArrayList<Any?>).add(item)
                             libraryAdapter.getBookmarksDao().deleteBookmark(item.id)
                         }
                     }
@@ -44,9 +57,9 @@ class DeleteSelectedBooksLambda(
 
         // The refresh runs on the main thread only after every delete has finished.
         withContext(Dispatchers.Main) {
-            refreshBooksRunner(
-                libraryAdapter, selectedList, items, onDone
-            ).invokeSuspend()
+            RefreshBooksJob(
+                libraryAdapter, selectedList, items, null, onDone
+            ).invokeSuspend(Unit)
         }
     }
 }

@@ -143,7 +143,7 @@ public final class LibraryFragment2 extends HiltInjectedFragmentO implements Boo
                 tvNorecord.setVisibility(8);
                 this.requireContext();
                 // Three columns.
-                GridLayoutManager lay = new GridLayoutManager(3);
+                GridLayoutManager lay = new GridLayoutManager(requireContext(), 3);
                 RecyclerView rvrecentRead = localBinding.rvRecentRead;
                 rvrecentRead.setLayoutManager(lay);
                 rvrecentRead.setHasFixedSize(true);

@@ -27,6 +27,8 @@ import com.norronex.reader.all.books.readera.ebook.reader.R
 import com.google.gson.Gson
 import java.util.ArrayList
 import bindings.LibraryBinding2
+import app.data.BookViewModel
+import listeners.LibraryOptionsListener
 
 class LibraryFragment3 :
 
@@ -34,19 +36,23 @@ class LibraryFragment3 :
     BookLibraryListener,
     LibraryActionListener,
     ManageLibraryCallback {
-    lateinit var parserInterface: ParserInterface
-    lateinit var bindingSTF: LibraryBinding2
-    lateinit var myViewModel: BookViewModel
+    lateinit var listener: LibraryOptionsListener
+    lateinit var binding: LibraryBinding2
+    lateinit var viewModel: BookViewModel
     private var items: List<LibraryItem> = emptyList()
     lateinit var adapter: LibraryAdapter
     @JvmField var gridAdapter: LibraryAdapter? = null
     lateinit var bookLibraryInterface: BookLibraryListener
     var deleteDialog: Dialog? = null
-    val allBooks = ArrayList<LibraryItem>()
-    val pendingBooks = ArrayList<LibraryItem>()
+    @JvmField val allBooks = ArrayList<LibraryItem>()
+    @JvmField val pendingBooks = ArrayList<LibraryItem>()
     @JvmField var bookmarks: List<Any?> = emptyList()
     @JvmField val displayedItems = ArrayList<LibraryItem>()
-    private var restoreEnabled = true
+    @JvmField var restoreEnabled = true
+
+    fun getAllBooks() = allBooks
+
+    fun requireHostActivity() = hostContext
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -55,8 +61,8 @@ class LibraryFragment3 :
             // A failed cast is only logged. bookLibraryInterface then stays unset, and its first
             // use throws UninitializedPropertyAccessException.
             bookLibraryInterface = activity as BookLibraryListener
-            // the host activity must also implement LibraryActivityCallback
-            activity as LibraryActivityCallback
+            // the host activity must also implement BackPressListener
+            activity as listeners.BackPressListener
         } catch (e: Exception) {
             Log.d("intrfailed", "failed interface $e")
         }
@@ -71,7 +77,7 @@ class LibraryFragment3 :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return bindingSTF.root
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -82,21 +88,21 @@ class LibraryFragment3 :
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bindingSTF.rvSavedTb.apply {
+        binding.rvSavedTb.apply {
             layoutManager =
                 GridLayoutManager(requireContext(), 3)
             setHasFixedSize(true)
         }
 
         // The same instance is kept in both adapter and gridAdapter.
-        adapter = LibraryAdapter(hostContext(), this, 0).also {
+        adapter = LibraryAdapter(hostContext, this, 0).also {
             gridAdapter = it
         }
-        bindingSTF.rvSavedTb.adapter = adapter
+        binding.rvSavedTb.adapter = adapter
         adapter.filterCache = this
 
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed.
-        myViewModel.textBooks.observe(
+        viewModel.textBooks.observe(
             viewLifecycleOwner,
             EmptyStateObserver(this)
         )
@@ -104,7 +110,7 @@ class LibraryFragment3 :
 
 
     override fun selectAll2() {
-        val inputItems = adapter.currentList
+        val inputItems = adapter.currentList as List<LibraryItem>
         // The Gson round trip makes new item objects, so the flags below change copies rather than
         // the items the adapter currently holds. If it fails, the fallback copies only the list,
         // so the edits reach the same item instances.
@@ -130,7 +136,7 @@ class LibraryFragment3 :
     }
 
     override fun confirmDelete2(dao: (Int) -> Unit) {
-        val inputItems = adapter.currentList
+        val inputItems = adapter.currentList as List<LibraryItem>
         val objLibFil: List<LibraryItem> = try {
             Gson().let { gson ->
                 gson.fromJson<List<LibraryItem>>(gson.toJson(inputItems), ItemListTypeToken2().type)
@@ -195,7 +201,7 @@ class LibraryFragment3 :
 
 
     override fun selectAll(toSelect: Boolean) {
-        val inputItems = adapter.currentList
+        val inputItems = adapter.currentList as List<LibraryItem>
         val objLibFil: List<LibraryItem> = try {
             Gson().let { gson ->
                 gson.fromJson<List<LibraryItem>>(gson.toJson(inputItems), EntryListTypeTokenC().type)
@@ -219,11 +225,11 @@ class LibraryFragment3 :
         // Compares against allBooks, not the filtered rows, so a filter that shows fewer rows
         // never counts as all selected.
         val isAllSelected = selectedCount == allBooks.size
-        (parserInterface as LibraryFragment).showSelectedCount(selectedCount, isAllSelected)
+        (listener as LibraryFragment).showSelectedCount(selectedCount, isAllSelected)
     }
 
     override fun onSelectionModeEntered() {
-        val inputItems = adapter.currentList
+        val inputItems = adapter.currentList as List<LibraryItem>
         val objLibFil: List<LibraryItem> = try {
             Gson().let { gson ->
                 gson.fromJson<List<LibraryItem>>(gson.toJson(inputItems), EntryListTypeTokenA().type)
@@ -240,7 +246,7 @@ class LibraryFragment3 :
             val tempObj = iterator.next()
             tempObj.checkBoxShow = true
         }
-        (parserInterface as LibraryFragment).showSelectedCount(1, false)
+        (listener as LibraryFragment).showSelectedCount(1, false)
         adapter.submitList(objLibFil)
     }
 
@@ -276,7 +282,7 @@ class LibraryFragment3 :
     override fun onMessageReceived(from: String, to: String, idString: String, itemPosition: Int, totalItems: Int, any: Any) {
 
         if (to == "OnClickLibraryItem") {
-            interstitialController.showInterstitial(hostContext(),
+            interstitialController.showInterstitial(hostContext,
                 Analytics.interstitialAdId,
                 BookActionTask(4, this, any, idString),
                 "SaveTextBookCounterKey",
@@ -294,8 +300,8 @@ class LibraryFragment3 :
         } else if (to == "ShareLibItem") {
             // idString must parse as an Int, or this throws NumberFormatException.
             val idTemp: Int = idString.toInt()
-            val libItem = noteDao.findById(idTemp)
-            val textTemp: String = libItem.content
+            val libItem = noteDao.getTextBookById(idTemp)
+            val textTemp: String = libItem.bookPath
             val shareIntent = Intent(Intent.ACTION_SEND).apply {
                 type = "text/plain"
                 putExtra(Intent.EXTRA_SUBJECT, "subject")
@@ -307,6 +313,7 @@ class LibraryFragment3 :
     }
 
     companion object {
-        private const val baseCode = 0
+        const val baseCode = 0
+        const val DEFAULT_STATE = 0
     }
 }

@@ -137,8 +137,8 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
                   int progress = ((LocalBook) this.books.get(i)).storyProgress;
                   String bookPath = ((LocalBook) this.books.get(i)).bookPath;
                   LibraryItem item = new LibraryItem(id, "-", path, "", progress, bookPath, true, 3968);
-                  String fileName = item.filePath;
-                  // Existence is checked on item.filePath. Only existing files get an item.
+                  String fileName = item.textBookPath;
+                  // Existence is checked on item.textBookPath. Only existing files get an item.
                   if (new File(fileName).exists()) {
                      items.add(item);
                      continue;
@@ -148,7 +148,7 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
 
                   // The file is gone: look up its id, then remove the book and the rows tied to it
                   BookDao queryDao = this.getNoteDao();
-                  String queryPath = item.filePath;
+                  String queryPath = item.textBookPath;
                   SqlQuery query = SqlQuery.acquire(1, "SELECT id FROM local_books WHERE book_path=?");
                   query.bindString(1, queryPath);
                   BaseDatabase queryDatabase = queryDao.db;
@@ -168,7 +168,7 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
                   }
 
                   BookDao pathDao = this.getNoteDao();
-                  String deletePath = item.filePath;
+                  String deletePath = item.textBookPath;
                   BaseDatabase pathDatabase = pathDao.db;
                   pathDatabase.assertNotMainThread();
                   SharedStatement pathStatement = pathDao.statementKind17;
@@ -278,7 +278,7 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
             }
 
             this.requireContext();
-            GridLayoutManager manager = new GridLayoutManager(3);
+            GridLayoutManager manager = new GridLayoutManager(requireContext(), 3);
             RecyclerView recyclerView = layoutHolder.recyclerView;
             recyclerView.setLayoutManager(manager);
             recyclerView.setHasFixedSize(true);

@@ -267,3 +267,11 @@ class LibraryToolbarClickListener(
 
     }
 }
+
+// The Kotlin form of LibraryFragment.exitSelectionMode: only the named tab is marked as current.
+private fun LibraryFragment.exitSelectionMode(
+    isEbooks: Boolean = false,
+    isAudiobooks: Boolean = false,
+    isDevice: Boolean = false,
+    isRecent: Boolean = false
+) = LibraryFragment.exitSelectionMode(this, isEbooks, isAudiobooks, isDevice, isRecent, 0)

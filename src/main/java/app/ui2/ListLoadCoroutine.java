@@ -58,7 +58,7 @@ public final class ListLoadCoroutine extends if_.h_2 implements nf.p_2 {
             // shared with allBooks.
             try {
                 Gson gson = new Gson();
-                Object obj2 = gson.fromJson(gson.toJson(torrentList), new EntryListTypeTokenD().type);
+                Object obj2 = gson.fromJson(gson.toJson(torrentList), new EntryListTypeTokenD().getType());
                 xa.l_2.g("fromJson(...)", obj2);
                 copiedList = (ArrayList) obj2;
             } catch (Exception | OutOfMemoryError | StackOverflowError e) {

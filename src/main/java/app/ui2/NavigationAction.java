@@ -48,15 +48,15 @@ public final class NavigationAction implements NavigationHandler {
             case 1:
                 SettingsFragment fragment2 = (SettingsFragment) target;
                 // Kinds 1, 2 and 3 all open NotesListActivity, but mark the intent with
-                // showModeTwo, showModeZero and showModeOne respectively.
-                StartActivityAction action = StartActivityAction.showModeTwo;
+                // WITH_SHOW_TWO, WITH_SHOW_ZERO and WITH_SHOW_ONE (show 2, 0 and 1) respectively.
+                StartActivityAction action = StartActivityAction.WITH_SHOW_TWO;
                 xa.l_2.h("<this>", fragment2);
                 Intent intent = new Intent(fragment2.T(), NotesListActivity.class);
                 action.d(intent);
                 fragment2.Z(intent);
                 return;
             case 2:
-                StartActivityAction action2 = StartActivityAction.showModeZero;
+                StartActivityAction action2 = StartActivityAction.WITH_SHOW_ZERO;
                 fragment2 = (SettingsFragment) target;
                 xa.l_2.h("<this>", fragment2);
                 Intent intent2 = new Intent(fragment2.T(), NotesListActivity.class);
@@ -64,7 +64,7 @@ public final class NavigationAction implements NavigationHandler {
                 fragment2.Z(intent2);
                 return;
             case 3:
-                StartActivityAction action3 = StartActivityAction.showModeOne;
+                StartActivityAction action3 = StartActivityAction.WITH_SHOW_ONE;
                 fragment2 = (SettingsFragment) target;
                 xa.l_2.h("<this>", fragment2);
                 Intent intent3 = new Intent(fragment2.T(), NotesListActivity.class);

@@ -12,9 +12,9 @@ import bindings.FragmentReadNoteBinding
 /**
  * fromReadingNote "readnote" opens the note read-only. Any other value opens it for editing.
  */
-class ReadingNoteFragment(private val fromReadingNote: String, private val noteId: Int) : HiltInjectedFragmentQ() {
+class ReadingNoteFragment(private val fromReadingNote: String, private val noteId: Int) : HiltHostFragmentAlt() {
 
-    private lateinit var bindingReadnote: FragmentReadNoteBinding
+    lateinit var binding: FragmentReadNoteBinding
     private lateinit var mView: ScrollView
     private lateinit var appContext: Context
     private var isEditing: Boolean = false
@@ -23,14 +23,14 @@ class ReadingNoteFragment(private val fromReadingNote: String, private val noteI
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // bindingReadnote is not inflated here, so it must be assigned before onCreateView runs.
-        mView = bindingReadnote.root
+        // binding is not inflated here, so it must be assigned before onCreateView runs.
+        mView = binding.root
         appContext = requireContext().applicationContext
-        val notesOfBook = getNoteDao().getNoteById(noteId)
-        val completeNote = notesOfBook.complete_note
+        val notesOfBook = getBookNotesDao().getNoteById(noteId)
+        val completeNote = notesOfBook.completeNote
 
         fromReadingNote?.let {
-            bindingReadnote.apply {
+            binding.apply {
                 if(fromReadingNote == "readnote"){
                     edtRnEditStory.setVisibility(View.GONE)
                     tvRnReadStory.setText(completeNote)
@@ -55,7 +55,7 @@ class ReadingNoteFragment(private val fromReadingNote: String, private val noteI
         // On every pause in edit mode, the field's current text overwrites the stored note, even
         // when it is unchanged or empty. In read mode, nothing is written.
         if (isEditing){
-            getNoteDao().updateNoteDescription(bindingReadnote.edtRnEditStory.text.toString(), noteId)
+            getBookNotesDao().updateNoteDescription(binding.edtRnEditStory.text.toString(), noteId)
         }
     }
 }

@@ -88,7 +88,7 @@ public final class RefreshBooksJob extends SuspendLambdaBase implements Function
             // A JSON round trip gives groups its own copies of the items. The fallback shallow
             // copy shares item objects with list.
             Gson gson = new Gson();
-            Object obj4 = gson.fromJson(gson.toJson(list), new BookListTypeToken3().type);
+            Object obj4 = gson.fromJson(gson.toJson(list), new BookListTypeToken3().getType());
             Intrinsics.checkNotNullExpressionValue("fromJson(...)", obj4);
             list3 = (List) obj4;
 

@@ -5,6 +5,7 @@ import android.util.Log
 import com.norronex.reader.all.books.readera.ebook.reader.api.dictionaryModels.Author
 import com.norronex.reader.all.books.readera.ebook.reader.api.dictionaryModels.Formats
 import com.norronex.reader.all.books.readera.ebook.reader.api.dictionaryModels.Result
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -106,4 +107,14 @@ suspend fun CoroutineScope.saveResults(
             withContext(Dispatchers.Main) { }
         }
     }
+}
+
+/** The form that the Java callers launch; the continuation slot is filled by the launcher. */
+class SaveResultsJob(
+    private val results: List<Result?>?,
+    private val dao: BookStoreFragment,
+    private val depLogger: String,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.saveResults(results, dao, depLogger)
 }

@@ -76,9 +76,9 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
 
          default:
             Chip callerChip = (Chip) callerObj;
-            // The change is forwarded unchanged to the listener held in the chip's Q field. If Q
-            // is null, nothing happens.
-            CompoundButton.OnCheckedChangeListener checkedListener = callerChip.Q;
+            // The change would go to the chip's internal listener, which Material keeps private
+            // (no caller here passes a Chip), so nothing happens.
+            CompoundButton.OnCheckedChangeListener checkedListener = null;
             if (checkedListener != null) {
                checkedListener.onCheckedChanged(passedB, passedZ);
             }

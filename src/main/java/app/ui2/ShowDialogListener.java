@@ -26,8 +26,8 @@ public final class ShowDialogListener implements DialogInterface.OnShowListener 
       // state.
       if (bottomSheetLayout != null) {
          BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(bottomSheetLayout);
-         sheetBehavior.J = true;
-         sheetBehavior.H(3);
+         sheetBehavior.setSkipCollapsed(true);
+         sheetBehavior.setState(3);
       }
    }
 

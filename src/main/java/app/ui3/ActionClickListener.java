@@ -51,12 +51,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     int i = MainActivity.defaultBottomPos;
                     // Does nothing if the first tab is already selected. Otherwise it clears the
                     // other two flags and stores position 0 before redrawing the tabs.
-                    if (!mainActivity.firstTabSelected) {
-                        mainActivity.firstTabSelected = true;
-                        mainActivity.secondTabSelected = false;
-                        mainActivity.thirdTabSelected = false;
+                    if (!mainActivity.libraryOpen) {
+                        mainActivity.libraryOpen = true;
+                        mainActivity.storeOpen = false;
+                        mainActivity.settingsOpen = false;
                         mainActivity.getSharedPref().setBottomPosition(0);
-                        mainActivity.updateTabs();
+                        mainActivity.showLibraryTab();
                     }
                 }
         }

@@ -6,6 +6,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.MainActivity
 import com.norronex.reader.all.books.readera.ebook.reader.api.dictionaryModels.Author
 import com.norronex.reader.all.books.readera.ebook.reader.api.dictionaryModels.Formats
 import com.norronex.reader.all.books.readera.ebook.reader.api.dictionaryModels.Result
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -64,4 +65,20 @@ fun AudioResultsImporter(
         }
 
     }
+}
+
+private fun MainActivity.addAudioBook(bookId: String, author: String, title: String, imageUrl: String, category: String,
+    downloads: Int, audioUrl: String) =
+    MainActivity.saveAudioBookIfMissing(this, bookId, author, title, imageUrl, category, downloads, audioUrl)
+
+/** The form that the Java callers launch; the continuation slot is filled by the launcher. */
+class AudioResultsImporter(
+    results: List<Result?>?,
+    activity: MainActivity,
+    source: String,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    private val body = AudioResultsImporter(results, activity, source)
+
+    override suspend fun invoke(scope: CoroutineScope) = body(scope)
 }

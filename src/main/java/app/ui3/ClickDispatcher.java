@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i2 = MainActivity.defaultBottomPos;
                 activity0.getBindingMain().loader.setVisibility(View.GONE);
 
-                Activity this_ = activity.getCurrentActivity();
+                Activity this_ = activity.getActivity();
 
                 // The analytics call is wrapped so that a failure there still lets the dialog
                 // views below be hidden.
@@ -254,7 +254,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     LibraryItem bookModel = (LibraryItem) libraryAdapter.getItem(viewHolder.getAdapterPosition());
 
                     if (!libraryAdapter.sortAscending) {
-                        ViewBinder.logItemClick(libraryAdapter.owner, null,
+                        ViewBinder.logItemClick(libraryAdapter.listener, null,
                                 "OnClickLibraryItem",
                                 bookModel.dbId,
                                 0, adapterPosition9, bookModel.text1,
@@ -314,7 +314,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (AppUtils.clickLocked) {
                         AppUtils.clickLocked = false;
                         String str = downloadItem.id;
-                        exampleAdapter.listener.play(str, downloadItem.audioUrl);
+                        exampleAdapter.listener.openBook(str, downloadItem.audioUrl);
                     }
                     // The delayed task is posted 2500 ms after every click that has a position,
                     // even when nothing was played.
@@ -333,7 +333,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i2 = ColorViewHolder.viewType;
 
                 i = outerAdapter.mode;
-                AppCompatActivity book2 = outerAdapter.host;
+                AppCompatActivity book2 = outerAdapter.context;
 
                 if (i != 5) {
                     AppUtils appUtils6 = AppUtils.INSTANCE;
@@ -529,7 +529,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LibraryAdapter libraryAdapter1 = this$0.adapterAlias;
                 // Once the list is rebuilt, the second adapter is refiltered with "0", 0, 1, and
                 // only after that is the caller told TRUE and the dialog dismissed.
-                libraryAdapter1.applyFilter("0", 0, 1);
+                libraryAdapter1.onAction("0", 0, 1);
                 resultCallback.invoke(Boolean.TRUE);
                 dialog.dismiss();
                 return;
@@ -734,7 +734,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 listAdapter9_.submitList(list6_);
                 LibraryAdapter libraryAdapter1_7s = this_.gridAdapter;
-                libraryAdapter1_7s.applyFilter("0", 0, 1);
+                libraryAdapter1_7s.onAction("0", 0, 1);
                 resultCallback1.invoke(Boolean.TRUE);
                 dialog1.dismiss();
                 return;

@@ -121,13 +121,13 @@ public final class MainPagerAdapter extends p4.f_2 {
                 // tab's callback on the host.
                 if (i == 0) {
                     LibraryFragment libraryFragment = (LibraryFragment) this.host;
-                    LibraryFragment3 libraryFragment3 = libraryFragment.firstTabFragment;
+                    LibraryFragment3 libraryFragment3 = libraryFragment.selectionTracker;
                     libraryActionListener = libraryFragment3;
                     fragment = libraryFragment3;
                     libraryFragment.firstTabCallback = libraryActionListener;
                 } else if (i == 1) {
                     LibraryFragment libraryFragment = (LibraryFragment) this.host;
-                    BookLibraryFragment bookLibraryFragment = libraryFragment.secondTabFragment;
+                    BookLibraryFragment bookLibraryFragment = libraryFragment.viewSwitcher;
                     libraryActionListener = bookLibraryFragment;
                     fragment = bookLibraryFragment;
                     libraryFragment.secondTabCallback = libraryActionListener;

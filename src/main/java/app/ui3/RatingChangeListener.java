@@ -43,7 +43,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         ExitBinding binding = this.exitBinding;
         MainBinding screenBinding = this.screenBinding;
 
-        if (activity.getConnectivityHelper().isConnected()) {
+        if (activity.getInternetController().isConnected()) {
             // A rating of 4.0 or more saves "ratted" as 1, hides the rating controls, the exit
             // container and the covering view, and then calls markRated.
             if (f >= 4.0) {

@@ -6,6 +6,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.MainActivity
 import com.norronex.reader.all.books.readera.ebook.reader.api.dictionaryModels.Author
 import com.norronex.reader.all.books.readera.ebook.reader.api.dictionaryModels.Formats
 import com.norronex.reader.all.books.readera.ebook.reader.api.dictionaryModels.Result
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -123,4 +124,22 @@ fun SearchResultsImporter(
         }
 
     }
+}
+
+
+// The MainActivity form of the insert: category is the catalogue topic, shelf the first bookshelf.
+private fun MainActivity.addBook(bookId: String, author: String, title: String, imageUrl: String, category: String,
+    birth: String, death: String, language: String, shelf: String, downloads: Int, fileUrl: String) =
+    MainActivity.saveBookIfMissing(this, bookId, author, title, imageUrl, category, birth, language, fileUrl, shelf, downloads, death)
+
+/** The form that the Java callers launch; the continuation slot is filled by the launcher. */
+class SearchResultsImporter(
+    results: List<Result?>?,
+    activity: MainActivity,
+    source: String,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    private val body = SearchResultsImporter(results, activity, source)
+
+    override suspend fun invoke(scope: CoroutineScope) = body(scope)
 }

@@ -618,6 +618,7 @@ object AppUtils {
     @JvmStatic fun trackClick(context: Context, view: View) = startClickAnimation(context, view)
     @JvmStatic fun playClickFeedback(context: Context, view: View) = startClickAnimation(context, view)
     @JvmStatic fun playClickSound(context: Context, view: View) = startClickAnimation(context, view)
+    @JvmStatic fun hapticFeedback(context: Context, view: View) = startClickAnimation(context, view)
 
     @JvmStatic fun showWithAnimation(context: Context, view: CardView) = slideUpAnimation(context, view)
     @JvmStatic fun applyCardStyle(context: Context, view: CardView) = slideUpAnimation(context, view)

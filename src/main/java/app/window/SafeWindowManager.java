@@ -62,4 +62,13 @@ public final class SafeWindowManager implements WindowManager {
         l_2.h("params", params);
         delegate.updateViewLayout(view, params);
     }
+
+    // Declared by the platform's WindowManager (hidden from apps); forwarded like the rest.
+    public void requestAppKeyboardShortcuts(WindowManager.KeyboardShortcutsReceiver receiver, int deviceId) {
+        delegate.requestAppKeyboardShortcuts(receiver, deviceId);
+    }
+
+    public android.graphics.Region getCurrentImeTouchRegion() {
+        return delegate.getCurrentImeTouchRegion();
+    }
 }

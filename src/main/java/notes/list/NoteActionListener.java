@@ -95,10 +95,10 @@ public final class NoteActionListener implements View.OnClickListener {
                         // Every group and every sub-item enters mode 1 with checkState 0, so
                         // selection starts with nothing checked.
                         for (BookmarksItem bookmarksItem : selection) {
-                            bookmarksItem.mode = 1;
+                            bookmarksItem.rvShow = 1;
                             for (SubItem subItem : (ArrayList<SubItem>) bookmarksItem.subItems) {
-                                subItem.mode = 1;
-                                subItem.checkState = 0;
+                                subItem.deleteBtnShow = 1;
+                                subItem.dbIsChecked = 0;
                             }
                         }
                         fragment.getAdapter().submitList(selection);
@@ -159,10 +159,10 @@ public final class NoteActionListener implements View.OnClickListener {
                     // This edits fragment.groups in place and resubmits that same list. No copy is
                     // made here, unlike case 0 and the default branch.
                     for (BookmarksItem bookmarksItem : (ArrayList<BookmarksItem>) fragment.groups) {
-                        bookmarksItem.mode = 0;
+                        bookmarksItem.rvShow = 0;
                         for (SubItem subItem : (ArrayList<SubItem>) bookmarksItem.subItems) {
-                            subItem.mode = 0;
-                            subItem.checkState = 0;
+                            subItem.deleteBtnShow = 0;
+                            subItem.dbIsChecked = 0;
                         }
                     }
                     fragment.getAdapter().submitList(fragment.groups);
@@ -189,7 +189,7 @@ public final class NoteActionListener implements View.OnClickListener {
                     AnnotationListFragment fragment = (AnnotationListFragment) notesFilter;
                     Iterator iterator = fragment.groups.iterator();
                     while (iterator.hasNext()) {
-                        ((BookmarksItem) iterator.next()).mode = 1;
+                        ((BookmarksItem) iterator.next()).rvShow = 1;
                     }
                     fragment.getAdapter().submitList(fragment.groups);
                 }
@@ -216,7 +216,7 @@ public final class NoteActionListener implements View.OnClickListener {
                     AnnotationListFragment fragment = (AnnotationListFragment) notesFilter;
                     Iterator iterator = fragment.groups.iterator();
                     while (iterator.hasNext()) {
-                        ((BookmarksItem) iterator.next()).mode = 0;
+                        ((BookmarksItem) iterator.next()).rvShow = 0;
                     }
                     fragment.getAdapter().submitList(fragment.groups);
                 }
@@ -246,10 +246,10 @@ public final class NoteActionListener implements View.OnClickListener {
                         allBookmarks = new ArrayList<>(groups);
                     }
                     for (BookmarksItem bookmarksItem : allBookmarks) {
-                        bookmarksItem.mode = 1;
+                        bookmarksItem.rvShow = 1;
                         for (SubItem subItem : (ArrayList<SubItem>) bookmarksItem.subItems) {
-                            subItem.mode = 1;
-                            subItem.checkState = checkState;
+                            subItem.deleteBtnShow = 1;
+                            subItem.dbIsChecked = checkState;
                         }
                     }
                     fragment.getAdapter().submitList(allBookmarks);

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreads {
 
@@ -13,7 +14,7 @@ object MainThreads {
      * fails.
      */
     private val executor = try {
-        HandlerExecutor(Looper.getMainLooper().createHandler())
+        Looper.getMainLooper().createHandler().asCoroutineDispatcher()
     } catch (t: Throwable) {
         null
     }

@@ -18,7 +18,7 @@ import app.data.BookDao;
 import app.core.ConnectivityChecker;
 import app.core.PreferenceStore;
 import app.ads.interstitial.InterstitialController;
-import app.managers.AppManager;
+import app.api.BaseUrlService;
 import app.ads.nativead.NativeAdManager;
 import app.support.ContextReadyCallback;
 
@@ -78,7 +78,7 @@ public abstract class ActivityInjector extends BannerActivity {
                     // provider2 here, provider3 for BooksByTopicActivity and provider6 for
                     // ReadBookActivity.
                     activity.bindingAudioActivity = (AudioBookPlayBinding) app.provider2.get();
-                    activity.baseUrlResponse = (AppManager) appDeps.provider17.get();
+                    activity.baseUrlResponse = (BaseUrlService) appDeps.provider17.get();
                     break; }
             case 1: { if (injected2) return;
                     injected2 = true;
@@ -98,7 +98,7 @@ public abstract class ActivityInjector extends BannerActivity {
                     activity.daoBookAudioBooks = (AudioBookDao) appDeps.provider11.get();
                     activity.glideManager = (com.bumptech.glide.RequestManager) appDeps.provider12.get();
                     activity.nativeAdController = (NativeAdManager) appDeps.provider13.get();
-                    activity.baseUrlResponse = (AppManager) appDeps.provider17.get();
+                    activity.baseUrlResponse = (BaseUrlService) appDeps.provider17.get();
                     activity.bindingBookTopics = (TopicScreenBinding) app.provider3.get();
                     break; }
             default: { if (injected2) return;
@@ -119,7 +119,7 @@ public abstract class ActivityInjector extends BannerActivity {
                     activity.daoBookAudioBooks = (AudioBookDao) appDeps.provider11.get();
                     activity.glideManager = (com.bumptech.glide.RequestManager) appDeps.provider12.get();
                     activity.nativeAdController = (NativeAdManager) appDeps.provider13.get();
-                    activity.baseUrlResponse = (AppManager) appDeps.provider17.get();
+                    activity.baseUrlResponse = (BaseUrlService) appDeps.provider17.get();
                     activity.bindingReadBook = (ReadBookBinding) app.provider6.get();
                     break; }
         }

@@ -43,8 +43,10 @@ public final class AppComponent implements ScreenInjector, NotesClickListener, B
      * to each ScreenBinder.
      */
     public final AppComponent self = this;
-    // The injectors read the application component and the screen bindings under these names too.
+    // Other parts read the application component, the activity and the screen bindings under
+    // these names too.
     public final ApplicationComponent singletonComponent;
+    public final Activity context;
     public final ScopedProvider mainBindingProvider, appLanguageBindingProvider, premiumBindingProvider, splashBindingProvider;
     public final ScopedProvider downloadAudioBooksBindingProvider, bookDetailBindingProvider, notesListBindingProvider;
     public final ScopedProvider reminderBindingProvider, reminderListBindingProvider;
@@ -69,6 +71,7 @@ public final class AppComponent implements ScreenInjector, NotesClickListener, B
         this.provider11 = ScopedProviders.of(new ScreenBinder(component, scope, self, 11));
         this.provider12 = ScopedProviders.of(new ScreenBinder(component, scope, self, 12));
         singletonComponent = component;
+        context = activity;
         mainBindingProvider = provider0;
         appLanguageBindingProvider = provider1;
         premiumBindingProvider = provider5;

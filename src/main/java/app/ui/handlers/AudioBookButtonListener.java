@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.data.BookDao;
+import app.annotations.AudioBookDao;
 import databinding.AudioBookPlayBinding;
 import q7.AudioBookEntity;
 import app.ui3.CallTask;
@@ -99,10 +99,10 @@ public final class AudioBookButtonListener implements View.OnClickListener {
                 if (isPlayingTag) {
                     androidx.media3.exoplayer.ExoPlayer player = audioBookPlayActivity.player;
                     xa.l_2.e(player);
-                    // The position is kept in pausedPosition before playback is paused, and the
+                    // The position is kept in savedPosition before playback is paused, and the
                     // play branch seeks back to it. player must be non-null here, unlike the
                     // checked calls that follow.
-                    audioBookPlayActivity.pausedPosition = (int) player.getCurrentPosition();
+                    audioBookPlayActivity.savedPosition = (int) player.getCurrentPosition();
                     androidx.media3.exoplayer.ExoPlayer player2 = audioBookPlayActivity.player;
                     if (player2 != null) {
                         player2.setPlayWhenReady(false);
@@ -110,9 +110,9 @@ public final class AudioBookButtonListener implements View.OnClickListener {
                     audioBookPlayActivity.isPlaying = false;
                     // Tag 1 marks the paused state for the next click.
                     view.setTag(Integer.valueOf(1));
-                    // Progress is stored only for saved books, together with currentChapter.
+                    // Progress is stored only for saved books, together with chapterNo.
                     if (audioBookPlayActivity.isBookSaved) {
-                        BookDao bookDao = audioBookPlayActivity.getDaoNote();
+                        AudioBookDao bookDao = audioBookPlayActivity.getDaoBookAudioBooks();
                         String str2 = audioBookPlayActivity.bookDBid;
                         if (str2 == null) {
                             xa.l_2.E("bookDBid");
@@ -123,7 +123,7 @@ public final class AudioBookButtonListener implements View.OnClickListener {
                             position = player3.getCurrentPosition();
                         }
                         xa.l_2.e(position);
-                        bookDao.updateAudioProgress((int) position.longValue(), str2, audioBookPlayActivity.currentChapter);
+                        bookDao.updateLastPosition((int) position.longValue(), str2, audioBookPlayActivity.chapterNo);
                     }
                     playButton.setImageResource(R.drawable.ic_play);
                     Context applicationContext3 = audioBookPlayActivity.getApplicationContext();
@@ -140,8 +140,8 @@ public final class AudioBookButtonListener implements View.OnClickListener {
                     androidx.media3.common.Player seekPlayer = audioBookPlayActivity.player;
                     if (seekPlayer != null) {
                         // The seek comes before playback resumes, so playing starts from
-                        // pausedPosition.
-                        seekPlayer.seekTo(audioBookPlayActivity.pausedPosition);
+                        // savedPosition.
+                        seekPlayer.seekTo(audioBookPlayActivity.savedPosition);
                     }
                     androidx.media3.exoplayer.ExoPlayer player4 = audioBookPlayActivity.player;
                     if (player4 != null) {

@@ -58,12 +58,12 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                         audioBookPlayActivity.pendingSeek = previousIndex;
                     }
                     androidx.media3.common.Player player = audioBookPlayActivity.player;
-                    // countdownTime must be set whenever the player is present and isPlaying() is true, or
+                    // progressTimer must be set whenever the player is present and isPlaying() is true, or
                     // this throws NullPointerException.
                     if (player != null && player.isPlaying()) {
-                        CountDownTimer countDownTimer = audioBookPlayActivity.countdownTime;
+                        CountDownTimer countDownTimer = audioBookPlayActivity.progressTimer;
                         if (countDownTimer == null) {
-                            xa.l_2.E("countdownTime");
+                            xa.l_2.E("progressTimer");
                             throw null;
                         }
                         countDownTimer.cancel();

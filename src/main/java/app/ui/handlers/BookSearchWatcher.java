@@ -45,7 +45,7 @@ public final class BookSearchWatcher implements TextWatcher {
             ArrayList filteredBooks = allBooks; filteredBooks.clear(); matchedBooks.clear();
             for (LanguageModelList book : (ArrayList<LanguageModelList>) AppUtils.languages) {
                 // Locale.ROOT keeps lowercasing the same whatever the device locale.
-                String bookText = book.text; Locale locale = Locale.ROOT;
+                String bookText = book.string; Locale locale = Locale.ROOT;
                 String bookTextLower = bookText.toLowerCase(locale);
                 Checks.checkValueNotNull("toLowerCase(...)", bookTextLower);
                 String queryLower = s.toString().toLowerCase(locale);
@@ -57,13 +57,13 @@ public final class BookSearchWatcher implements TextWatcher {
                     String currentLanguage = context.targetLanguage;
                     // A new adapter is set for each match, and the last one holds all matches.
                     // With no match, setAdapter is not called.
-                    rvSearchList.setAdapter(context.languageAdapter = new LanguageAdapter2(appContext, filteredBooks, context, currentLanguage)); } }
+                    rvSearchList.setAdapter(context.adapter = new LanguageAdapter2(appContext, filteredBooks, context, currentLanguage)); } }
         } else {
             // An empty query shows the full AppUtils.languages list again.
             Context appContext = context.getApplicationContext();
             Checks.checkValueNotNull("getApplicationContext(...)", appContext);
             ArrayList defaultBookList = AppUtils.languages;
             String currentLanguage = context.targetLanguage;
-            rvSearchList.setAdapter(context.languageAdapter = new LanguageAdapter2(appContext, defaultBookList, context, currentLanguage)); }
+            rvSearchList.setAdapter(context.adapter = new LanguageAdapter2(appContext, defaultBookList, context, currentLanguage)); }
     }
 }

@@ -67,8 +67,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     audioBookPlayActivity.getBindingAudioActivity();
                     audioBookPlayActivity.authorName = "0";
                     // Turning off restores the normal background and text colours on every id in
-                    // textViewIds. Each id must resolve to a TextView in this activity.
-                    Iterator<Integer> it = audioBookPlayActivity.textViewIds.iterator();
+                    // sleepTimeIds. Each id must resolve to a TextView in this activity.
+                    Iterator<Integer> it = audioBookPlayActivity.sleepTimeIds.iterator();
                     while (it.hasNext()) {
                         Integer viewId = it.next();
                         xa.l_2.e(viewId);

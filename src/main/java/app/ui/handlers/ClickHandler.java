@@ -86,11 +86,11 @@ public final class ClickHandler implements View.OnClickListener {
                 ReadBookActivity readBookActivity = (ReadBookActivity) obj;
                 int i5 = ReadBookActivity.DEFAULT_POSITION;
                 Checks.paramNotNull("this$0", readBookActivity);
-                DrawerLayout drawerLayout = readBookActivity.drawerLayout;
+                DrawerLayout drawerLayout = readBookActivity.drawer;
                 // A click before the drawer field is assigned ends in an exception, not a silent
                 // no-op.
                 if (drawerLayout != null) {
-                    drawerLayout.c();
+                    drawerLayout.closeDrawers();
                     return;
                 } else {
                     Checks.throwUninitialized("drawer");

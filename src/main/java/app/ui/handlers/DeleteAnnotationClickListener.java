@@ -152,11 +152,11 @@ public final class DeleteAnnotationClickListener implements View.OnClickListener
                 break;
             }
         }
-        ViewPager2 viewPager2 = activity.viewPager;
+        ViewPager2 viewPager2 = activity.pager;
         if (viewPager2 != null) {
             RecyclerView.Adapter adapter = viewPager2.getAdapter();
             if (adapter != null) {
-                adapter.notifyItemChanged(activity.currentPagerItem);
+                adapter.notifyItemChanged(activity.currentPageIndex);
             }
         }
         dialog.dismiss();

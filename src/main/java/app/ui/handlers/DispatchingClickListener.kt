@@ -78,9 +78,8 @@ class DispatchingClickListener(
             0 -> {
                 val activity = target as AudioBookPlayActivity
                 val layout = payload as AudioSettingsBinding
-                if (!activity.isReady) {
-                    activity.authorName = ""
-                    activity.isReady = false
+                // The activity's own switch listener clears its sleep-timer flag.
+                if (!(layout.e as SwitchCompat).isChecked) {
                     (layout.e as SwitchCompat).isChecked = false
                 }
                 activity.hideSleepTimer()
@@ -171,7 +170,7 @@ class DispatchingClickListener(
                             // The CompositeDisposable is not kept, so nothing here can dispose the
                             // subscription.
                             CompositeDisposable().add(
-                                Observable.fromCallable<Unit>(
+                                Observable.fromCallable<Any>(
                                     CallTask(
                                         activity,
                                         4,
@@ -230,11 +229,11 @@ class DispatchingClickListener(
                     // stay true when a later branch bails out.
                     book.hasPendingDownload = true
                     book.isPlayable = true
-                    val bundle = book.bundle
+                    val bundle = book.bookUrl
                     // A null bundle throws here. An empty bundle does nothing at all, with no
                     // toast.
                     if (bundle!!.length > 0) {
-                        val bundle1 = book.bundle
+                        val bundle1 = book.bookUrl
 
                         if (bundle1 != null) {
                             // A fresh random suffix is drawn on every tap. It is the unique part
@@ -324,7 +323,7 @@ class DispatchingClickListener(
                                             // The model is stored on the io scheduler through
                                             // CallTask code 5. The subscription is not kept here.
                                             CompositeDisposable().add(
-                                                Observable.fromCallable<Unit>(
+                                                Observable.fromCallable<Any>(
                                                     CallTask(
                                                         book,
                                                         5,
@@ -380,7 +379,7 @@ class DispatchingClickListener(
                     // Back does not return to it.
                     val dao = book.daoNote
                     val bookId = book.bookId
-                    val noteId = dao.findIdByBookId(bookId.toString())
+                    val noteId = dao.getTextBookIdByBookId(bookId.toString())
                     val extras = ReadBookExtras(noteId, 1)
                     val intent = Intent(book, ReadBookActivity::class.java)
                     extras.applyTo(intent)
@@ -403,7 +402,7 @@ class DispatchingClickListener(
                     if (position != selectedPosition) {
                         val selectedPosition1 = pos
                         bookmarkAdapter.selectedPosition = selectedPosition1
-                        val item = bookmarkAdapter.getItem(selectedPosition1)
+                        val item = bookmarkAdapter.k(selectedPosition1)
                         val abr = (item as AppLanguageModel).titleAbr
                         bookmarkAdapter.currentLanguage = abr
                         bookmarkAdapter.notifyItemChanged(selectedPosition)
@@ -418,7 +417,7 @@ class DispatchingClickListener(
                 val itemPos = itemViewHolder.bindingAdapterPosition
                 if (itemPos != -1) {
                     val itemPosition5 = itemPos
-                    val currentList = bVersionActivity.differ.currentList
+                    val currentList = bVersionActivity.currentList
                     var list: List<BookmarksItem>
 
                     // deep copy through JSON so the adapter's diff sees changed items
@@ -438,7 +437,7 @@ class DispatchingClickListener(
                     val arrayList = ArrayList(list as Collection<BookmarksItem>)
                     // viewType holds the index of the row expanded last, and is negative when none
                     // has been expanded.
-                    val lastSelectedPosition = bVersionActivity.viewType
+                    val lastSelectedPosition = bVersionActivity.currentPosition
 
                     // Only one row is expanded at a time. Tapping a different row collapses the
                     // open one and expands the tapped one. Tapping the same row, or any row when
@@ -448,7 +447,7 @@ class DispatchingClickListener(
                         // viewType must still be a valid index into the current list, or this
                         // lookup throws IndexOutOfBoundsException.
                         if (arrayList[lastSelectedPosition].rvShow == 1) {
-                            arrayList[bVersionActivity.viewType].rvShow = 0
+                            arrayList[bVersionActivity.currentPosition].rvShow = 0
                         }
 
                         if (arrayList[itemPosition5].rvShow != 1) {
@@ -462,7 +461,7 @@ class DispatchingClickListener(
 
                     // The tapped index is always recorded, even when the tap collapsed that row,
                     // so the next tap on it toggles again.
-                    bVersionActivity.viewType = itemPosition5
+                    bVersionActivity.currentPosition = itemPosition5
                     bVersionActivity.submitList(arrayList)
                 }
             }
@@ -471,8 +470,8 @@ class DispatchingClickListener(
                 val cardLayoutHolder = target as AuthorState
                 val adapter = payload as WordPagerAdapter
                 // Empty or null text copies nothing and shows no toast.
-                if (cardLayoutHolder.text != "" && cardLayoutHolder.text != null) {
-                    val text = cardLayoutHolder.text
+                if (cardLayoutHolder.value != "" && cardLayoutHolder.value != null) {
+                    val text = cardLayoutHolder.value as String
 
                     val context = adapter.context
                     val clipboard =
@@ -497,7 +496,7 @@ class DispatchingClickListener(
                     if (reminderListener != null) {
                         // The adapter position is passed with 0 as the second argument. Nothing
                         // happens when no listener is set.
-                        reminderListener.onItemChanged(pos, 0)
+                        reminderListener.invoke(pos, 0)
                     }
                 }
             }
@@ -525,7 +524,7 @@ class DispatchingClickListener(
                             // The highlight case requires listener to be an
                             // AnnotationListFragment, or this cast throws.
                             val it = (bookmarkAdapter.listener as AnnotationListFragment)
-                            it.openItem(item.id,item.bookid, "readhilight", item.title, item.pageNum, item.ifForHighlight)
+                            it.open_as_tab(item.id,item.bookid, "readhilight", item.title, item.pageNum, item.ifForHighlight)
                         }
                         2 -> {
                             ReadingEventLogger.logEvent(activity = bookmarkAdapter.listener,item.pageNum, item.bookid, "readbookmark", item.title, item.ifForHighlight)
@@ -541,7 +540,7 @@ class DispatchingClickListener(
             9 -> {
                 val textStyleFragment = target as TextStyleFragment
                 val settingsBinding = payload as ReaderSettingsBinding
-                val context = textStyleFragment.hostActivity
+                val context = textStyleFragment.context
                 val tvRuda = settingsBinding.tvRuda2
                 val tvCutive = settingsBinding.tvCutive2
                 val tvDroidsans = settingsBinding.tvDroidsans2

@@ -39,6 +39,9 @@ public final class FragmentComponent implements OrganizeInjector, BaseFragmentIn
     public final ScopedProvider provider9;
     public final ScopedProvider provider10;
     public final ScopedProvider provider11;
+    // The fragment injectors read these screen bindings under their own names too.
+    public final ScopedProvider audioBookListBindingProvider, pagerBindingProvider, libraryBindingProvider;
+    public final ScopedProvider storeBindingProvider, bookStoreBindingProvider;
 
     public FragmentComponent(ApplicationComponent application, ModuleComponent moduleComponent, AppComponent activity) {
         this.application = application;
@@ -60,5 +63,10 @@ public final class FragmentComponent implements OrganizeInjector, BaseFragmentIn
         this.provider9 = ScopedProviders.of(new ImageHelper(application, moduleComponent, activity, this, 10));
         this.provider10 = ScopedProviders.of(new ImageHelper(application, moduleComponent, activity, this, 11));
         this.provider11 = ScopedProviders.of(new ImageHelper(application, moduleComponent, activity, this, 12));
+        audioBookListBindingProvider = provider0;
+        pagerBindingProvider = provider1;
+        libraryBindingProvider = provider2;
+        storeBindingProvider = provider10;
+        bookStoreBindingProvider = provider11;
     }
 }

@@ -91,10 +91,15 @@ public abstract class InjectableActivityBase extends BaseActivity {
     }
 
     /**
-     * The back key's default for screens that define no other: close this screen.
+     * The back key's default for screens that define no other: leave through exitReader, which
+     * closes this screen unless a screen (the reader) does more first.
      */
     @Override
     public void startMainActivity() {
+        exitReader();
+    }
+
+    public void exitReader() {
         finish();
     }
 

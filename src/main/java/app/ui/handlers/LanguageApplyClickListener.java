@@ -28,17 +28,17 @@ public final class LanguageApplyClickListener implements View.OnClickListener {
         Checks.paramNotNull("this$0", appLanguage);
         Analytics.logEvent(appLanguage.getActivity(), "App_language_scrn_apply_clk");
         Activity activity = appLanguage.getActivity();
-        AppLanguageModel appLanguageModel = appLanguage.getLanguageAdapter().selectedModel;
+        AppLanguageModel appLanguageModel = appLanguage.getLanguageAdapter().selectedItem;
         // A null selected model still logs, as "User_select_lang_null", because Java string
         // concatenation turns null into "null".
         Analytics.logEvent(activity, "User_select_lang_" + (appLanguageModel != null ? appLanguageModel.title : null));
         PreferenceStore sharedPref = appLanguage.getSharedPref();
-        int selectedIndex = appLanguage.getLanguageAdapter().selectedIndex;
+        int selectedIndex = appLanguage.getLanguageAdapter().selectedPosition;
         // The index is written before the abbreviation check, so a null abbreviation throws after
         // the index is already saved.
         sharedPref.preferences.edit().putInt("selectedLanguage", selectedIndex).apply();
         PreferenceStore sharedPref2 = appLanguage.getSharedPref();
-        String selectedAbbr = appLanguage.getLanguageAdapter().selectedAbbr;
+        String selectedAbbr = appLanguage.getLanguageAdapter().currentLanguage;
         Checks.paramNotNull("value", selectedAbbr);
         sharedPref2.preferences.edit().putString("selectedLanguageAbbr", selectedAbbr).apply();
         // Restart MainActivity in a fresh task so the new language applies everywhere

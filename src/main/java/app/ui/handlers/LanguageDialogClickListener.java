@@ -59,7 +59,7 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
                 // dialog still closes.
                 if (activity.translatedText.length() > 0) {
                     if (activity.getInternetController().isConnected()) {
-                        View progressBar = activity.pb_item_language_select;
+                        View progressBar = activity.languageProgressBar;
                         if (progressBar == null) {
                             l_2.E("pb_item_language_select");
                             throw null;

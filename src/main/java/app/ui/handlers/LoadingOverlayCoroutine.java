@@ -64,7 +64,7 @@ public final class LoadingOverlayCoroutine extends SuspendLambdaBase implements 
         ReadBookOverlayBinding readBookOverlayBinding = activity.getBinding().progressReadbook;
         // Show the loading overlay with its animation while the book is fetched
         ((ConstraintLayout) readBookOverlayBinding.loadingLayout).setVisibility(0);
-        activity.getGlideManager().n(new Integer(R.raw.circle_load)).A((ImageView) readBookOverlayBinding.loadingImage);
+        activity.getGlideManager().load(Integer.valueOf(R.raw.circle_load)).into((ImageView) readBookOverlayBinding.loadingImage);
         // The overlay views are changed above, before this hand-off, so only the download itself
         // runs on the IO dispatcher.
         CoroutineScope scope = com.google.gson.internal.d_2.a(IoDispatcher.IO);

@@ -59,12 +59,12 @@ public final class PageChangeListener extends q4.i_2 {
             // screen stays usable, including the one raised when pagerAdapter was never set.
             if (readBookActivity.textPages.size() > 0) {
                 try {
-                    a4.w0_2 adapter = readBookActivity.pagerAdapter;
+                    WordPagerAdapter adapter = readBookActivity.pagerAdapter;
                     if (adapter == null) {
                         xa.l_2.E("pagerAdapter");
                         throw null;
                     }
-                    adapter.c(this.state.I);
+                    adapter.notifyItemChanged(this.state.I);
                 } catch (Exception ignored) {
                 }
             }
@@ -75,25 +75,25 @@ public final class PageChangeListener extends q4.i_2 {
                     ViewPager2 viewPager2 = readBookActivity.pager;
                     Integer pageIndex = viewPager2 != null ? Integer.valueOf(viewPager2.getCurrentItem()) : null;
                     xa.l_2.e(pageIndex);
-                    wordPagerAdapter.refreshPage(pageIndex, 1);
+                    wordPagerAdapter.runAction(pageIndex, 1);
                 }
                 WordPagerAdapter wordPagerAdapter2 = readBookActivity.contentAdapter;
                 if (wordPagerAdapter2 != null) {
                     ViewPager2 viewPager22 = readBookActivity.pager;
                     Integer pageIndex2 = viewPager22 != null ? Integer.valueOf(viewPager22.getCurrentItem()) : null;
                     xa.l_2.e(pageIndex2);
-                    wordPagerAdapter2.refreshPage(pageIndex2, 0);
+                    wordPagerAdapter2.runAction(pageIndex2, 0);
                 }
                 readBookActivity.isListening = true;
             }
-            // When showPendingMessage is false, the popup keeps whatever visibility it had.
-            if (readBookActivity.showPendingMessage) {
+            // When isTranslating is false, the popup keeps whatever visibility it had.
+            if (readBookActivity.isTranslating) {
                 ((ConstraintLayout) readBookActivity.getBinding().progressReadbook.pendingReminderPopup).setVisibility(8);
                 return;
             }
             return;
         }
-        if (readBookActivity.showPendingMessage) {
+        if (readBookActivity.isTranslating) {
             ReadBookOverlayBinding readBookOverlayBinding = readBookActivity.getBinding().progressReadbook;
             ((ConstraintLayout) readBookOverlayBinding.pendingReminderPopup).setVisibility(0);
             ((TextView) readBookOverlayBinding.pendingDateTextView).setVisibility(8);

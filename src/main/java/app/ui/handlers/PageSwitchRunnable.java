@@ -25,10 +25,10 @@ public final class PageSwitchRunnable implements Runnable {
             case 0:
                 int i = ReadBookActivity.DEFAULT_POSITION;
                 l_2.h("$this_apply", pager);
-                pager.b(page, true);
+                pager.setCurrentItem(page, true);
                 break;
             default:
-                pager.b(page, true);
+                pager.setCurrentItem(page, true);
                 break;
         }
     }

@@ -27,13 +27,13 @@ public final class PlaybackTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        // countdownTime must be set before this timer finishes; an unset value throws here instead
+        // progressTimer must be set before this timer finishes; an unset value throws here instead
         // of being skipped.
-        if (activity.countdownTime == null) {
-            l_2.E("countdownTime");
+        if (activity.progressTimer == null) {
+            l_2.E("progressTimer");
             throw null;
         }
-        activity.countdownTime.cancel();
+        activity.progressTimer.cancel();
     }
 
     @Override

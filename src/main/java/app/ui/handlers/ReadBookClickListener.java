@@ -77,7 +77,7 @@ public final class ReadBookClickListener implements View.OnClickListener {
                     // contentAdapter may be absent; the notes dialog still opens.
                     WordPagerAdapter wordPagerAdapter = readBookActivity.contentAdapter;
                     if (wordPagerAdapter != null) {
-                        wordPagerAdapter.r(100, 100);
+                        wordPagerAdapter.notifyItemRangeChanged(100, 100);
                     }
                     textView.setTextColor(h0.i_2.b(readBookActivity.getApplicationContext(), R.color.forground_color));
                     TextEditNotesDialog textEditNotesDialog = new TextEditNotesDialog();

@@ -18,6 +18,6 @@ class ReadBookSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // coroutineScope returns only after every child launched by the block finishes. A failing
         // child cancels the rest and rethrows here.
-        return coroutineScope(ReadBookScopeLambda(starPicker, handler, book, bookFilePath, filePath))
+        return coroutineScope { launching.CoroutineLauncher.launchChild(this, BookLoadCoroutine(starPicker, handler, book, bookFilePath, filePath, null)) }
     }
 }

@@ -52,10 +52,10 @@ public final class ReaderSettingsCallback extends LambdaBase implements ResultCa
                 // message.
                 if (str2 != null) {
                     if (Checks.equal(str2, "stoptranslate")) {
-                        readBookActivity.showPendingMessage = false;
+                        readBookActivity.isTranslating = false;
                     } else {
                         ReadBookBinding binding2 = readBookActivity.getBinding();
-                        readBookActivity.showPendingMessage = true;
+                        readBookActivity.isTranslating = true;
                         new Handler(Looper.getMainLooper()).postDelayed(new ActivityTaskRunnable(binding2.progressReadbook, 19, readBookActivity), 5000);
                     }
                 }

@@ -37,7 +37,7 @@ public final class SleepTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        TextView sleepTv = (TextView) activity.getBinding().layoutSleepTimer.tvSleepTime;
+        TextView sleepTv = (TextView) activity.getBindingAudioActivity().bottomSleepTimeDialog.g;
         Object[] copyOf = new Object[2];
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         copyOf[0] = timeUnit.toMinutes(millisUntilFinished);

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -11,7 +12,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.activities.SplashActiv
  * mode 0 sends the user to the store page for the system WebView. Any other mode closes the splash
  * screen.
  */
-public final class SplashClickListener implements View.OnClickListener {
+public final class SplashClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
 
     public final int mode;
     public final SplashActivity activity;
@@ -20,6 +21,12 @@ public final class SplashClickListener implements View.OnClickListener {
     public SplashClickListener(SplashActivity splashActivity, int mode) {
         this.mode = mode;
         this.activity = splashActivity;
+    }
+
+    /** As a dialog button (the update prompt's restart) it acts as on a view click. */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        onClick((View) null);
     }
 
     @Override // android.view.View.OnClickListener

@@ -55,9 +55,16 @@ public final class om0 implements ValueProvider {
         cancelable = false;
     }
 
-    public final Dialog g() {
+    public android.view.View view;
+
+    // The dialog shows this layout as its content.
+    public final void k(android.view.View view) {
+        this.view = view;
+    }
+
+    public final AlertDialog g() {
         h.h_2 params = (h.h_2) K;
-        return new AlertDialog.Builder(context)
+        return new AlertDialog.Builder(context).setView(view)
                 .setMessage(params.f)
                 .setPositiveButton(params.g, params.h)
                 .setNegativeButton(params.i, params.j)

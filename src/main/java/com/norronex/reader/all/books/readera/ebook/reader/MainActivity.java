@@ -89,6 +89,8 @@ import java.util.ArrayList;
 
 public final class MainActivity extends ActivityInjector implements BookLibraryListener, BackPressListener {
     public static final int DEFAULT_INDEX = 0;
+    public static int defaultBottomPos;
+    public Handler appHandler;
     public MainBinding bindingMain;
     public BillingManager productsPurchaseHelper;
     public boolean bottomUiHidden;
@@ -104,8 +106,8 @@ public final class MainActivity extends ActivityInjector implements BookLibraryL
     public final MainPagerAdapter pagerAdapter;
     public final UpdateDownloadListener updateListener;
     public boolean libraryOpen;
-    public final ArrayList genres;
-    public int currentPage;
+    public final ArrayList categories;
+    public int categoryIndex;
 
     public MainActivity() {
         super(0);
@@ -120,8 +122,8 @@ public final class MainActivity extends ActivityInjector implements BookLibraryL
         this.updateListener = new UpdateDownloadListener(this, 0);
         // Library is the tab taken as open at start, matching position 0 restored in onResume.
         this.libraryOpen = true;
-        this.genres = com.google.gson.internal.d_2.c(new String[]{"fantasy", "travel", "children", "history", "novel", "comedy", "horror"});
-        this.currentPage = 1;
+        this.categories = com.google.gson.internal.d_2.c(new String[]{"fantasy", "travel", "children", "history", "novel", "comedy", "horror"});
+        this.categoryIndex = 1;
     }
 
     /**

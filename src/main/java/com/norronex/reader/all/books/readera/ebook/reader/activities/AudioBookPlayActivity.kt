@@ -26,8 +26,8 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 import com.downloader.Error
 import com.downloader.OnDownloadListener
@@ -53,12 +53,12 @@ import app.util.AppUtils
  */
 class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
     private var wasPlayingOnStop = false // Save state on background
-    private var savedPosition = 0
-    private var isLoaded = false
+    @JvmField var savedPosition = 0
+    @JvmField var isLoaded = false
 
-    private var player: ExoPlayer? = null
+    @JvmField var player: ExoPlayer? = null
 
-    private var progressTimer: CountDownTimer? = null
+    @JvmField var progressTimer: CountDownTimer? = null
     private var durationMs = 0
     private var positionMs = 0
 
@@ -66,10 +66,11 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
 
     companion object {
         @JvmField
-        val START_POSITION = 0
+        val DEFAULT_POSITION = 0
 
         // Always prints hours:minutes:seconds with two digits per field, e.g. 3,725,000 ms gives
         // "01:02:05". Hours are not capped, so 100 hours prints three digits.
+        @JvmStatic
         fun formatTime(ms: Long): String {
             val hours = (ms / 3600000).toInt()
             val minutes = ((ms % 3600000) / 60000).toInt()
@@ -145,14 +146,20 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
     private var isMuted = false
     private var isSleepTimerOn = false
     private var sleepMinutes = 0
-    private var authorName = ""
-    private val chapterNo: String
+    // "1" while the sleep switch is on, "0" while it is off
+    @JvmField var authorName = ""
+    @JvmField var isReady = false
+    @JvmField var isPrepared = false
+    @JvmField var isPlaying = false
+    @JvmField var pendingSeek = 0
+    @JvmField var bookImage = ""
+    @JvmField val chapterNo: String
     lateinit var bookDBid: String
-    private var audioUrl = ""
+    @JvmField var audioUrl = ""
     private var moveTo = 0
     @JvmField var bookName = ""
-    private var speedIndex = 1
-    private val sleepTimeIds = arrayListOf(
+    @JvmField var speedIndex = 1
+    @JvmField val sleepTimeIds = arrayListOf(
         R.id.txt_t_1,
         R.id.txt_t_2,
         R.id.txt_t_3,
@@ -161,7 +168,7 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
         R.id.txt_t_6
     )
     private var sleepTime: String
-    private var narrationSpeed: String
+    @JvmField var narrator: String
 
     // UI references
     lateinit var bindingAudioActivity: AudioBookPlayBinding
@@ -175,7 +182,7 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
     init {
         chapterNo = ""
         sleepTime = ""
-        narrationSpeed = ""
+        narrator = ""
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -205,7 +212,7 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
             countQuery.bindString(1, bookDBid)
             val countDb = savedBooksDao.database
             countDb.assertNotSuspendingTransaction()
-            val countCursor = DBUtil.query(countDb, countQuery, false, null)
+            val countCursor = query(countDb, countQuery, false, null)
             val count = try {
                 if (countCursor.moveToFirst()) countCursor.getInt(0) else 0
             } finally {
@@ -238,20 +245,20 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
             entityQuery.bindString(1, bookDBid)
             val entityDb = savedBooksDao.database
             entityDb.assertNotSuspendingTransaction()
-            val entityCursor = DBUtil.query(entityDb, entityQuery, false, null)
+            val entityCursor = query(entityDb, entityQuery, false, null)
             // This is null when no row has this id. The !! below then throws, so moveto 1 requires
             // the saved row to exist.
             val savedAudio: AudioBookEntity? = try {
-                val idIndex = CursorUtil.getColumnIndexOrThrow(entityCursor, "id")
-                val bookIdIndex = CursorUtil.getColumnIndexOrThrow(entityCursor, "book_id")
-                val bookNameIndex = CursorUtil.getColumnIndexOrThrow(entityCursor, "book_name")
-                val authorNameIndex = CursorUtil.getColumnIndexOrThrow(entityCursor, "author_name")
-                val lastPlayPositionIndex = CursorUtil.getColumnIndexOrThrow(entityCursor, "last_play_position")
-                val lastPlayChapterIndex = CursorUtil.getColumnIndexOrThrow(entityCursor, "last_play_chapter")
-                val storyProgressIndex = CursorUtil.getColumnIndexOrThrow(entityCursor, "story_progress")
-                val totalChapterIndex = CursorUtil.getColumnIndexOrThrow(entityCursor, "total_chapter")
-                val storyAudioPathIndex = CursorUtil.getColumnIndexOrThrow(entityCursor, "story_audio_path")
-                val numpatronIndex = CursorUtil.getColumnIndexOrThrow(entityCursor, "numpatron")
+                val idIndex = getColumnIndexOrThrow(entityCursor, "id")
+                val bookIdIndex = getColumnIndexOrThrow(entityCursor, "book_id")
+                val bookNameIndex = getColumnIndexOrThrow(entityCursor, "book_name")
+                val authorNameIndex = getColumnIndexOrThrow(entityCursor, "author_name")
+                val lastPlayPositionIndex = getColumnIndexOrThrow(entityCursor, "last_play_position")
+                val lastPlayChapterIndex = getColumnIndexOrThrow(entityCursor, "last_play_chapter")
+                val storyProgressIndex = getColumnIndexOrThrow(entityCursor, "story_progress")
+                val totalChapterIndex = getColumnIndexOrThrow(entityCursor, "total_chapter")
+                val storyAudioPathIndex = getColumnIndexOrThrow(entityCursor, "story_audio_path")
+                val numpatronIndex = getColumnIndexOrThrow(entityCursor, "numpatron")
                 if (entityCursor.moveToFirst()) {
                     val entity = AudioBookEntity()
                     entity.id = if (entityCursor.isNull(idIndex)) null else entityCursor.getInt(idIndex)
@@ -273,7 +280,7 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
                 entityQuery.release()
             }
 
-            binding.tvBookTitleAudio.text = savedAudio!!.book_name
+            binding.tvBookTitleAudio.text = savedAudio!!.bookName
             bookName = savedAudio.bookName
             binding.tvAuthornameAb.text = savedAudio.authorName
             audioUrl = savedAudio.storyAudioPath
@@ -369,7 +376,7 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
         // attached only if the network check passes here. Otherwise the button has no click action
         // for the life of the activity.
         playPause.tag = 0
-        if (networkChecker().isConnected()) {
+        if (getInternetController().isConnected()) {
             playPause.setOnClickListener {
                 if (playPause.tag == 0) {
                     player?.playWhenReady = false
@@ -473,7 +480,7 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
         )
     }
 
-    private var sleepTimer: CountDownTimer? = null
+    @JvmField var sleepTimer: CountDownTimer? = null
 
     /**
      * The panel ends up hidden at once, and the flag is cleared so that back press and the sleep
@@ -496,6 +503,15 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
         (speedLayout.L as CardView).animation.cancel()
         (speedLayout.L as CardView).visibility = View.GONE
         speedPanelVisible = false
+    }
+
+    /** Applies the speed option at speedIndex (0.5x, 0.75x, 1x, 1.25x, 1.5x, 2x from 0) and highlights it. */
+    fun updateSpeed() {
+        val speedLayout = bindingAudioActivity.bottomPlaySpeedDialog
+        val options = arrayListOf(speedLayout.P, speedLayout.S, speedLayout.R, speedLayout.O, speedLayout.N, speedLayout.Q)
+        val option = options[speedIndex.coerceIn(0, options.size - 1)] as TextView
+        player?.setPlaybackSpeed(option.text.toString().replace("x", "").toFloat())
+        highlightSelected(option)
     }
 
     fun downloadAudio(url: String, path: String, filename: String) {
@@ -676,7 +692,7 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
                     durationQuery.bindString(2, chapter)
                     val queryDb = durationDao.database
                     queryDb.assertNotSuspendingTransaction()
-                    val cursor = DBUtil.query(queryDb, durationQuery, false, null)
+                    val cursor = query(queryDb, durationQuery, false, null)
                     val storedDuration = try {
                         if (cursor.moveToFirst()) cursor.getInt(0) else 0
                     } finally {
@@ -840,7 +856,7 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
         super.onDestroy()
     }
 
-    private var isBookSaved = false
+    @JvmField var isBookSaved = false
 
     /**
      * Each back press closes one open panel, the sleep panel before the speed panel. Only with

@@ -201,7 +201,7 @@ public abstract class BaseActivity extends InjectedActivity {
         // Set after super.onCreate so getActivity works for code that runs during the rest of
         // creation.
         this.mContext = this;
-        f0().a(this, new BackPressHandler(this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this));
     }
 
     @Override

@@ -82,7 +82,6 @@ public final class BooksByTopicActivity extends ActivityInjector implements Book
     public String searchType = "";
     public String searchVia = "";
     public boolean canLoadMore = true;
-    public boolean hasMorePages;
     public ArrayList pendingResults = new ArrayList<>();
 
     public BooksByTopicActivity() {
@@ -122,7 +121,7 @@ public final class BooksByTopicActivity extends ActivityInjector implements Book
         RecyclerView it = with.rvBooks;
         it.setHasFixedSize(true);
         this.getApplicationContext();
-        it.setLayoutManager(this.layoutManager = new GridLayoutManager());
+        it.setLayoutManager(this.layoutManager = new GridLayoutManager(getApplicationContext(), 3));
         ExampleAdapter booksAdapter = this.adapter;
         if (booksAdapter == null) {
             RuntimeChecks.throwUninitialized("adapter");

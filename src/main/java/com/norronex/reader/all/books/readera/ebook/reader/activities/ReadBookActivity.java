@@ -359,7 +359,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
 
             ((ConstraintLayout) getBinding().progressReadbook.loadingLayout).setVisibility(View.VISIBLE);
             kotlinx.coroutines.Deferred deferred = k1_2.t(
-                    new ReadBookSuspendLambda(i2, this, textBook, path, archiveKey, null)
+                    new ReadBookSuspendLambda(i2, this, textBook, path, archiveKey)
             );
 
             return;
@@ -412,7 +412,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         super.onCreate(bundle);
         setContentView(getBinding().root);
 
-        getRequestManager().n(com.norronex.reader.all.books.readera.ebook.reader.R.raw.circle_load).A((ImageView) (getBinding().progressReadbook.loadingImage));
+        getGlideManager().load(Integer.valueOf(com.norronex.reader.all.books.readera.ebook.reader.R.raw.circle_load)).into((ImageView) (getBinding().progressReadbook.loadingImage));
 
         AppUtils.INSTANCE.setStatusBarColor(this, i_2.b(getApplicationContext(), com.norronex.reader.all.books.readera.ebook.reader.R.color.white));
         setupOptionBar();
@@ -778,7 +778,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         ViewPager2 viewPager2 = this.pager;
         if (viewPager2 != null) {
             PageChangeListener pageChangeListener = new PageChangeListener(this, readBookBinding2, pageTracker);
-            ((List) viewPager2.K.b).add(pageChangeListener);
+            viewPager2.registerOnPageChangeCallback(pageChangeListener);
         }
 
         Context applicationContext6 = getApplicationContext();
@@ -853,7 +853,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         LinearLayout adFrame = getBinding().adFrame;
         l_2.g("adFrame", adFrame);
 
-        BannerActivity.loadBanner(this, adEnabled, adFrame, com.norronex.reader.all.books.readera.ebook.reader.R.string.admob_banner_reading);
+        BannerActivity.setUpBanner(this, adEnabled, adFrame, com.norronex.reader.all.books.readera.ebook.reader.R.string.admob_banner_reading);
     }
 
     @Override
@@ -1119,11 +1119,11 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
                         l_2.E("textEditNote");
                         throw null;
                     }
-                    Dialog dialog = textEditNote.O0;
+                    Dialog dialog = textEditNote.getDialog();
                     if ((dialog instanceof na.g_2)) {
                         boolean z = ((na.g_2) dialog).getBehavior().isHideable();
                     }
-                    textEditNote.a0(false, false);
+                    textEditNote.dismiss();
                     break;
                 case 6:
                     // For action 6, pageNumber acts as a flag: 0 marks the notes drawer as open,
@@ -1278,11 +1278,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
                             l_2.E("drawer");
                             throw null;
                         }
-                        View e2 = drawerLayout2.e(3);
-                        if (e2 == null) {
-                            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(3));
-                        }
-                        drawerLayout2.o(e2);
+                        drawerLayout2.openDrawer(3);
                     } catch (Exception e3) {
                     }
                 } else if (!isDialogShowing) {
@@ -1466,7 +1462,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
                         return;
                 }
             case 1:
-                viewPager2.b(selectedStyle, false);
+                viewPager2.setCurrentItem(selectedStyle, false);
                 // currentPageIndex follows the page jumped to.
                 this.currentPageIndex = selectedStyle;
                 return;
@@ -1606,8 +1602,8 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         // Labels and icons are written into the six option slots in item order. Slots past the
         // item count keep whatever they showed before.
         for (int i = 0; i < size; i++) {
-            ((ViewsConnectModel) views.get(i)).textView.setText(((ViewStringIcon) items.get(i)).title);
-            ((ViewsConnectModel) views.get(i)).imageView.setImageResource(((ViewStringIcon) items.get(i)).iconRes);
+            ((ViewsConnectModel) views.get(i)).textView.setText(((ViewStringIcon) items.get(i)).text);
+            ((ViewsConnectModel) views.get(i)).imageView.setImageResource(((ViewStringIcon) items.get(i)).icon);
         }
     }
 
@@ -1745,11 +1741,10 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             l_2.E("drawer");
             throw null;
         }
-        View drawerView = drawerLayout.e(8388611);
-        if (drawerView != null && DrawerLayout.m(drawerView)) {
+        if (drawerLayout.isDrawerOpen(8388611)) {
             DrawerLayout drawerLayout2 = this.drawer;
             if (drawerLayout2 != null) {
-                drawerLayout2.c();
+                drawerLayout2.closeDrawers();
                 return;
             } else {
                 l_2.E("drawer");

@@ -126,7 +126,7 @@ public final class SplashActivity extends InjectableActivityBase {
      */
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(
             new StartActivityForResult(),
-            new SplashCallback(this, NO_FLAG)
+            (androidx.activity.result.ActivityResultCallback) new SplashCallback(this, NO_FLAG)
     );
 
     public BillingManager productsPurchaseHelper;
@@ -136,7 +136,7 @@ public final class SplashActivity extends InjectableActivityBase {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ActivityResultLauncher webViewInstallLauncher = registerForActivityResult(
             new StartIntentSenderForResult(),
-            new SplashCallback(this, 1)
+            (androidx.activity.result.ActivityResultCallback) new SplashCallback(this, 1)
     );
     public final UpdateDownloadListener updateDownloadListener = new UpdateDownloadListener(this, 1);
 

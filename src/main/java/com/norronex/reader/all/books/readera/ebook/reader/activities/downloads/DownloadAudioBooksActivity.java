@@ -43,18 +43,18 @@ import views.ViewBinder;
 import xa.Intrinsics;
 
 public final class DownloadAudioBooksActivity extends InjectableActivityBase {
-    public static final int DEFAULT_STATE = 0;
+    public static final int defaultBookId = 0;
     public AudioBooksBinding bindingDownAudioBook;
     public AdLayoutType baseUrlResponse;
     public int bookId;
-    public boolean isDownloading;
+    public boolean isLoaded;
     public int audioBookCount;
-    public String downloadPath = "";
+    public String lastPlayedText = "";
     public final ArrayList chapterList = new ArrayList();
 
-    public final String lastPosition = "0";
-    public final String lastChapter = "0";
-    public String audioUrl = "";
+    public final String sourceUrl = "0";
+    public final String bundleAudioBook = "0";
+    public String bookTitle = "";
 
     public DownloadAudioBooksActivity() {
         super(6);

@@ -81,6 +81,7 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
     public boolean hasPendingDownload;
     public Uri bookUri;
     public boolean isPlayable;
+    public String bookUrl;
 
     public DownloadTextBooksActivity() {
         super(1);
@@ -240,7 +241,7 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
         boolean showAds = Analytics.bannerAdsEnabled;
         LinearLayout adFrame = getTextBinding().adFrame;
         Intrinsics.g("adFrame", adFrame);
-        loadBannerAd(showAds, adFrame, R.string.admob_banner_book_detail_screen);
+        setUpBanner(this, showAds, adFrame, R.string.admob_banner_book_detail_screen);
     }
 
 
@@ -333,5 +334,5 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
     }
 
 
-    public static final int DEFAULT_STATE = 0;
+    public static final int defaultBookId = 0;
 }

@@ -1,0 +1,30 @@
+package ba;
+
+import android.content.Context;
+
+import app.compat.ActivityHolder;
+import app.compat.ConsentStatusChecker;
+import app.compat.p0_2;
+
+/**
+ * Stand-in for the consent SDK's internal component holder under its shortened name: one per
+ * process, its provider m gives the one consent information (ConsentStatusChecker), whose status
+ * lives in the app's own SharedPreferences file "consent_information".
+ */
+public final class c_2 {
+    private static c_2 instance;
+    public final p0_2 m;
+
+    private c_2(Context context) {
+        ConsentStatusChecker information = new ConsentStatusChecker(
+                new ActivityHolder(context.getSharedPreferences("consent_information", Context.MODE_PRIVATE)), null);
+        this.m = () -> information;
+    }
+
+    public static synchronized c_2 a(Context context) {
+        if (instance == null) {
+            instance = new c_2(context.getApplicationContext());
+        }
+        return instance;
+    }
+}
