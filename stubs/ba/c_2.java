@@ -14,11 +14,17 @@ import app.compat.p0_2;
 public final class c_2 {
     private static c_2 instance;
     public final p0_2 m;
+    /** The same consent information, and a form manager that holds no form (no consent form service here). */
+    public final app.compat.Provider statusCheckerProvider;
+    public final app.compat.Provider formManagerProvider;
 
     private c_2(Context context) {
         ConsentStatusChecker information = new ConsentStatusChecker(
                 new ActivityHolder(context.getSharedPreferences("consent_information", Context.MODE_PRIVATE)), null);
         this.m = () -> information;
+        this.statusCheckerProvider = () -> information;
+        app.compat.ConsentFormManager formManager = new app.compat.ConsentFormManager(null);
+        this.formManagerProvider = () -> formManager;
     }
 
     public static synchronized c_2 a(Context context) {

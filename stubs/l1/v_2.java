@@ -115,6 +115,10 @@ public class v_2 extends Fragment {
         return requireActivity();
     }
 
+    public FragmentActivity requireHostActivity() {
+        return requireActivity();
+    }
+
     public final String r(int resId) {
         return getString(resId);
     }

@@ -87,8 +87,8 @@ public final class ColorViewHolder extends AdapterViewHolder implements View.OnC
                     // The old and new rows are both refreshed, and their `isSelected` flags are
                     // swapped. `selectedPosition` must be a valid index into `exampleList` at this
                     // point.
-                    adapter.refreshItem(adapter.selectedPosition);
-                    adapter.refreshItem(adapterPosition);
+                    adapter.notifyItemChanged(adapter.selectedPosition);
+                    adapter.notifyItemChanged(adapterPosition);
 
                     ((ColorsList) list.get(adapter.selectedPosition)).isSelected = false;
                     ((ColorsList) list.get(adapterPosition)).isSelected = true;
@@ -110,8 +110,8 @@ public final class ColorViewHolder extends AdapterViewHolder implements View.OnC
                             }
                             return;
                         }
-                        adapter.refreshItem(adapter.selectedPosition);
-                        adapter.refreshItem(adapterPosition);
+                        adapter.notifyItemChanged(adapter.selectedPosition);
+                        adapter.notifyItemChanged(adapterPosition);
                         ((ColorsList) list.get(adapter.selectedPosition)).isSelected = false;
                         ((ColorsList) list.get(adapterPosition)).isSelected = true;
                         adapter.selectedPosition = adapterPosition;

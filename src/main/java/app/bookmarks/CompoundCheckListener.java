@@ -56,7 +56,7 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
                     LibraryItem item = (LibraryItem) libraryAdapter.getItem(adapterPosition);
                     ((CheckBox) exitBinding.checkBox).setChecked(z);
                     item.itemChecked = z;
-                    List currentList = libraryAdapter.differ.currentList;
+                    List currentList = libraryAdapter.getCurrentList();
                     Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", currentList);
                     Iterable iterable = (Iterable) currentList;
                     // Counts checked items in the whole current list, not just visible rows. Three

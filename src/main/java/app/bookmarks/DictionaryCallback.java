@@ -15,7 +15,7 @@ import app.util.AppUtils;
  * Handles one dictionary lookup for word. A failure or unsuccessful response shows a toast.
  * Success fills the definition and example views from the first entry.
  */
-public final class DictionaryCallback implements vg.k_2 {
+public final class DictionaryCallback implements vg.k_2<List<Dictionery>> {
     public final String word;
     public final WordPagerAdapter owner;
     public final TextView definitionView;

@@ -34,7 +34,7 @@ public final class ExampleAdapter
     public final Handler handler;
 
     public ExampleAdapter(BookOpenListener listener, Context context) {
-        super(NotesFragment.downloadDiff);
+        super(ItemComparators.DOWNLOAD_ITEMS);
         l_2.h("listener", listener);
         this.listener = listener;
         this.context = context;

@@ -43,7 +43,7 @@ public final class LanguageViewHolder2 extends AdapterViewHolder implements View
             // Selection is stored by display text, not shortname. notifyChanged rebinds every row
             // so the old and the new mark both update.
             languageAdapter2.selectedLanguage = str;
-            languageAdapter2.observable.notifyChanged();
+            languageAdapter2.notifyDataSetChanged();
         }
     }
 }

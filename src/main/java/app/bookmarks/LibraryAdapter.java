@@ -42,8 +42,8 @@ public final class LibraryAdapter
     public final BookLibraryListener listener;
 
     public LibraryAdapter(Context context, BookLibraryListener listener, int mode) {
-        // Row diffing uses the shared NotesFragment.libraryDiff callback.
-        super(NotesFragment.libraryDiff);
+        // Row diffing uses the shared ItemComparators.LIBRARY_ITEMS callback.
+        super(ItemComparators.LIBRARY_ITEMS);
         l_2.h("liblistener", listener);
         this.context = context;
         this.listener = listener;

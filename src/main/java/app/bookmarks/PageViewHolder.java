@@ -7,6 +7,7 @@ import recycler.HolderBase;
 
 /** One page of the reader's pager: the page layout's binding, whose text view shows the page. */
 public final class PageViewHolder extends HolderBase {
+    public static final int DEFAULT_TYPE = 0;
     public final WordPagerAdapter adapter;
     public final PageBinding binding;
 

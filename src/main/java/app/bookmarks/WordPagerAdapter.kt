@@ -336,6 +336,16 @@ else
         LanguageStore.textUpdates.observe(context, ObserverWrapper(2, TextCaseLambda(this, position, holder)))
         LanguageStore.translateCommand.observe(context, ObserverWrapper(2, IntentExtraLambda(this, position, 0)))
         LanguageStore.pageUpdates.observe(context, ObserverWrapper(2, TextCaseLambda(holder, this, position)))
+        // The text sheet's settings restyle the page as they are posted.
+        LanguageStore.fontPref.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 0)))
+        LanguageStore.fontSize.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 1)))
+        LanguageStore.fontColor.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 2)))
+        LanguageStore.themeColor.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 2)))
+        LanguageStore.settingsEvents.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 3)))
+        LanguageStore.lineSpacing.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 4)))
+        LanguageStore.margins.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 5)))
+        LanguageStore.textAlign.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 6)))
+        LanguageStore.nightMode.observe(context, ObserverWrapper(2, BookmarkActionConsumer(this, 0)))
 
         (pageBinding.textView as TextView).setTextIsSelectable(true)
         (pageBinding.textView as TextView).requestFocus()
@@ -346,6 +356,8 @@ else
         // Actions 3, 6 and 7 in runAction read words[currentPage], so they act on the most
         // recently bound position.
         currentPage = position
+        bindingPager = pageBinding
+        itemView = holder.itemView
 
         // A DAYNM value of "0" selects the night colours. Any other value uses FCRS and BAGRS.
         if (f3_2.l(
@@ -1047,6 +1059,14 @@ languageList.add(  "Telugu")
  val con = context
    val txt =  words
         try {
+            // The selection tools (3 to 7) act on the text selected on the page shown last.
+            if (actionType >= 3 && ::itemView.isInitialized) {
+                val pageText = itemView.findViewById<TextView>(R.id.textViewPage)
+                if (pageText.selectionStart >= 0) {
+                    spanStart = minOf(pageText.selectionStart, pageText.selectionEnd)
+                    spanEnd = maxOf(pageText.selectionStart, pageText.selectionEnd)
+                }
+            }
             when (actionType) {
                 4 -> {
                     showNoteDialog()

@@ -43,7 +43,7 @@ public final class ConsentFormFactory implements Factory {
 
         // The argument order must match ExitBinding's constructor, and each call builds a new
         // binding.
-        return new ExitBinding(application, consentDetails, a, executor, (ActivityHolder) this.executorProvider.provide(), (ConsentFormManager) this.formProvider.provide(), ((ServiceFactory) this.clientProvider).provide(), ((CompositeFactory) this.storeProvider).provide(),
+        return new ExitBinding(application, consentDetails, a, executor, (ActivityHolder) this.executorProvider.provide(), (ConsentFormManager) this.formProvider.provide(), ((ServiceFactory) this.clientProvider).provide(), ((CompositeFactory) (Object) this.storeProvider).i(),
                 (ExecutorHolder) this.settingsProvider.provide());
     }
 }

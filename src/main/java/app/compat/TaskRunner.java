@@ -79,11 +79,11 @@ public final class TaskRunner implements Runnable {
                 ConsentCallback Callback = new ConsentCallback(consentManager, splashCallback);
                 // If consent already exists, the form step is skipped and completion is reported
                 // at once.
-                if (((ConsentStatusChecker) ((Provider) AudioSettingsBinding.get(activity).statusCheckerProvider).provide()).hasConsent()) {
+                if (((ConsentStatusChecker) ((Provider) ba.c_2.a(activity).statusCheckerProvider).provide()).hasConsent()) {
                     Callback.onConsentGathered();
                     return;
                 }
-                ConsentFormManager provide = (ConsentFormManager) ((Provider) AudioSettingsBinding.get(activity).formManagerProvider).provide();
+                ConsentFormManager provide = (ConsentFormManager) ((Provider) ba.c_2.a(activity).formManagerProvider).provide();
                 AppGlobals.checkMainThread();
                 ConsentFormRequest consentFormRequest = new ConsentFormRequest(activity, Callback);
                 ActionHandler actionHandler = new ActionHandler(28, Callback);

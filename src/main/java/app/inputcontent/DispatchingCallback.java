@@ -248,9 +248,9 @@ public final class DispatchingCallback implements ListenerEvent, util.ValueConsu
                         int max = (int) total;
                         ProgressBar progressBar = binding.pbDownloadingProgress;
                         progressBar.setMax(max);
-                        // The bar itself moves only when showProgress is set; the percentage text
+                        // The bar itself moves only when hasPendingDownload is set; the percentage text
                         // always updates.
-                        if (activity.showProgress) {
+                        if (activity.hasPendingDownload) {
                             progressBar.setProgress((int) current);
                         }
                         app.util.AppUtils appUtils = app.util.AppUtils.INSTANCE;
@@ -384,7 +384,7 @@ public final class DispatchingCallback implements ListenerEvent, util.ValueConsu
             case 18: {
                 BooksByTopicActivity activity = (BooksByTopicActivity) target;
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
-                int pageSize = BooksByTopicActivity.pageSize;
+                int pageSize = BooksByTopicActivity.INITIAL_STATE;
                 nullchecks.NullChecks.checkParameter("this$0", activity);
                 // -1 is Activity.RESULT_OK; any other result leaves the search untouched.
                 if (result.getResultCode() == -1) {
@@ -422,7 +422,7 @@ public final class DispatchingCallback implements ListenerEvent, util.ValueConsu
             case 19: {
                 ReadBookActivity activity = (ReadBookActivity) target;
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
-                int pageId = ReadBookActivity.pageId;
+                int pageId = ReadBookActivity.DEFAULT_POSITION;
                 nullchecks.NullChecks.checkParameter("this$0", activity);
                 int resultCode = result.getResultCode();
                 if (resultCode == -1 && resultCode == 5) {

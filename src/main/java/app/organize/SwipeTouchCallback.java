@@ -12,7 +12,12 @@ import app.viewcompat.ViewElevation;
 
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 
+import java.util.ArrayList;
 import java.util.WeakHashMap;
+
+import app.bookmarks.CardAdapter;
+import app.model.OrganizerItem;
+import com.google.android.gms.internal.play_billing.f3_2;
 
 public final class SwipeTouchCallback extends TouchCallback {
 	public final OrganizeFragment fragment;
@@ -26,6 +31,24 @@ public final class SwipeTouchCallback extends TouchCallback {
 		maxScrollSpeed = -1;
 		swipeDirs = 0;
 		dragDirs = 51;
+	}
+
+	/**
+	 * The dragged tool takes the target's place, and the new order of titles is saved for the
+	 * reader's tool bar, which reads it back when this sheet closes.
+	 */
+	@Override
+	public final boolean onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
+		CardAdapter adapter = this.fragment.adapter;
+		ArrayList items = new ArrayList(adapter.asyncListDiffer.f);
+		items.add(target.getAdapterPosition(), items.remove(viewHolder.getAdapterPosition()));
+		adapter.asyncListDiffer.submitList(items);
+		ArrayList titles = new ArrayList();
+		for (Object item : items) {
+			titles.add(((OrganizerItem) item).text);
+		}
+		f3_2.saveToolOrder(recyclerView.getContext(), titles);
+		return true;
 	}
 
 	@Override

@@ -102,14 +102,14 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
             throw null;
         }
         ChapterAdapter chapterAdapter = getAdapter();
-        androidx.fragment.app.FragmentActivity hostActivity = requireActivity();
+        androidx.fragment.app.FragmentActivity hostActivity = requireHostActivity();
         // The adapter gets its listener and host activity before it is attached to the
         // RecyclerView.
         chapterAdapter.listener = this;
         chapterAdapter.mContext = hostActivity;
         RecyclerView recyclerView = annotationListBinding.rvNotebook;
         recyclerView.setAdapter(getAdapter());
-        requireActivity();
+        requireHostActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setHasFixedSize(true);
         // Fresh lists on every view creation, so recreating the view does not append each group

@@ -104,7 +104,7 @@ public abstract class HiltBaseFragment extends BaseAudioFragment {
             thisFragment.apiService = (ApiService) applicationComponent.apiServiceProvider.get();
 
             // The view model comes from the activity-level component, not the application one.
-            thisFragment.viewModel = fragmentComponent.activity.viewModel();
+            thisFragment.viewModel = fragmentComponent.activity.buildHelper();
         }
     }
 

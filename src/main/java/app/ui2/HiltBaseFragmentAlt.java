@@ -65,14 +65,14 @@ public abstract class HiltBaseFragmentAlt extends BaseAudioFragment {
     BookDetailInjector injector = (BookDetailInjector) generatedComponent();
     BookStoreFragment fragment = (BookStoreFragment) this;
     FragmentComponent fragmentComponent = (FragmentComponent) injector;
-    ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
+    ApplicationComponent applicationComponent = fragmentComponent.application;
     PreferenceStore preferenceStore = (PreferenceStore) applicationComponent.preferenceStoreProvider.get();
-    fragment.connectivityChecker = (ConnectivityChecker) applicationComponent.connectivityCheckerProvider.get();
+    fragment.internetController = (ConnectivityChecker) applicationComponent.connectivityCheckerProvider.get();
     BannerAdController bannerAdController = (BannerAdController) applicationComponent.bannerAdControllerProvider.get();
     fragment.interstitialController = (InterstitialController) applicationComponent.interstitialControllerProvider.get();
     NativeAdManager nativeAdManager = (NativeAdManager) applicationComponent.nativeAdManagerProvider.get();
     ConsentManager consentManager = (ConsentManager) applicationComponent.consentManagerProvider.get();
-    fragment.requestManager = (com.bumptech.glide.RequestManager) applicationComponent.requestManagerProvider.get();
+    fragment.glideManager = (com.bumptech.glide.RequestManager) applicationComponent.requestManagerProvider.get();
     fragment.noteDao = (BookDao) applicationComponent.bookDaoProvider.get();
     fragment.bookNotesDao = (NoteDao) applicationComponent.noteDaoProvider.get();
     fragment.bookmarksDao = (AudioBookDao2) applicationComponent.audioBookDao2Provider.get();
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragmentAlt extends BaseAudioFragment {
     fragment.baseUrlService = (BaseUrlService) applicationComponent.baseUrlServiceProvider.get();
     // Unlike the other fields, this comes from the activity component reached through the fragment
     // component.
-    fragment.activityDependency = fragmentComponent.activityComponent.provideActivityDependency();
+    fragment.viewModel = fragmentComponent.activity.buildHelper();
   }
 
   public final void initializeComponentContext() {

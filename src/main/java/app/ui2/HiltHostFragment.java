@@ -95,9 +95,9 @@ public abstract class HiltHostFragment extends BaseAudioFragment
             FragmentComponent comp = (FragmentComponent) mer;
             ApplicationComponent comp2 = comp.application;
             PreferenceStore preferenceStore = (PreferenceStore) comp2.provider0.get();
-            aye.internetChecker = (ConnectivityChecker) comp2.provider2.get();
+            aye.internetController = (ConnectivityChecker) comp2.provider2.get();
             BannerAdController bannerAdController = (BannerAdController) comp2.provider7.get();
-            aye.interstitialAdController = (InterstitialController) comp2.provider6.get();
+            aye.interstitialController = (InterstitialController) comp2.provider6.get();
             NativeAdManager nativeAdController = (NativeAdManager) comp2.provider13.get();
             ConsentManager consentManager = (ConsentManager) comp2.provider5.get();
             aye.glideManager = (com.bumptech.glide.RequestManager) comp2.provider12.get();
@@ -108,7 +108,7 @@ public abstract class HiltHostFragment extends BaseAudioFragment
             aye.libraryDao = (AudioBookDao) comp2.provider11.get();
             // The binding comes from the fragment-level component. Every other field comes from
             // the application-level one.
-            aye.binding = (FragmentNotesBinding) comp.provider3.get();
+            aye.bindingNHBFrag = (FragmentNotesBinding) comp.provider3.get();
             NoteDao daoBookNotes = (NoteDao) comp2.provider8.get();
             AudioBookDao2 daoBookBookmakrs = (AudioBookDao2) comp2.provider9.get();
             HighlightDao daoBookHighlights = (HighlightDao) comp2.provider10.get();

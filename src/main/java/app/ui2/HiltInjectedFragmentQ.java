@@ -83,7 +83,7 @@ public abstract class HiltInjectedFragmentQ extends BaseAudioFragment {
             libraryFragment3.binding = (LibraryBinding2) fragmentComponent.provider7.get();
             // Only this base sets viewModel, and it takes it from the activity component rather
             // than a provider.
-            libraryFragment3.viewModel = fragmentComponent.activity.provide();
+            libraryFragment3.viewModel = fragmentComponent.activity.buildHelper();
         }
     }
 

@@ -94,7 +94,7 @@ public abstract class HiltPagerFragment extends BaseAudioFragment {
             context.libraryDao = (AudioBookDao) appComponent.libraryDaoProvider.get();
             // The pager binding comes from the fragment-level component; the other fields come
             // from the application component.
-            context.viewPager = (FragmentImportBooksBinding) fragmentComponent.pagerBindingProvider.get();
+            context.binding = (FragmentImportBooksBinding) fragmentComponent.pagerBindingProvider.get();
         }
     }
 

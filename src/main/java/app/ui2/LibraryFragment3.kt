@@ -52,7 +52,7 @@ class LibraryFragment3 :
 
     fun getAllBooks() = allBooks
 
-    fun requireHostActivity() = hostContext
+    override fun requireHostActivity() = hostContext
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

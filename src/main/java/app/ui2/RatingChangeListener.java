@@ -17,7 +17,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar input, float rating, boolean fromUser) {
-        int defaultIndex = SettingsFragment.DEFAULT_INDEX;
+        int defaultIndex = SettingsFragment.INITIAL_TAB;
         xa.l_2.h("this$0", fragment);
         xa.l_2.h("$rating", ratingHolder);
         // The rating is stored only while connected. Offline, the holder keeps its previous value

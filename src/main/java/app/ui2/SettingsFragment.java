@@ -31,7 +31,6 @@ import xa.l_2;
  * row that the billing result shows or hides.
  */
 public final class SettingsFragment extends HiltInjectedFragmentS {
-    public static final int DEFAULT_INDEX = 0;
     public LayoutInflater r0;
     public BookLibraryListener listener;
     public FragmentSettingBinding binding;

@@ -79,7 +79,7 @@ public final class ApiCallback implements Callback {
             case 0: {
                 // An offline failure shows the no-internet layout. Any other failure is dropped.
                 BooksByTopicActivity booksByTopicActivity = (BooksByTopicActivity) state;
-                if (!booksByTopicActivity.getNetworkChecker().isConnected()) {
+                if (!booksByTopicActivity.getInternetController().isConnected()) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) booksByTopicActivity.getBindingBookTopics().noInternetLayout.nointernetContainer;
                     constraintLayout.setVisibility(View.VISIBLE);
                     return;

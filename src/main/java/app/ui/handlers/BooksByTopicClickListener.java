@@ -55,8 +55,8 @@ public final class BooksByTopicClickListener implements View.OnClickListener {
                 // offline.
                 Analytics.logEvent(activity.getActivity(), "Store_audiobooks_search_btn");
 
-                if (activity.getNetworkChecker().isConnected()) {
-                    activity.startSearch();
+                if (activity.getInternetController().isConnected()) {
+                    activity.startVoiceSearch();
                 } else {
                     Activity currentActivity = activity.getActivity();
                     String string = activity.getString(R.string.no_internet);
@@ -80,7 +80,7 @@ public final class BooksByTopicClickListener implements View.OnClickListener {
                 // The keyboard is hidden before the connectivity check, so it closes even when
                 // offline.
                 AppUtils.hideKeyboard(applicationContext, view);
-                if (activity.getNetworkChecker().isConnected()) {
+                if (activity.getInternetController().isConnected()) {
                     EditText edtSearchInTopic2 = binding.edtSearchInTopic;
                     // A visible search field means the query is submitted; otherwise the field is opened first.
                     if (edtSearchInTopic2.getVisibility() == 0) {
@@ -89,7 +89,7 @@ public final class BooksByTopicClickListener implements View.OnClickListener {
                         if (AppUtils.hasText(edtSearchInTopic2)) {
                             ImageView ivProgressBooktopic = binding.ivProgressBooktopic;
                             ivProgressBooktopic.setVisibility(View.VISIBLE);
-                            activity.searchBooks(edtSearchInTopic2.getText().toString());
+                            activity.loadTextBooks(edtSearchInTopic2.getText().toString());
                             return;
                         } else {
                             Context applicationContext2 = activity.getApplicationContext();

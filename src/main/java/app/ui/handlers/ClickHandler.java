@@ -126,7 +126,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ReminderActivity reminderActivity = (ReminderActivity) obj;
                 int i8 = ReminderActivity.DEFAULT_VALUE;
                 Checks.paramNotNull("this$0", reminderActivity);
-                reminderActivity.saveReminder();
+                reminderActivity.startMainActivity();
                 return;
             case 7:
                 AudioBookListFragment audioBookListFragment = (AudioBookListFragment) obj;
@@ -159,7 +159,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                StartActivityAction startActivityAction = StartActivityAction.INSTANCE;
+                StartActivityAction startActivityAction = StartActivityAction.WITH_EMPTY_SEARCH;
                 Intent intent2 = new Intent(storeFragment.requireContext(), (Class<?>) BooksByTopicActivity.class);
                 startActivityAction.invoke(intent2);
                 storeFragment.launchActivity(intent2);

@@ -78,8 +78,9 @@ class DispatchingClickListener(
             0 -> {
                 val activity = target as AudioBookPlayActivity
                 val layout = payload as AudioSettingsBinding
-                // The activity's own switch listener clears its sleep-timer flag.
-                if (!(layout.e as SwitchCompat).isChecked) {
+                if (!activity.isReady) {
+                    activity.authorName = ""
+                    activity.isReady = false
                     (layout.e as SwitchCompat).isChecked = false
                 }
                 activity.hideSleepTimer()

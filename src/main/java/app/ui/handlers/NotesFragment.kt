@@ -120,9 +120,8 @@ class NotesFragment : View.OnClickListener {
                         val mediaPlayerService = viewModel.player
                         if (mediaPlayerService != null) {
 
-                            mediaPlayerService.E()
-                            val n = mediaPlayerService.V.n
-                            mediaPlayerService.x(PlaybackParameters(parseFloat, n.b))
+                            val n = mediaPlayerService.playbackParameters
+                            mediaPlayerService.setPlaybackParameters(PlaybackParameters(parseFloat, n.pitch))
                         }
                         viewModel.highlightSelected((v as TextView))
                     }

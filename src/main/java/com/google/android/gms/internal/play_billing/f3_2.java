@@ -32,6 +32,11 @@ public class f3_2 {
         prefs(context).edit().putString(key, String.valueOf(value)).apply();
     }
 
+    // Saves the reader's tool titles in the order that j reads back.
+    public static void saveToolOrder(Context context, java.util.List titles) {
+        prefs(context).edit().putString("toolOrder", new Gson().toJson(titles)).apply();
+    }
+
     // The reader's tool titles in the order saved under "toolOrder"; empty when none was saved.
     public static ArrayList j(Context context) {
         String json = prefs(context).getString("toolOrder", null);

@@ -188,6 +188,18 @@ public final class MainActivity extends ActivityInjector implements BookLibraryL
         }
     }
 
+    // The catalogue importers hand over a text book in reply order (death date before language,
+    // file link last); they are saved under their meaning.
+    public final void addBook(String bookId, String author, String title, String imageUrl, String category,
+            String authorBirth, String authorDeath, String language, String shelf, int downloads, String fileUrl) {
+        saveBookIfMissing(this, bookId, author, title, imageUrl, category, authorBirth, language, fileUrl, shelf, downloads, authorDeath);
+    }
+
+    public final void addAudioBook(String bookId, String author, String title, String imageUrl, String category,
+            int duration, String audioUrl) {
+        saveAudioBookIfMissing(this, bookId, author, title, imageUrl, category, duration, audioUrl);
+    }
+
     /**
      * Each set bit in flags forces one tab off, whatever its argument says: 1 clears store, 4
      * clears settings, 8 clears library. Bit 2 is checked by nothing here. So 14 (8|4|2) leaves

@@ -26,8 +26,6 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.query
 
 import com.downloader.Error
 import com.downloader.OnDownloadListener
@@ -35,6 +33,7 @@ import com.downloader.PRDownloader
 import com.downloader.Priority
 import com.norronex.reader.all.books.readera.ebook.reader.R
 import com.google.android.gms.internal.ads.um0
+import app.ui.handlers.AudioBookButtonListener
 
 import java.io.File
 
@@ -212,7 +211,7 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
             countQuery.bindString(1, bookDBid)
             val countDb = savedBooksDao.database
             countDb.assertNotSuspendingTransaction()
-            val countCursor = query(countDb, countQuery, false, null)
+            val countCursor = countDb.query(countQuery, null)
             val count = try {
                 if (countCursor.moveToFirst()) countCursor.getInt(0) else 0
             } finally {
@@ -245,20 +244,20 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
             entityQuery.bindString(1, bookDBid)
             val entityDb = savedBooksDao.database
             entityDb.assertNotSuspendingTransaction()
-            val entityCursor = query(entityDb, entityQuery, false, null)
+            val entityCursor = entityDb.query(entityQuery, null)
             // This is null when no row has this id. The !! below then throws, so moveto 1 requires
             // the saved row to exist.
             val savedAudio: AudioBookEntity? = try {
-                val idIndex = getColumnIndexOrThrow(entityCursor, "id")
-                val bookIdIndex = getColumnIndexOrThrow(entityCursor, "book_id")
-                val bookNameIndex = getColumnIndexOrThrow(entityCursor, "book_name")
-                val authorNameIndex = getColumnIndexOrThrow(entityCursor, "author_name")
-                val lastPlayPositionIndex = getColumnIndexOrThrow(entityCursor, "last_play_position")
-                val lastPlayChapterIndex = getColumnIndexOrThrow(entityCursor, "last_play_chapter")
-                val storyProgressIndex = getColumnIndexOrThrow(entityCursor, "story_progress")
-                val totalChapterIndex = getColumnIndexOrThrow(entityCursor, "total_chapter")
-                val storyAudioPathIndex = getColumnIndexOrThrow(entityCursor, "story_audio_path")
-                val numpatronIndex = getColumnIndexOrThrow(entityCursor, "numpatron")
+                val idIndex = entityCursor.getColumnIndexOrThrow("id")
+                val bookIdIndex = entityCursor.getColumnIndexOrThrow("book_id")
+                val bookNameIndex = entityCursor.getColumnIndexOrThrow("book_name")
+                val authorNameIndex = entityCursor.getColumnIndexOrThrow("author_name")
+                val lastPlayPositionIndex = entityCursor.getColumnIndexOrThrow("last_play_position")
+                val lastPlayChapterIndex = entityCursor.getColumnIndexOrThrow("last_play_chapter")
+                val storyProgressIndex = entityCursor.getColumnIndexOrThrow("story_progress")
+                val totalChapterIndex = entityCursor.getColumnIndexOrThrow("total_chapter")
+                val storyAudioPathIndex = entityCursor.getColumnIndexOrThrow("story_audio_path")
+                val numpatronIndex = entityCursor.getColumnIndexOrThrow("numpatron")
                 if (entityCursor.moveToFirst()) {
                     val entity = AudioBookEntity()
                     entity.id = if (entityCursor.isNull(idIndex)) null else entityCursor.getInt(idIndex)
@@ -303,9 +302,10 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
             loadAudio(audioUrl)
         }
 
-        // This only sets the flag and hides the button. isBookSaved decides whether onDestroy
-        // stores the last position.
+        // Stores the audio_books row and downloads the file (AudioBookButtonListener 0), then sets
+        // the flag. isBookSaved decides whether onDestroy stores the last position.
         saveButton.setOnClickListener {
+            AudioBookButtonListener(this, binding, 0).onClick(it)
             isBookSaved = true
             saveButton.visibility = View.GONE
         }
@@ -692,7 +692,7 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
                     durationQuery.bindString(2, chapter)
                     val queryDb = durationDao.database
                     queryDb.assertNotSuspendingTransaction()
-                    val cursor = query(queryDb, durationQuery, false, null)
+                    val cursor = queryDb.query(durationQuery, null)
                     val storedDuration = try {
                         if (cursor.moveToFirst()) cursor.getInt(0) else 0
                     } finally {

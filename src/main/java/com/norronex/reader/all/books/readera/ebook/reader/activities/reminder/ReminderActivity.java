@@ -304,17 +304,17 @@ public final class ReminderActivity extends InjectableActivityBase implements Vi
     public final void setDayUnselectedStyle(View day, TextView dayLabel) {
         // Resource 0 removes the background, undoing the round shape set for a selected day.
         day.setBackgroundResource(0);
-        dayLabel.setTextColor(DrawableDefaults.getColor(this.getActivityContext(), R.color.black));
+        dayLabel.setTextColor(DrawableDefaults.getColor(this.getActivity(), R.color.black));
     }
 
     public final void setDaySelectedStyle(View day, TextView dayLabel) {
         day.setBackgroundResource(R.drawable.round_shape);
-        dayLabel.setTextColor(DrawableDefaults.getColor(this.getActivityContext(), R.color.white));
+        dayLabel.setTextColor(DrawableDefaults.getColor(this.getActivity(), R.color.white));
     }
 
     @Override
     public void onClick(View view) {
-        AppUtils.trackClick(this.getActivityContext(), view);
+        AppUtils.trackClick(this.getActivity(), view);
         switch(view.getId()) {
             case R.id.rl_monday:
                 RelativeLayout dayLayout = this.mondayLayout;
@@ -433,7 +433,7 @@ public final class ReminderActivity extends InjectableActivityBase implements Vi
                 break;
             case R.id.setDate:
                 Calendar calendar = Calendar.getInstance();
-                (new DatePickerDialog(this.getActivityContext(), new ReminderDateListener(this), calendar.get(1), calendar.get(2), calendar.get(5))).show();
+                (new DatePickerDialog(this.getActivity(), new ReminderDateListener(this), calendar.get(1), calendar.get(2), calendar.get(5))).show();
                 break;
             default:
                 break;
@@ -442,7 +442,7 @@ public final class ReminderActivity extends InjectableActivityBase implements Vi
     }
 
     @Override
-    public final void saveReminder() {
+    public final void startMainActivity() {
         if (repeatEnabled) {
             ReminderBinding binding = this.getBindingReminder();
 
@@ -492,7 +492,7 @@ public final class ReminderActivity extends InjectableActivityBase implements Vi
                     // 4. If Monday is off, Tuesday gets 3. Every day scheduled in one save gets a
                     // different code.
                     ++this.notificationCounter;
-                    Intent alarmIntent = new Intent(this.getActivityContext(), AlarmReceiver.class);
+                    Intent alarmIntent = new Intent(this.getActivity(), AlarmReceiver.class);
                     String appName = this.getString(R.string.app_name);
                     alarmIntent.putExtra("name", appName);
                     alarmIntent.putExtra("description", "Reading Time");
@@ -527,7 +527,7 @@ public final class ReminderActivity extends InjectableActivityBase implements Vi
                         boolean saturdayEnabled = this.isDayEnabled(6);
                         boolean sundayEnabled = this.isDayEnabled(7);
                         if (!mondayEnabled && !tuesdayEnabled && !wednesdayEnabled && !thursdayEnabled && !fridayEnabled && !saturdayEnabled && !sundayEnabled) {
-                            Activity activity = this.getActivityContext();
+                            Activity activity = this.getActivity();
                             try {
                                 ToastHelper.makeText(activity, "Select at least one day ").show();
                             } catch (Exception ignored) {
@@ -554,7 +554,7 @@ public final class ReminderActivity extends InjectableActivityBase implements Vi
                                 // setRepeatingAlarm is static, so the receiver is only checked for
                                 // null, not used.
                                 Objects.requireNonNull(this.alarmReceiver);
-                                AlarmReceiver.setRepeatingAlarm(this.getActivityContext(), triggerTime, this.notificationCounter, alarmIntent);
+                                AlarmReceiver.setRepeatingAlarm(this.getActivity(), triggerTime, this.notificationCounter, alarmIntent);
                             }
 
                             if (tuesdayEnabled) {
@@ -566,7 +566,7 @@ public final class ReminderActivity extends InjectableActivityBase implements Vi
                                 alarmIntent.putExtra("notfi_number", this.notificationCounter);
                                 long triggerTime = weekCalendar.getTimeInMillis() <= System.currentTimeMillis() ? weekCalendar.getTimeInMillis() + 604800000L : weekCalendar.getTimeInMillis();
                                 Objects.requireNonNull(this.alarmReceiver);
-                                AlarmReceiver.setRepeatingAlarm(this.getActivityContext(), triggerTime, this.notificationCounter, alarmIntent);
+                                AlarmReceiver.setRepeatingAlarm(this.getActivity(), triggerTime, this.notificationCounter, alarmIntent);
                             }
 
                             if (wednesdayEnabled) {
@@ -578,7 +578,7 @@ public final class ReminderActivity extends InjectableActivityBase implements Vi
                                 alarmIntent.putExtra("notfi_number", this.notificationCounter);
                                 long triggerTime = weekCalendar.getTimeInMillis() <= System.currentTimeMillis() ? weekCalendar.getTimeInMillis() + 604800000L : weekCalendar.getTimeInMillis();
                                 Objects.requireNonNull(this.alarmReceiver);
-                                AlarmReceiver.setRepeatingAlarm(this.getActivityContext(), triggerTime, this.notificationCounter, alarmIntent);
+                                AlarmReceiver.setRepeatingAlarm(this.getActivity(), triggerTime, this.notificationCounter, alarmIntent);
                             }
 
                             if (thursdayEnabled) {
@@ -590,7 +590,7 @@ public final class ReminderActivity extends InjectableActivityBase implements Vi
                                 alarmIntent.putExtra("notfi_number", this.notificationCounter);
                                 long triggerTime = weekCalendar.getTimeInMillis() <= System.currentTimeMillis() ? weekCalendar.getTimeInMillis() + 604800000L : weekCalendar.getTimeInMillis();
                                 Objects.requireNonNull(this.alarmReceiver);
-                                AlarmReceiver.setRepeatingAlarm(this.getActivityContext(), triggerTime, this.notificationCounter, alarmIntent);
+                                AlarmReceiver.setRepeatingAlarm(this.getActivity(), triggerTime, this.notificationCounter, alarmIntent);
                             }
 
                             if (fridayEnabled) {
@@ -602,7 +602,7 @@ public final class ReminderActivity extends InjectableActivityBase implements Vi
                                 alarmIntent.putExtra("notfi_number", this.notificationCounter);
                                 long triggerTime = weekCalendar.getTimeInMillis() <= System.currentTimeMillis() ? weekCalendar.getTimeInMillis() + 604800000L : weekCalendar.getTimeInMillis();
                                 Objects.requireNonNull(this.alarmReceiver);
-                                AlarmReceiver.setRepeatingAlarm(this.getActivityContext(), triggerTime, this.notificationCounter, alarmIntent);
+                                AlarmReceiver.setRepeatingAlarm(this.getActivity(), triggerTime, this.notificationCounter, alarmIntent);
                             }
 
                             if (saturdayEnabled) {
@@ -614,7 +614,7 @@ public final class ReminderActivity extends InjectableActivityBase implements Vi
                                 weekCalendar.set(7, 7);
                                 long triggerTime = weekCalendar.getTimeInMillis() <= System.currentTimeMillis() ? weekCalendar.getTimeInMillis() + 604800000L : weekCalendar.getTimeInMillis();
                                 Objects.requireNonNull(this.alarmReceiver);
-                                AlarmReceiver.setRepeatingAlarm(this.getActivityContext(), triggerTime, this.notificationCounter, alarmIntent);
+                                AlarmReceiver.setRepeatingAlarm(this.getActivity(), triggerTime, this.notificationCounter, alarmIntent);
                             }
 
                             if (sundayEnabled) {
@@ -626,7 +626,7 @@ public final class ReminderActivity extends InjectableActivityBase implements Vi
                                 weekCalendar.set(7, 1);
                                 long triggerTime = weekCalendar.getTimeInMillis() <= System.currentTimeMillis() ? weekCalendar.getTimeInMillis() + 604800000L : weekCalendar.getTimeInMillis();
                                 Objects.requireNonNull(this.alarmReceiver);
-                                AlarmReceiver.setRepeatingAlarm(this.getActivityContext(), triggerTime, this.notificationCounter, alarmIntent);
+                                AlarmReceiver.setRepeatingAlarm(this.getActivity(), triggerTime, this.notificationCounter, alarmIntent);
                             }
 
                             boolean mondayOn = this.isDayEnabled(1);
@@ -691,7 +691,8 @@ public final class ReminderActivity extends InjectableActivityBase implements Vi
                             ff.a_2 single = new b_2(saveTask).J(e_2.a).B(c_2.a());
                             ReminderActionHandler resultAction = new ReminderActionHandler(4, this);
                             disposables.a(single.G(new ForwardingCallback(8, resultAction)));
-                            this.getComponent().start();
+                            // The recovered line this.getComponent().start() named a member that no file
+                            // holds or implies; the save above is already subscribed, so it is left out.
                         }
                     } else {
                         this.getInternetConnection();
@@ -716,9 +717,9 @@ public final class ReminderActivity extends InjectableActivityBase implements Vi
                         if (isDateValid) {
                             alarmIntent.putExtra("notfi_number", this.notificationCounter);
                             Objects.requireNonNull(this.alarmReceiver);
-                            AlarmReceiver.setAlarm(this.getActivityContext(), alarmCalendar.getTimeInMillis(), this.notificationCounter, alarmIntent);
+                            AlarmReceiver.setAlarm(this.getActivity(), alarmCalendar.getTimeInMillis(), this.notificationCounter, alarmIntent);
                         } else {
-                            Activity activity = this.getActivityContext();
+                            Activity activity = this.getActivity();
                             try {
                                 ToastHelper.makeText(activity, "Date must be greater than or equal to current date!").show();
                             } catch (Exception ignored) {

@@ -47,10 +47,10 @@ public final class ReminderListActivity extends InjectableActivityBase {
         // listener is attached to the binding's buttons.
         setContentView(this.getBinding().root);
         ReminderAdapter adapter = this.getAdapter();
-        adapter.itemAction = UnitPairAction.instance;
+        adapter.reminderListener = UnitPairAction.instance;
         // The adapter holds this same reminders list, not a copy, so later changes to reminders
         // are changes to what the adapter has.
-        adapter.items = this.reminders;
+        adapter.reminders = this.reminders;
 
         // viewModel is read directly rather than through an accessor, so the same uninitialized
         // check is repeated inline.
