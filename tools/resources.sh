@@ -67,6 +67,8 @@ aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -I "$fw" ${extra:+--extra-packages "$extra"} \
   -J "$out" -F "$t/resources.ap_"
+# R goes into the source view too, so that kotlinc and javac read it from the one source root
+cp -rs "$out"/. "$t/src-view/"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<EOF
 android_resource_apk=$t/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml

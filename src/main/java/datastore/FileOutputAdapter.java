@@ -13,15 +13,15 @@ public final class FileOutputAdapter extends OutputStream {
    public final Object target;
 
    public FileOutputAdapter(FileOutputStream stream) {
-      this.kind = 0;
       super();
+      this.kind = 0;
       this.target = stream;
    }
 
    public FileOutputAdapter(tg.g_2 buffer) {
+      super();
       this.kind = 1;
       this.target = buffer;
-      super();
    }
 
    /**

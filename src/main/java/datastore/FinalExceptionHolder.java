@@ -9,8 +9,8 @@ public final class FinalExceptionHolder extends m0_2 {
    public final Throwable finalException;
 
    public FinalExceptionHolder(Throwable finalException) {
-      xa.l_2.h("finalException", finalException);
       super();
+      xa.l_2.h("finalException", finalException);
       this.finalException = finalException;
    }
 }

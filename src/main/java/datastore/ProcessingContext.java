@@ -13,8 +13,8 @@ public final class ProcessingContext extends p_2 {
    public final gf.j_2 callerContext;
 
    public ProcessingContext(nf.p_2 scope, xf.o_2 file, m0_2 cache, gf.j_2 callerContext) {
-      xa.l_2.h("callerContext", callerContext);
       super();
+      xa.l_2.h("callerContext", callerContext);
       this.scope = scope;
       this.file = file;
       this.cache = cache;

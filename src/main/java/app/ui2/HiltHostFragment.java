@@ -115,9 +115,9 @@ public abstract class HiltHostFragment extends BaseAudioFragment
             xa.l_2.h("daoBookNotes",daoBookNotes);
             xa.l_2.h("daoBookBookmakrs",daoBookBookmakrs);
             xa.l_2.h("daoBookHighlights",daoBookHighlights);
-            ItemComparator lang = ItemComparators.languageComparator;
+            ItemComparator lang = ItemComparators.BOOKMARK_ITEMS;
             ChapterAdapter chapterAdapter = new ChapterAdapter(lang);
-            chapterAdapter.viewType = -1;
+            chapterAdapter.currentPosition = -1;
             new ArrayList<>();
             aye.adapter = chapterAdapter;
         }

@@ -46,9 +46,9 @@ public abstract class HiltHostFragmentAlt extends BaseAudioFragment
             FragmentComponent comp = (FragmentComponent) component;
             ApplicationComponent comp2 = comp.application;
             PreferenceStore preferenceStore = (PreferenceStore) comp2.provider0.get();
-            aye.internetChecker = (ConnectivityChecker) comp2.provider2.get();
+            aye.internetController = (ConnectivityChecker) comp2.provider2.get();
             BannerAdController bannerAdController = (BannerAdController) comp2.provider7.get();
-            aye.interstitialAdController = (InterstitialController) comp2.provider6.get();
+            aye.interstitialController = (InterstitialController) comp2.provider6.get();
             NativeAdManager nativeAdController = (NativeAdManager) comp2.provider13.get();
             ConsentManager consentManager = (ConsentManager) comp2.provider5.get();
             aye.glideManager = (com.bumptech.glide.RequestManager) comp2.provider12.get();

@@ -69,7 +69,7 @@ public final class ForwardingCallback implements ia.e_2, re.a_2 {
                 function.d(obj);
                 return;
             case 3:
-                int i4 = AudioBookPlayActivity.START_POSITION;
+                int i4 = AudioBookPlayActivity.DEFAULT_POSITION;
                 xa.l_2.h("$tmp0", function);
                 function.d(obj);
                 return;

@@ -31,10 +31,10 @@ public final class um0 implements Callback<ServerRespoce> {
         }
         Result book = body.getResults().get(0);
         activity.bookName = book.getTitle();
-        activity.bindingAudioActivity.tvBookName.setText(book.getTitle());
+        activity.bindingAudioActivity.tvBookTitleAudio.setText(book.getTitle());
         List<Author> authors = book.getAuthors();
         if (authors != null && !authors.isEmpty()) {
-            activity.bindingAudioActivity.tvAuthorName.setText(authors.get(0).getName());
+            activity.bindingAudioActivity.tvAuthornameAb.setText(authors.get(0).getName());
         }
     }
 

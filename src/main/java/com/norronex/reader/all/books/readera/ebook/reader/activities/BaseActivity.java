@@ -105,11 +105,6 @@ public abstract class BaseActivity extends InjectedActivity {
         return activity;
     }
 
-    // The reminder screen asks for the same activity under this name.
-    public final Activity getActivityContext() {
-        return getActivity();
-    }
-
     public final BookDao getDaoNote() {
         BookDao value = this.daoNote;
         if (value == null) {

@@ -1,0 +1,6 @@
+/* Stand-in: Coil's coil.target.ViewTarget (Coil is not served). */
+
+package app.target;
+
+public interface ViewTarget extends Target {
+}
