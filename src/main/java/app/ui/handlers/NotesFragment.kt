@@ -93,14 +93,14 @@ class NotesFragment : View.OnClickListener {
                     // Cancels the running timer before replacing it, so two timers never count
                     // down at once.
                     if (viewModel.isPrepared) {
-                        viewModel.timer.cancel()
+                        viewModel.sleepTimer?.cancel()
                     }
 
                     viewModel.isPrepared = true
                     // Minutes are converted to milliseconds, so a tag of "15" gives 15 * 1000 * 60
                     // = 900000.
-                    viewModel.timer = SleepTimer(viewModel, (narrator.toLong() * 1000 * 60))
-                    viewModel.timer.start()
+                    viewModel.sleepTimer = SleepTimer(viewModel, (narrator.toLong() * 1000 * 60))
+                    viewModel.sleepTimer?.start()
                 }
             }
 
