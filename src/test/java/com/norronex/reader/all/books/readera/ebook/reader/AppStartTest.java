@@ -10,24 +10,18 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
 
 import com.norronex.reader.all.books.readera.ebook.reader.activities.AppLanguage;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.SplashActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.CatalogueServer;
-
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
@@ -38,15 +32,16 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
+    @Rule
+    public final StandInServer server = new StandInServer();
+
     @Test
     public void startGoesFromSplashThroughTheLanguagePickerToTheMainScreen() throws Exception {
-        CatalogueServer server = new CatalogueServer(new File("stubs/server/data"), 0, 32);
-        System.setProperty("endpoint.all", server.url());
         PackageInfo webView = new PackageInfo();
         webView.packageName = "com.google.android.webview";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(webView);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        save(splash, "1-splash");
+        StandInServer.save(splash, "1-splash");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(
                 RuntimeEnvironment.getApplication().getDatabasePath("book_reader_db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
@@ -58,7 +53,7 @@ public class AppStartTest {
         assertEquals(AppLanguage.class.getName(), toLanguage.getComponent().getClassName());
         Activity language = Robolectric.buildActivity(AppLanguage.class, toLanguage).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        save(language, "2-language");
+        StandInServer.save(language, "2-language");
         language.findViewById(R.id.continue_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent toMain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -66,22 +61,6 @@ public class AppStartTest {
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         Activity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        save(main, "3-main");
-        server.stop();
-    }
-
-    static void save(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        int w = 1080, h = 2160;
-        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, w, h);
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        StandInServer.save(main, "3-main");
     }
 }

@@ -1,0 +1,52 @@
+package com.norronex.reader.all.books.readera.ebook.reader;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import org.junit.rules.ExternalResource;
+
+import server.CatalogueServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Test rule: the stand-in catalogue server (stubs/server) up on this machine for one test, every
+ * address of the app pointed at it; and {@link #save} to keep a PNG of a screen under target/screens.
+ */
+public class StandInServer extends ExternalResource {
+    private CatalogueServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new CatalogueServer(new File("stubs/server/data"), 0, 32);
+        System.setProperty("endpoint.all", server.url());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        System.clearProperty("endpoint.all");
+    }
+
+    public String url() {
+        return server.url();
+    }
+
+    public static void save(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        int w = 1080, h = 2160;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
