@@ -25,6 +25,48 @@ public final class l0_2 {
         return file;
     }
 
+    /*
+     * The store's suspending steps, named as the first commit's saved frames (datastore/*Continuation)
+     * re-enter them: handleUpdate (b), readAndInit (d), readAndInitOrPropagate/AndThrowFailure (e, f),
+     * readData (g), readDataOrHandleCorrupt (h), transformAndWrite (i), writeData (j). The served
+     * DataStore runs these inside its own class; nothing in the app builds this copy, so they refuse.
+     */
+    public static Object b(l0_2 store, Object update, gf.e_2 frame) {
+        throw internal();
+    }
+
+    public final Object d(gf.e_2 frame) {
+        throw internal();
+    }
+
+    public final Object e(gf.e_2 frame) {
+        throw internal();
+    }
+
+    public final Object f(gf.e_2 frame) {
+        throw internal();
+    }
+
+    public final Object g(gf.e_2 frame) {
+        throw internal();
+    }
+
+    public final Object h(gf.e_2 frame) {
+        throw internal();
+    }
+
+    public final Object i(gf.e_2 frame, Object transform, Object context) {
+        throw internal();
+    }
+
+    public final Object j(Object data, gf.e_2 frame) {
+        throw internal();
+    }
+
+    static UnsupportedOperationException internal() {
+        return new UnsupportedOperationException("DataStore internals run inside the served androidx.datastore");
+    }
+
     /** The latest state of the store; d() replaces it. */
     public static final class State {
         public volatile Object value;

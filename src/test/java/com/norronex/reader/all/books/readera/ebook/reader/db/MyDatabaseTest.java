@@ -3,9 +3,7 @@ package com.norronex.reader.all.books.readera.ebook.reader.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
-import androidx.room.Room;
+import com.norronex.reader.all.books.readera.ebook.reader.activities.MyAppBookReader;
 
 import java.util.List;
 
@@ -15,22 +13,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.db.schema.SchemaDelegate;
 import q7.BookModel;
 import q7.BookmarkRecord;
 import sqlite.DbConnection;
 
-/** The reader database as the app builds it: rows written through the DAOs come back, and the schema validates. */
+/** The reader database as the app opens it (the application component's singleton): rows written through the DAOs come back, and the schema validates. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MyDatabaseTest {
     private MyDatabase db;
 
     @Before
     public void open() {
-        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), MyDatabase.class, "book_reader_db").allowMainThreadQueries().build();
+        db = (MyDatabase) ((MyAppBookReader) RuntimeEnvironment.getApplication()).component.provider3.get();
     }
 
     @After
