@@ -53,6 +53,9 @@ public final class ReminderAdapter extends AnnotationAdapter {
 
         ReminderItem reminderModel = (ReminderItem) item;
         aq binding = this.binding;
+        // The switch set below is not the user's change: CompoundCheckListener acts only once
+        // hasChanged is back to true.
+        this.hasChanged = false;
 
         if (binding != null) {
             Typeface poppins = FontLoader.load(context, R.font.poppins_regular);
@@ -89,6 +92,7 @@ public final class ReminderAdapter extends AnnotationAdapter {
                 l_2.g("rlDismiss", rlDismiss);
                 rlDismiss.setVisibility(View.GONE);
             }
+            this.hasChanged = true;
 
         } else {
             // `throw null` raises a NullPointerException if no holder has been created yet.

@@ -6,7 +6,8 @@ import android.view.View;
  * One class for four view bindings, as the build merged them; the last constructor argument
  * tells which layout the ten views came from: 2 example_item (store list row), 3 the narration
  * speed panel of activity_audio_book_play, 4 ratting_layout, 5 reminder_item. The views keep
- * their slots, J to S in constructor order, and callers cast them to the types they expect.
+ * their slots, J to S in constructor order (but for reminder_item, whose adapter reads the days
+ * label from Q and the description from S), and callers cast them to the types they expect.
  */
 public final class aq {
     public final View J;
@@ -29,9 +30,9 @@ public final class aq {
         this.N = n;
         this.O = o;
         this.P = p;
-        this.Q = q;
+        this.Q = layoutType == 5 ? s : q;
         this.R = r;
-        this.S = s;
+        this.S = layoutType == 5 ? q : s;
         this.I = layoutType;
     }
 }

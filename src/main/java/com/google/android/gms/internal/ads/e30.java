@@ -28,11 +28,11 @@ public final class e30 {
         return new ProductEntry(I, J);
     }
 
-    // month counts from 0, as in Calendar; the result reads like "05/03/2026".
+    // month counts from 1, as the reminder screen keeps it; the result reads like "05/03/2026".
     public static String b(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
-        calendar.set(year, month, day);
+        calendar.set(year, month - 1, day);
         return new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(calendar.getTime());
     }
 
