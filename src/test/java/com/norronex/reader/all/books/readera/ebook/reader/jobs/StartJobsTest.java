@@ -1,0 +1,207 @@
+package com.norronex.reader.all.books.readera.ebook.reader.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RatingBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norronex.reader.all.books.readera.ebook.reader.MainActivity;
+import com.norronex.reader.all.books.readera.ebook.reader.R;
+import com.norronex.reader.all.books.readera.ebook.reader.StandInServer;
+import com.norronex.reader.all.books.readera.ebook.reader.activities.AppLanguage;
+import com.norronex.reader.all.books.readera.ebook.reader.activities.SplashActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.security.Permission;
+import java.time.Duration;
+
+import app.db.schema.ExitBinding;
+import app.util.AppUtils;
+
+/**
+ * Issue 16: the start-up, language and main-screen jobs, each from the screen that offers it
+ * (seeding and consent are walked by AppStartTest).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static SharedPreferences prefs() {
+        return app().getSharedPreferences(app().getString(R.string.app_name), Context.MODE_PRIVATE);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets background work (Room, Rx) finish and its results reach the main thread. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    static void installWebView() {
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.google.android.webview";
+        shadowOf(app().getPackageManager()).installPackage(webView);
+    }
+
+    static void goOffline() {
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /** The main screen, its daily catalogue prefetch (job 7, not these) taken as done today. */
+    static MainActivity mainScreen() {
+        prefs().edit().putString("current_date", AppUtils.getCurrentDate()).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    /** The first column of the first row the query gives in the app's database, or null. */
+    static String query(String sql, String... args) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath("book_reader_db").getPath(), null, 0);
+             Cursor cursor = db.rawQuery(sql, args)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    @Test
+    public void missingWebViewDialogOpensItsStorePageOrCloses() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the WebView dialog shows", dialog.isShowing());
+        dialog.findViewById(R.id.ok).performClick();
+        assertEquals("market://details?id=com.google.android.webview", nextStarted().getDataString());
+        assertFalse(splash.isFinishing());
+        dialog.findViewById(R.id.cancel).performClick();
+        assertTrue("cancel closes the app", splash.isFinishing());
+    }
+
+    @Test
+    public void updateCheckFailsWithoutAStoreAndTheStartGoesOn() {
+        installWebView();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull("the update check ran", splash.reviewManager);
+        assertTrue("its failure goes on to the main-screen setup", splash.mainScreenOpened);
+    }
+
+    @Test
+    public void pickedLanguageIsStoredAndTheMainScreenRestartsInIt() {
+        AppLanguage language = Robolectric.buildActivity(AppLanguage.class,
+                new Intent(app(), AppLanguage.class).putExtra("fromSplash", true)).setup().get();
+        assertEquals("no way back from the first start", View.GONE, language.findViewById(R.id.back_button).getVisibility());
+        RecyclerView list = language.findViewById(R.id.language_list);
+        list.measure(1080, 2160);
+        list.layout(0, 0, 1080, 2160);
+        assertEquals(47, list.getAdapter().getItemCount());
+        list.getChildAt(2).performClick();
+        language.findViewById(R.id.continue_button).performClick();
+        assertEquals(2, prefs().getInt("selectedLanguage", -1));
+        assertEquals("ar", prefs().getString("selectedLanguageAbbr", null));
+        Intent toMain = nextStarted();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        int restart = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(restart, toMain.getFlags() & restart);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        assertEquals("ar", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void bottomTabsSwitchAndTheChoiceIsRestored() {
+        MainActivity main = mainScreen();
+        main.findViewById(R.id.rl_setting).performClick();
+        assertEquals(1, main.bindingMain.viewPager.getCurrentItem());
+        main.bindingMain.clickArea.performClick();
+        assertEquals(0, main.bindingMain.viewPager.getCurrentItem());
+        main.findViewById(R.id.rl_book_store).performClick();
+        assertEquals(2, main.bindingMain.viewPager.getCurrentItem());
+        assertEquals(2, prefs().getInt("setBottomPos", -1));
+        assertEquals("the next start opens on the store", 2, mainScreen().bindingMain.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void backShowsTheExitCardWhoseRatingIsAskedOnceThenDismissesOrExits() {
+        MainActivity main = mainScreen();
+        ExitBinding exit = main.bindingMain.exitBinding;
+        View card = (View) exit.layoutExitAppContainer;
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(View.VISIBLE, card.getVisibility());
+        ((RatingBar) exit.ratingBarExit).setRating(5);
+        assertEquals("1", prefs().getString("ratted", null));
+        assertEquals(View.GONE, card.getVisibility());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals("rated once, not asked again", View.GONE, ((View) exit.ratingBarExit).getVisibility());
+        ((View) exit.tvExit).performClick();
+        assertEquals(View.GONE, card.getVisibility());
+        assertFalse(main.isFinishing());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            ((View) exit.tvNotNow).performClick();
+            throw new AssertionError("the app did not exit");
+        } catch (SecurityException exited) {
+            assertEquals("exit 0", exited.getMessage());
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void exitRatingIsNotStoredOffline() {
+        MainActivity main = mainScreen();
+        goOffline();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ((RatingBar) main.bindingMain.exitBinding.ratingBarExit).setRating(5);
+        assertEquals("0", prefs().getString("ratted", "0"));
+        assertEquals(View.VISIBLE, ((View) main.bindingMain.exitBinding.layoutExitAppContainer).getVisibility());
+    }
+}
