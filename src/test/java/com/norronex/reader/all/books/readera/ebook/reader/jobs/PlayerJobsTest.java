@@ -1,0 +1,161 @@
+package com.norronex.reader.all.books.readera.ebook.reader.jobs;
+
+import static com.norronex.reader.all.books.readera.ebook.reader.jobs.BookDetailJobsTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.media.AudioManager;
+import android.media.MediaFormat;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.SeekBar;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.media3.common.Player;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.norronex.reader.all.books.readera.ebook.reader.R;
+import com.norronex.reader.all.books.readera.ebook.reader.StandInServer;
+import com.norronex.reader.all.books.readera.ebook.reader.activities.AudioBookPlayActivity;
+import com.norronex.reader.all.books.readera.ebook.reader.activities.MyAppBookReader;
+import com.norronex.reader.all.books.readera.ebook.reader.db.MyDatabase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
+
+import app.ui.handlers.ApplicationComponent;
+import app.util.AppUtils;
+import q7.AudioBookEntity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+
+/** Jobs 52-56 of issue 23: the audiobook player. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerJobsTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    /** ExoPlayer finds an MP3 decoder through Robolectric's codec shadows; it puts out silence. */
+    @Before
+    public void giveThePlayerAnMp3Decoder() {
+        MediaFormat mp3 = new MediaFormat();
+        mp3.setString(MediaFormat.KEY_MIME, "audio/mpeg");
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.mp3.decoder")
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(mp3).build()).build());
+        ShadowMediaCodec.addDecoder("test.mp3.decoder", new ShadowMediaCodec.CodecConfig(4608, 4608, (in, out) -> {
+            in.position(in.limit());
+            out.put(new byte[out.remaining()]);
+        }));
+    }
+
+    private AudioBookPlayActivity opened;
+
+    /** The app never releases its player; the test does, so that no playback thread outlives it. */
+    @After
+    public void releaseThePlayer() {
+        if (opened != null) opened.player.release();
+    }
+
+    ActivityController<AudioBookPlayActivity> player(String bid, String url, int moveTo) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioBookPlayActivity.class)
+                .putExtra("bid", bid).putExtra("audiourl", url).putExtra("moveto", moveTo);
+        ActivityController<AudioBookPlayActivity> controller = Robolectric.buildActivity(AudioBookPlayActivity.class, intent).setup();
+        opened = controller.get();
+        return controller;
+    }
+
+    static MyDatabase database() {
+        return (MyDatabase) ((ApplicationComponent) ((MyAppBookReader) RuntimeEnvironment.getApplication()).getActivityComponent()).provider3.get();
+    }
+
+    /** An audiobook saved in the library whose file of the given length (in copies of the 1 s sample) is on the device. */
+    static String savedBook(String name, int seconds) throws Exception {
+        byte[] second = Files.readAllBytes(new File("stubs/server/data/lantern-keeper.mp3").toPath());
+        try (FileOutputStream out = new FileOutputStream(AppUtils.appDir + name + ".mp3")) {
+            for (int i = 0; i < seconds; i++) out.write(second);
+        }
+        AudioBookEntity book = new AudioBookEntity();
+        book.bookId = "103";
+        book.bookName = name;
+        book.authorName = "Mara Quill";
+        book.storyAudioPath = "unused";
+        book.numpatron = "";
+        database().bookDao().insertAudioBook(book);
+        try (Cursor row = database().query("SELECT id FROM audio_books WHERE book_name = ?", new Object[]{name})) {
+            row.moveToFirst();
+            return row.getString(0);
+        }
+    }
+
+    static long chapterValue(String column, String bookId) {
+        try (Cursor row = database().query("SELECT " + column + " FROM audio_books_chapters WHERE book_id = ?", new Object[]{bookId})) {
+            return row.moveToFirst() ? row.getLong(0) : -1;
+        }
+    }
+
+    static void idle(Duration time) throws InterruptedException {
+        for (long ms = 0; ms < time.toMillis(); ms += 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(5);
+        }
+    }
+
+    @Test
+    public void aStoreAudiobookStreamsWithItsDetailsFetched() throws Exception {
+        AudioBookPlayActivity play = player("103", server.url() + "/files/lantern-keeper.mp3", 0).get();
+        assertTrue("it plays", until(() -> play.player.isPlaying()));
+        assertTrue("its details are fetched", until(() -> play.bindingAudioActivity.tvBookTitleAudio.getText().toString().equals("The Lantern Keeper (reading)")));
+        assertEquals("Mara Quill", play.bindingAudioActivity.tvAuthornameAb.getText().toString());
+        play.bindingAudioActivity.ivPlayPause.performClick();
+        assertFalse("pause", play.player.getPlayWhenReady());
+        play.bindingAudioActivity.ivPlayPause.performClick();
+        assertTrue("play", play.player.getPlayWhenReady());
+    }
+
+    @Test
+    public void aSavedAudiobookPlaysFromItsFileSeeksAndKeepsItsPlace() throws Exception {
+        String id = savedBook("Lantern", 30);
+        SupportSQLiteDatabase db = database().getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO audio_books_chapters (book_id, chapterno, audio_duration, last_play_position) VALUES (?, '', 0, 0)", new Object[]{id});
+        ActivityController<AudioBookPlayActivity> controller = player(id, "", 1);
+        AudioBookPlayActivity play = controller.get();
+        assertTrue("it plays the file", until(() -> play.player.isPlaying()));
+        assertEquals("Lantern", play.bindingAudioActivity.tvBookTitleAudio.getText().toString());
+        assertTrue("the duration is stored", until(() -> chapterValue("audio_duration", id) > 29000));
+        assertTrue(play.bindingAudioActivity.tvAudioDuration.getText().toString().matches("00:00:(29|30)"));
+        play.findViewById(R.id.iv_ab_forword).performClick();
+        until(() -> play.player.getCurrentPosition() >= 5000);
+        long position = play.player.getCurrentPosition();
+        assertTrue("forward 5 s", position >= 5000 && position < 7000);
+        play.findViewById(R.id.iv_ab_rewind).performClick();
+        assertTrue("back 5 s", play.player.getCurrentPosition() < position - 4000);
+        SeekBar seek = play.bindingAudioActivity.sbSongProg;
+        shadowOf(seek).getOnSeekBarChangeListener().onProgressChanged(seek, 20000, true);
+        assertTrue("the seek bar moves the player", play.player.getCurrentPosition() >= 20000);
+        until(() -> play.player.isPlaying());
+        controller.pause().stop();
+        assertFalse("paused on stop", play.player.getPlayWhenReady());
+        assertTrue("the position is stored", chapterValue("last_play_position", id) >= 20000);
+        controller.start().resume();
+        assertTrue("resumed on return", play.player.getPlayWhenReady());
+    }
+}
