@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function1;
  * search and delete. Each page overrides the actions it offers.
  */
 public interface LibraryActionListener {
+    /** Leaves selection mode; the e-book page names it selectAll2. */
     default void deselectAll() {
+        selectAll2();
     }
 
     default void selectAll(boolean select) {
@@ -27,10 +29,15 @@ public interface LibraryActionListener {
         filterBooks("");
     }
 
-    /** Leaves selection mode, then lets the toolbar hide its select-all icon. */
-    default void cancelSelection(Function0<Unit> onCancelled) {
-        deselectAll();
-        onCancelled.invoke();
+    /**
+     * The toolbar's delete: the page asks to confirm deleting its checked books (the audiobook page
+     * through showDeleteDialog, the e-book page through confirmDelete2), and onDone runs once the
+     * dialog is answered.
+     */
+    default void cancelSelection(Function0<Unit> onDone) {
+        Function1 done = answer -> onDone.invoke();
+        showDeleteDialog(done);
+        confirmDelete2(done);
     }
 
     default void setSelectionMode(boolean on) {

@@ -94,12 +94,11 @@ public final class ToastHelper implements Factory, LoaderFactory, FileOpener, Me
     }
 
     public static SafeToast makeText(Context context, CharSequence text) {
-        // The toast is short. Its view must exist before the context swap, so requireNonNull
-        // throws before anything is wrapped.
+        // The toast is short. A text toast has no view from API 30 on (targetSdk 30+), and then
+        // there is no context to swap.
         Toast toast = Toast.makeText(context, text, 0);
         View view = toast.getView();
-        Objects.requireNonNull(view);
-        applyContext(new SafeToastContext(context, toast), view);
+        if (view != null) applyContext(new SafeToastContext(context, toast), view);
         return new SafeToast(context, toast);
     }
 

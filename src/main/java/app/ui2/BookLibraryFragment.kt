@@ -22,6 +22,7 @@ import app.model.LibraryItem
 import app.notify.ToastHelper
 import analytics.Analytics
 import app.ui.handlers.BookActionTask
+import app.ui3.ClickDispatcher
 import app.util.AppUtils
 import com.norronex.reader.all.books.readera.ebook.reader.R
 import com.google.gson.Gson
@@ -83,6 +84,7 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
         adapter = LibraryAdapter(requireContext(), this, 0)
         adapterAlias = adapter
         gridView.adapter = adapter
+        adapter.filterCache = this
         return binding.root
     }
 
@@ -234,10 +236,7 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
                 deleteNoteMessage.text = requireActivity().getString(R.string.belete_all_book_description)
             }
 
-            delete.setOnClickListener {
-                l(true)
-                dialog.dismiss()
-            }
+            delete.setOnClickListener(ClickDispatcher(this, l, dialog, 7))
             cancel.setOnClickListener {
                 l(false)
                 dialog.dismiss()

@@ -25,7 +25,7 @@ public final class BookmarksLoader implements Function2 {
         ArrayList<LibraryItem> items = new ArrayList<>();
         for (Object row : fragment.bookmarks) {
             BookModel book = (BookModel) row;
-            items.add(new LibraryItem(String.valueOf(book.id), book.authorName, book.bookName, book.imagePath,
+            items.add(new LibraryItem(String.valueOf(book.id), book.imagePath, book.bookName, book.authorName,
                     book.storyProgress, book.bookPath, false, 4032));
         }
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -36,6 +36,7 @@ import com.google.android.gms.internal.ads.x01;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Recent reads screen. The list is rebuilt from the stored records on every resume.
@@ -130,7 +131,7 @@ public final class LibraryFragment2 extends HiltInjectedFragmentO implements Boo
                     if(textBook != null) {
                         Integer id = textBook.id;
                         xa.l_2.e(id);
-                        this.bookItems.add(new LibraryItem(String.valueOf(id.intValue()), textBook.authorName, textBook.bookName, textBook.imagePath,
+                        this.bookItems.add(new LibraryItem(String.valueOf(id.intValue()), textBook.imagePath, textBook.bookName, textBook.authorName,
                                 textBook.storyProgress, textBook.bookPath, false, 4032));
                     }
                 }
@@ -223,9 +224,17 @@ public final class LibraryFragment2 extends HiltInjectedFragmentO implements Boo
     }
 
     @Override
-    public final void onSearch(String query) {
+    public final void filterBooks(String query) {
         xa.l_2.h("query", query);
-        throw new x01();
+        // As on the other tabs: the books whose title or author holds the query; an empty query
+        // shows them all again.
+        ArrayList<LibraryItem> shown = new ArrayList<>();
+        for (LibraryItem item : this.bookItems) {
+            if (item.text1.toLowerCase(Locale.ROOT).contains(query) || item.text2.toLowerCase(Locale.ROOT).contains(query)) {
+                shown.add(item);
+            }
+        }
+        this.libraryAdapter.submitItems(shown);
     }
 
     @Override

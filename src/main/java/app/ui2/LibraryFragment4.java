@@ -24,6 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
 
 import recycler.BookListAdapter;
 import app.bookmarks.LibraryAdapter;
@@ -371,7 +372,16 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
 
    @Override
    public final void filterBooks(String filterQueryText) {
-      throw new x01();
+      // As on the other tabs: the listed books whose title or author holds the query; an empty
+      // query shows them all again.
+      ArrayList shown = new ArrayList<>();
+      for (Object listed : this.selectedBooks) {
+         LibraryItem item = (LibraryItem) listed;
+         if (item.text1.toLowerCase(Locale.ROOT).contains(filterQueryText) || item.text2.toLowerCase(Locale.ROOT).contains(filterQueryText)) {
+            shown.add(item);
+         }
+      }
+      this.adapter.setItems(shown);
    }
 
    @Override

@@ -1,0 +1,304 @@
+package com.norronex.reader.all.books.readera.ebook.reader.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norronex.reader.all.books.readera.ebook.reader.MainActivity;
+import com.norronex.reader.all.books.readera.ebook.reader.R;
+import com.norronex.reader.all.books.readera.ebook.reader.StandInServer;
+import com.norronex.reader.all.books.readera.ebook.reader.activities.AudioBookPlayActivity;
+import com.norronex.reader.all.books.readera.ebook.reader.activities.MyAppBookReader;
+import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity;
+import com.norronex.reader.all.books.readera.ebook.reader.db.MyDatabase;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import app.ui.handlers.ApplicationComponent;
+import q7.AudioBookEntity;
+import q7.BookModel;
+import q7.LocalBook;
+import q7.RecentRead;
+
+/** The library tab's jobs (issue 19), each driven from the main screen's library tab. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryJobsTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private static MyDatabase database() {
+        MyAppBookReader app = (MyAppBookReader) RuntimeEnvironment.getApplication();
+        return (MyDatabase) ((ApplicationComponent) app.getActivityComponent()).provider3.get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** A downloaded e-book: its text and cover files in the books folder and its text_books row. */
+    private static BookModel textBook(String bookId, String title, String author) throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getFilesDir();
+        BookModel book = new BookModel();
+        book.bookId = bookId;
+        book.bookName = title;
+        book.authorName = author;
+        book.bookPath = new File(dir, bookId).getPath();
+        book.imagePath = new File(dir, bookId + ".png").getPath();
+        Files.writeString(new File(book.bookPath + ".txt").toPath(), "Once upon a time.");
+        Files.writeString(new File(book.imagePath).toPath(), "cover");
+        database().readingDao().insertTextBook(book);
+        return database().readingDao().getTextBookByBookId(bookId);
+    }
+
+    private static MainActivity start() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    /** The shown page's list, laid out as on a screen, once it holds the rows (pages load in the background). */
+    private static RecyclerView list(MainActivity main, int id, int rows) throws Exception {
+        RecyclerView list = main.findViewById(id);
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() != rows; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        layOut(list);
+        assertEquals(rows, list.getAdapter().getItemCount());
+        return list;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** Long-presses a row, then waits until the list shows its check boxes (lists diff in the background). */
+    private static void longPress(RecyclerView list, int row) throws Exception {
+        list.getChildAt(row).performLongClick();
+        for (int i = 0; i < 50 && list.getChildAt(row).findViewById(R.id.cb_delete).getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(100);
+            idle();
+            layOut(list);
+        }
+    }
+
+    private static String title(RecyclerView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.tvBookTitle)).getText().toString();
+    }
+
+    private static Intent started(MainActivity main) {
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Taps a row of the list, as a person opens a book, and gives the screen that it starts. */
+    private static Intent open(MainActivity main, RecyclerView list, int row) {
+        list.getChildAt(row).performClick();
+        idle();
+        return started(main);
+    }
+
+    /** The main screen on one of the library's tabs, chosen by its tab button. */
+    private static MainActivity startOn(int tab) {
+        MainActivity main = start();
+        main.findViewById(tab).performClick();
+        idle();
+        return main;
+    }
+
+    @Test
+    public void downloadedBookIsListedWithItsProgressAndTapOpensTheReader() throws Exception {
+        BookModel book = textBook("101", "The Lantern", "Ann Marsh");
+        MainActivity main = start();
+        RecyclerView grid = list(main, R.id.rv_saved_tb, 1);
+        assertEquals("Ann Marsh", ((TextView) grid.getChildAt(0).findViewById(R.id.tvAuthorName)).getText().toString());
+        Intent reader = open(main, grid, 0);
+        assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
+        assertEquals(String.valueOf(book.id), reader.getStringExtra("bid"));
+        assertEquals("1", reader.getStringExtra("from"));
+    }
+
+    @Test
+    public void savedAudiobookIsListedAndTapOpensThePlayer() throws Exception {
+        AudioBookEntity audio = new AudioBookEntity();
+        audio.bookId = "103";
+        audio.bookName = "Merchant Tales";
+        audio.authorName = "Ann Marsh";
+        database().bookDao().insertAudioBook(audio);
+        MainActivity main = startOn(R.id.ll_two);
+        RecyclerView grid = list(main, R.id.rv_saved_ab, 1);
+        assertEquals("Merchant Tales", title(grid, 0));
+        Intent player = open(main, grid, 0);
+        assertEquals(AudioBookPlayActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(1, player.getIntExtra("moveto", 0));
+        assertEquals("Merchant Tales", player.getStringExtra("audiourl"));
+    }
+
+    @Test
+    public void deviceTabAsksForStorageThenListsTheTextFilesFoundAndDropsVanishedOnes() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File folder = new File(Environment.getExternalStorageDirectory(), "Download");
+        folder.mkdirs();
+        Files.writeString(new File(folder, "marsh.txt").toPath(), "A marsh at dawn.");
+        Files.writeString(new File(folder, "photo.jpg").toPath(), "not a book");
+        LocalBook gone = new LocalBook();
+        gone.bookName = "gone.txt";
+        gone.bookPath = new File(folder, "gone.txt").getPath();
+        database().readingDao().insertLocalBook(gone);
+        String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(storage);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        idle();
+
+        main.findViewById(R.id.iv_open_drawer).performClick();
+        assertEquals(3, shadowOf(main).getLastRequestedPermission().requestCode);
+        started(main);
+        main.onRequestPermissionsResult(3, storage, new int[]{-1, -1});
+        AlertDialog settings = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(settings.isShowing());
+        settings.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", started(main).getAction());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
+        main.findViewById(R.id.iv_open_drawer).performClick();
+        idle();
+        for (int i = 0; i < 50 && database().readingDao().getLocalBooks().size() < 2; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        controller.pause().resume();
+        idle();
+        main.findViewById(R.id.iv_search_bnh).performClick();
+        ((EditText) main.findViewById(R.id.et_search_bhn)).setText("lantern");
+        list(main, R.id.rv_saved_ib, 0);
+        main.findViewById(R.id.iv_clear_bnh).performClick();
+        RecyclerView grid = list(main, R.id.rv_saved_ib, 1);
+        assertEquals(1, database().readingDao().getLocalBooks().size());
+        assertEquals(new File(folder, "marsh.txt").getPath(), ((LocalBook) database().readingDao().getLocalBooks().get(0)).bookPath);
+        Intent reader = open(main, grid, 0);
+        assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
+        assertEquals("3", reader.getStringExtra("from"));
+    }
+
+    @Test
+    public void recentTabListsTheBooksLastReadNewestFirstAndTapOpensTheReader() throws Exception {
+        BookModel older = textBook("101", "The Lantern", "Ann Marsh");
+        BookModel newer = textBook("102", "Marsh Songs", "Bo Reed");
+        for (BookModel book : new BookModel[]{older, newer}) {
+            RecentRead recent = new RecentRead();
+            recent.bookId = book.bookId;
+            recent.bookType = "onlinebook";
+            database().readingDao().insertAdapterKind4.o(recent);
+        }
+        MainActivity main = startOn(R.id.ll_three);
+        RecyclerView grid = list(main, R.id.rv_saved_rb, 2);
+        assertEquals("Marsh Songs", title(grid, 0));
+        Intent reader = open(main, grid, 0);
+        assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
+        assertEquals(String.valueOf(newer.id), reader.getStringExtra("bid"));
+    }
+
+    @Test
+    public void searchFiltersTheShownTabByTitleOrAuthorAndCloseClearsIt() throws Exception {
+        textBook("101", "The Lantern", "Ann Marsh");
+        textBook("102", "Merchant Days", "Bo Reed");
+        MainActivity main = start();
+        main.findViewById(R.id.iv_search_bnh).performClick();
+        EditText search = main.findViewById(R.id.et_search_bhn);
+        assertEquals(View.VISIBLE, search.getVisibility());
+        search.setText("marsh");
+        idle();
+        RecyclerView grid = list(main, R.id.rv_saved_tb, 1);
+        assertEquals("The Lantern", title(grid, 0));
+        search.setText("merchant");
+        idle();
+        assertEquals("Merchant Days", title(list(main, R.id.rv_saved_tb, 1), 0));
+        main.findViewById(R.id.iv_clear_bnh).performClick();
+        idle();
+        list(main, R.id.rv_saved_tb, 2);
+        assertEquals("", search.getText().toString());
+    }
+
+    @Test
+    public void longPressSelectsAndDeleteRemovesTheCheckedBooksWithTheirFiles() throws Exception {
+        BookModel kept = textBook("101", "The Lantern", "Ann Marsh");
+        BookModel deleted = textBook("102", "Merchant Days", "Bo Reed");
+        MainActivity main = start();
+        RecyclerView grid = list(main, R.id.rv_saved_tb, 2);
+        int row = title(grid, 0).equals("Merchant Days") ? 0 : 1;
+        longPress(grid, row);
+        assertEquals("1 Selected", ((TextView) main.findViewById(R.id.tv_selected_lib_books)).getText().toString());
+        main.findViewById(R.id.iv_deleteall_bnh).performClick();
+        idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.textDeleteBook).performClick();
+        idle();
+        assertFalse(confirm.isShowing());
+        assertEquals(0, database().readingDao().countTextBooksById("102"));
+        assertEquals(1, database().readingDao().countTextBooksById("101"));
+        assertFalse(new File(deleted.bookPath + ".txt").exists());
+        assertFalse(new File(deleted.imagePath).exists());
+        assertTrue(new File(kept.bookPath + ".txt").exists());
+        list(main, R.id.rv_saved_tb, 1);
+    }
+
+    @Test
+    public void selectAllThenDeleteEmptiesTheAudiobookTab() throws Exception {
+        AudioBookEntity audio = new AudioBookEntity();
+        audio.bookId = "103";
+        audio.bookName = "Merchant Tales";
+        database().bookDao().insertAudioBook(audio);
+        MainActivity main = startOn(R.id.ll_two);
+        RecyclerView grid = list(main, R.id.rv_saved_ab, 1);
+        longPress(grid, 0);
+        main.findViewById(R.id.iv_select_all_del).performClick();
+        main.findViewById(R.id.iv_deleteall_bnh).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textDeleteBook).performClick();
+        idle();
+        assertTrue(database().bookDao().getAllAudioBooks().isEmpty());
+        assertEquals(View.VISIBLE, ((View) grid.getParent()).findViewById(R.id.tv_norecordfound).getVisibility());
+    }
+
+    @Test
+    public void deleteWithNothingCheckedAsksForASelectionInstead() throws Exception {
+        textBook("101", "The Lantern", "Ann Marsh");
+        MainActivity main = start();
+        RecyclerView grid = list(main, R.id.rv_saved_tb, 1);
+        longPress(grid, 0);
+        grid.getChildAt(0).performClick();
+        main.findViewById(R.id.iv_deleteall_bnh).performClick();
+        assertEquals("Kindly select book to delete.", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, database().readingDao().countTextBooksById("101"));
+    }
+}
