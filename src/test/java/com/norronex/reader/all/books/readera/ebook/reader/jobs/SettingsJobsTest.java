@@ -24,6 +24,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -33,6 +34,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -151,6 +153,8 @@ public class SettingsJobsTest {
         assertEquals(AppLanguage.class.getName(), picker.getComponent().getClassName());
         Activity language = Robolectric.buildActivity(AppLanguage.class, picker).setup().get();
         assertEquals(View.VISIBLE, language.findViewById(R.id.back_button).getVisibility());
+        language.findViewById(R.id.back_button).performClick();
+        assertTrue("back returns to Settings", language.isFinishing());
     }
 
     @Test
@@ -198,7 +202,12 @@ public class SettingsJobsTest {
 
     @Test
     public void shareMoreAppsAndSisterAppsOpenTheirIntents() {
+        PackageInfo translator = new PackageInfo();
+        translator.packageName = "example.apps.translator";
+        shadowOf(app().getPackageManager()).installPackage(translator);
         SettingsFragment settings = settings();
+        assertEquals("an installed sister app is not offered", View.GONE, settings.binding.rlTranslateLanguage.getVisibility());
+        assertEquals(View.VISIBLE, settings.binding.rlQrCode.getVisibility());
         settings.binding.actionRow11.performClick();
         Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -310,6 +319,9 @@ public class SettingsJobsTest {
     @Test
     public void weeklyReminderSchedulesOneAlarmPerDayStoresItsRowAndNotifies() throws Exception {
         ReminderActivity reminder = newReminder();
+        TimePicker time = reminder.findViewById(R.id.edit_alarm_time_picker);
+        time.setHour(7);
+        time.setMinute(5);
         reminder.findViewById(R.id.rl_monday).performClick();
         reminder.findViewById(R.id.rl_wednesday).performClick();
         reminder.findViewById(R.id.iv_back_reiminder).performClick();
@@ -321,18 +333,31 @@ public class SettingsJobsTest {
         for (ScheduledAlarm alarm : alarms) {
             assertEquals(AlarmManager.INTERVAL_DAY * 7, alarm.getIntervalMs());
             day.setTimeInMillis(alarm.getTriggerAtMs());
+            assertEquals(7, day.get(Calendar.HOUR_OF_DAY));
+            assertEquals(5, day.get(Calendar.MINUTE));
             int weekday = day.get(Calendar.DAY_OF_WEEK);
             assertTrue(weekday == Calendar.MONDAY || weekday == Calendar.WEDNESDAY);
         }
         assertEquals("2-4-", query("SELECT not_id_append FROM reminder"));
         assertEquals("true-false-true-false-false-false-false-", query("SELECT days_checked FROM reminder"));
         assertEquals("Selected Days", query("SELECT repeat_text FROM reminder"));
+        assertEquals("07:05 AM", query("SELECT time FROM reminder"));
         assertEquals(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()), query("SELECT date FROM reminder"));
 
         new AlarmReceiver().onReceive(app(), shadowOf(alarms.get(0).operation).getSavedIntent());
         Notification shown = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals(app().getString(R.string.app_name), shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Reading Time", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void selectAllSchedulesEveryDayAsAllDays() throws Exception {
+        ReminderActivity reminder = newReminder();
+        ((CompoundButton) reminder.findViewById(R.id.selectAll)).setChecked(true);
+        reminder.findViewById(R.id.iv_back_reiminder).performClick();
+        settle();
+        assertEquals(7, alarms(reminder).size());
+        assertEquals("All Days", query("SELECT repeat_text FROM reminder"));
     }
 
     @Test
