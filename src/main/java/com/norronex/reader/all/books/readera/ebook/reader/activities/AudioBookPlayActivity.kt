@@ -34,6 +34,7 @@ import com.downloader.Priority
 import com.norronex.reader.all.books.readera.ebook.reader.R
 import com.google.android.gms.internal.ads.um0
 import app.ui.handlers.AudioBookButtonListener
+import app.ui.handlers.NotesFragment
 
 import java.io.File
 
@@ -655,10 +656,9 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
         }
     }
 
+    // NotesFragment (mode 1) sets the player's speed from the label and highlights the choice.
     fun bindSpeedClick(textView: TextView) {
-        textView.setOnClickListener {
-            highlightSelected(textView)
-        }
+        textView.setOnClickListener(NotesFragment(textView, this))
     }
 
     /**

@@ -158,4 +158,59 @@ public class PlayerJobsTest {
         controller.start().resume();
         assertTrue("resumed on return", play.player.getPlayWhenReady());
     }
+
+    @Test
+    public void theVolumeFollowsTheSliderTheMuteButtonAndTheKeys() throws Exception {
+        AudioBookPlayActivity play = player("103", server.url() + "/files/lantern-keeper.mp3", 0).get();
+        AudioManager audio = (AudioManager) play.getSystemService(Context.AUDIO_SERVICE);
+        SeekBar slider = play.bindingAudioActivity.vsVolumeControl;
+        slider.setProgress(4);
+        shadowOf(slider).getOnSeekBarChangeListener().onProgressChanged(slider, 4, true);
+        assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        play.bindingAudioActivity.ivVolume.performClick();
+        assertEquals("muted", 0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(0, slider.getProgress());
+        play.bindingAudioActivity.ivVolume.performClick();
+        assertEquals("unmuted to the level before", 4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(4, slider.getProgress());
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0);
+        play.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
+        assertEquals("the slider follows the volume key", 9, slider.getProgress());
+    }
+
+    @Test
+    public void theChosenNarrationSpeedIsAppliedToThePlayer() throws Exception {
+        AudioBookPlayActivity play = player("103", server.url() + "/files/lantern-keeper.mp3", 0).get();
+        play.findViewById(R.id.iv_naration_speed).performClick();
+        assertEquals(android.view.View.VISIBLE, play.findViewById(R.id.bottom_play_speed_dialog).getVisibility());
+        play.findViewById(R.id.tv_ns_five).performClick();
+        assertEquals(1.5f, play.player.getPlaybackParameters().speed, 0f);
+    }
+
+    @Test
+    public void theSleepTimerPausesPlaybackAfterTheChosenMinutes() throws Exception {
+        String id = savedBook("Night", 360);
+        AudioBookPlayActivity play = player(id, "", 1).get();
+        assertTrue(until(() -> play.player.isPlaying()));
+        play.findViewById(R.id.iv_sleep_time).performClick();
+        play.findViewById(R.id.txt_t_1).performClick();
+        SwitchCompat timer = play.findViewById(R.id.switch_sleeptime_onof);
+        timer.performClick();
+        idle(Duration.ofMinutes(4));
+        assertTrue("still playing before the time", play.player.getPlayWhenReady());
+        idle(Duration.ofMinutes(1));
+        assertFalse("paused after 5 minutes", play.player.getPlayWhenReady());
+        assertFalse(timer.isChecked());
+    }
+
+    @Test
+    public void savingAStoreAudiobookWritesTheRowAndDownloadsTheFile() throws Exception {
+        AudioBookPlayActivity play = player("103", server.url() + "/files/lantern-keeper.mp3", 0).get();
+        assertTrue(until(() -> play.bookName.length() > 0));
+        play.bindingAudioActivity.tvSaveAudioBook.performClick();
+        File saved = new File(AppUtils.appDir, "The Lantern Keeper (reading).mp3");
+        assertTrue("the file is downloaded", until(() -> saved.length() == new File("stubs/server/data/lantern-keeper.mp3").length()));
+        assertTrue("the row is written", until(() -> database().bookDao().countByBookId("103") == 1));
+        assertEquals(android.view.View.GONE, play.bindingAudioActivity.tvSaveAudioBook.getVisibility());
+    }
 }
