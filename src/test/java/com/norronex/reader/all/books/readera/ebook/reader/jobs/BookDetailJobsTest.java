@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.norronex.reader.all.books.readera.ebook.reader.StandInServer;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.util.AppUtils;
 import q7.BookModel;
@@ -44,6 +48,19 @@ public class BookDetailJobsTest {
             Thread.sleep(50);
         }
         return condition.getAsBoolean();
+    }
+
+    static void offline() {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+    }
+
+    /** Runs the main looper on for the given time, 200 ms at a time, letting background work keep up. */
+    static void idle(Duration time) throws InterruptedException {
+        for (long ms = 0; ms < time.toMillis(); ms += 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(5);
+        }
     }
 
     static DownloadTextBooksActivity openTextDetail(String bookId) {
@@ -70,6 +87,18 @@ public class BookDetailJobsTest {
         assertEquals("The Lantern Keeper", row.bookName);
         assertTrue("the text is saved", new File(row.bookPath + ".txt").length() > 0);
         assertTrue("the cover is saved", new File(row.imagePath).length() > 0);
+    }
+
+    @Test
+    public void withoutAConnectionTheDownloadIsRefusedWithAMessage() throws Exception {
+        DownloadTextBooksActivity detail = openTextDetail("101");
+        until(() -> detail.bookUri != null);
+        offline();
+        detail.getTextBinding().btnReadBookGeners.performClick();
+        assertEquals(detail.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, detail.getTextBinding().ivProgressBookDetail.getVisibility());
+        idle(Duration.ofSeconds(5));
+        assertEquals("nothing is stored", 0, detail.getDaoNote().countTextBooksById("101"));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.norronex.reader.all.books.readera.ebook.reader.jobs;
 
+import static com.norronex.reader.all.books.readera.ebook.reader.jobs.BookDetailJobsTest.idle;
+import static com.norronex.reader.all.books.readera.ebook.reader.jobs.BookDetailJobsTest.offline;
 import static com.norronex.reader.all.books.readera.ebook.reader.jobs.BookDetailJobsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,7 +13,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.media.AudioManager;
 import android.media.MediaFormat;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.SeekBar;
 
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ui.handlers.ApplicationComponent;
 import app.util.AppUtils;
@@ -112,13 +114,6 @@ public class PlayerJobsTest {
         }
     }
 
-    static void idle(Duration time) throws InterruptedException {
-        for (long ms = 0; ms < time.toMillis(); ms += 200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(5);
-        }
-    }
-
     @Test
     public void aStoreAudiobookStreamsWithItsDetailsFetched() throws Exception {
         AudioBookPlayActivity play = player("103", server.url() + "/files/lantern-keeper.mp3", 0).get();
@@ -129,6 +124,15 @@ public class PlayerJobsTest {
         assertFalse("pause", play.player.getPlayWhenReady());
         play.bindingAudioActivity.ivPlayPause.performClick();
         assertTrue("play", play.player.getPlayWhenReady());
+    }
+
+    @Test
+    public void offlineThePlayButtonIsNotWiredAndSaysSo() throws Exception {
+        offline();
+        AudioBookPlayActivity play = player("103", server.url() + "/files/lantern-keeper.mp3", 0).get();
+        assertEquals("check your internet.", ShadowToast.getTextOfLatestToast());
+        play.bindingAudioActivity.ivPlayPause.performClick();
+        assertTrue("the click does not pause", play.player.getPlayWhenReady());
     }
 
     @Test
