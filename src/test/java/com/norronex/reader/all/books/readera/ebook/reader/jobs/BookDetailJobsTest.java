@@ -31,7 +31,6 @@ import q7.BookModel;
 
 import java.io.File;
 import java.time.Duration;
-
 import java.util.function.BooleanSupplier;
 
 /** Jobs 43-47 of issue 18: the e-book and audiobook detail screens and their downloads. */
