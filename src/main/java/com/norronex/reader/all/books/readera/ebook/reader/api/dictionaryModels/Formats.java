@@ -1,6 +1,7 @@
 package com.norronex.reader.all.books.readera.ebook.reader.api.dictionaryModels;
 
 import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 
 import json.JsonKey;
 
@@ -91,6 +92,7 @@ public final class Formats {
         return this.audioOgg;
     }
 
+    @Nullable
     public final String getImageJpeg() {
         return this.imageJpeg;
     }
@@ -103,14 +105,17 @@ public final class Formats {
         return this.textHtmlCharsetIso88591;
     }
 
+    @Nullable
     public final String getTextHtmlCharsetUsAscii() {
         return this.textHtmlCharsetUsAscii;
     }
 
+    @Nullable
     public final String getTextHtmlCharsetUtf8() {
         return this.textHtmlCharsetUtf8;
     }
 
+    @Nullable
     public final String getTextPlain() {
         return this.textPlain;
     }
