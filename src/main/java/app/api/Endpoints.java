@@ -1,5 +1,8 @@
 package app.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import json.FieldKey;
@@ -42,8 +45,12 @@ public final class Endpoints {
 
     /** The Retrofit instance for the catalogue and dictionary services. */
     public static Retrofit retrofit() {
+        // Replies reach the callbacks on the main thread, as Retrofit does on Android (it takes
+        // the JVM's way, on OkHttp's thread, when it runs under Robolectric).
+        Handler main = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
                 .baseUrl(of(CATALOGUE))
+                .callbackExecutor(main::post)
                 .addCallAdapterFactory(new ApiCall.Factory())
                 .addConverterFactory(GsonConverterFactory.create(gson()))
                 .build();
