@@ -25,7 +25,9 @@ public final class ActivityTask implements Runnable {
                 ApiService apiService = mainActivity.baseUrlResponse;
                 if (apiService != null) {
                     // The reply goes to a type 0 ServerCallback, which then requests the remaining
-                    // categories one at a time.
+                    // categories one at a time, counting from the second again (the text chain
+                    // that ran first left the shared counter at its end).
+                    mainActivity.categoryIndex = 1;
                     apiService.getCategoryBooks(1, "fantasy", "audio").r(new ServerCallback(mainActivity, "fantasy", 0));
                     return;
                 } else {
