@@ -121,6 +121,7 @@ public final class CatalogueServer {
         if (mediaType.equals("Text")) {
             formats.put("text/plain; charset=utf-8", fileUrl);
             formats.put("text/plain", fileUrl);
+            formats.put("text/html", fileUrl);
         } else {
             formats.put(book[1].endsWith(".mp3") ? "audio/mpeg" : book[1].endsWith(".ogg") ? "audio/ogg" : "audio/mp4", fileUrl);
         }

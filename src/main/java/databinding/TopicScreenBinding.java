@@ -28,15 +28,21 @@ public final class TopicScreenBinding {
     public final RecyclerView rvBooks;
     public final TextView tvTopicTitle;
 
-    public TopicScreenBinding(ConstraintLayout root, LinearLayout bannerContainer, ImageView clearButton, EditText edtSearchInTopic, ImageView backButton, ImageView ivProgressBooktopic, ImageView searchButton, ImageView micButton, CardBinding noInternetLayout, RecyclerView rvBooks, TextView tvTopicTitle) {
+    /**
+     * The views come in the order of their ids. The screen names three of them by the listener it
+     * gives them: backButton starts the voice search, searchButton closes the screen, micButton
+     * submits the typed search; so iv_voice_search_in_topics is backButton, iv_back_brows_books
+     * searchButton, iv_search_in_topics micButton.
+     */
+    public TopicScreenBinding(ConstraintLayout root, LinearLayout bannerContainer, ImageView clearButton, EditText edtSearchInTopic, ImageView ivBackBrowsBooks, ImageView ivProgressBooktopic, ImageView ivSearchInTopics, ImageView ivVoiceSearchInTopics, CardBinding noInternetLayout, RecyclerView rvBooks, TextView tvTopicTitle) {
         this.root = root;
         this.bannerContainer = bannerContainer;
         this.clearButton = clearButton;
         this.edtSearchInTopic = edtSearchInTopic;
-        this.backButton = backButton;
+        this.backButton = ivVoiceSearchInTopics;
         this.ivProgressBooktopic = ivProgressBooktopic;
-        this.searchButton = searchButton;
-        this.micButton = micButton;
+        this.searchButton = ivBackBrowsBooks;
+        this.micButton = ivSearchInTopics;
         this.noInternetLayout = noInternetLayout;
         this.rvBooks = rvBooks;
         this.tvTopicTitle = tvTopicTitle;

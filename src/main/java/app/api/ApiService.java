@@ -31,8 +31,9 @@ public interface ApiService {
     @GET("books/")
     ApiCall<ServerRespoce> getAllBooks(@Query("page") int page);
 
+    /** The third argument ("audio" at the one caller) restricts nothing: the search screen keeps the replies that have a text link (ApiCallback kind 1). */
     @GET("books/")
-    ApiCall<ServerRespoce> searchBooks(@Query("search") String query, @Query("topic") String topic, @Query("media_type") String mediaType, @Query("mime_type") String mimeType);
+    ApiCall<ServerRespoce> searchBooks(@Query("search") String query, @Query("topic") String topic, @Query("kind") String kind, @Query("mime_type") String mimeType);
 
     @GET("books/")
     ApiCall<ServerRespoce> fetchBook(@Query("ids") int id);

@@ -102,7 +102,7 @@ public final class BooksByTopicActivity extends ActivityInjector implements Book
         RuntimeChecks.checkNotNull(topicExtra);
         this.topic = topicExtra;
         AppUtils appUtils = AppUtils.INSTANCE;
-        this.searchType = AppUtils.TEXT_SEARCH;
+        this.searchType = AppUtils.searchType;
         String searchViaExtra = this.getIntent().getStringExtra("searchvia");
         RuntimeChecks.checkNotNull(searchViaExtra);
         this.searchVia = searchViaExtra;
