@@ -1,0 +1,309 @@
+package com.norronex.reader.all.books.readera.ebook.reader.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.bookmarks.ExampleViewHolder;
+import app.core.PreferenceStore;
+import app.model.DownloadItem;
+import app.util.AppUtils;
+
+import com.norronex.reader.all.books.readera.ebook.reader.MainActivity;
+import com.norronex.reader.all.books.readera.ebook.reader.R;
+import com.norronex.reader.all.books.readera.ebook.reader.activities.AudioBookPlayActivity;
+import com.norronex.reader.all.books.readera.ebook.reader.activities.BooksByTopicActivity;
+import com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadTextBooksActivity;
+import com.norronex.reader.all.books.readera.ebook.reader.StandInServer;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.CatalogueServer;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Jobs of the store, topic lists and search (issue 17), each from the screen that offers it. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreJobsTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Before
+    public void resetTheSharedSearchState() {
+        AppUtils.searchType = AppUtils.TEXT_SEARCH;
+        AppUtils.clickLocked = true;
+    }
+
+    /** Runs the main looper and waits for background work until the condition holds (at most 10 s). */
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static int count(String sql, String... args) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("book_reader_db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery(sql, args)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        } catch (SQLiteException notYetCreated) {
+            return 0;
+        }
+    }
+
+    /** The main screen as the app starts it, on its store tab (the store button clicked). */
+    private static MainActivity openStore() throws InterruptedException {
+        return openStore(false);
+    }
+
+    /** prefetchedToday: the daily prefetch has run today already, so each row fills itself. */
+    private static MainActivity openStore(boolean prefetchedToday) throws InterruptedException {
+        if (prefetchedToday) {
+            new PreferenceStore(RuntimeEnvironment.getApplication()).prefs.edit().putString("current_date", AppUtils.getCurrentDate()).commit();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rl_book_store).performClick();
+        idleUntil(() -> main.findViewById(R.id.vp_store) != null);
+        return main;
+    }
+
+    @Test
+    public void storeTabsSwitchThePages() throws Exception {
+        MainActivity main = openStore();
+        ViewPager2 pages = main.findViewById(R.id.vp_store);
+        main.findViewById(R.id.btn_show_audio_book).performClick();
+        assertEquals(1, pages.getCurrentItem());
+        main.findViewById(R.id.btn_geners_book).performClick();
+        assertEquals(2, pages.getCurrentItem());
+        main.findViewById(R.id.btn_show_text_books).performClick();
+        assertEquals(0, pages.getCurrentItem());
+    }
+
+    @Test
+    public void ebookRowsShowTheirCategoryAndAnEmptyRowFetchesIt() throws Exception {
+        MainActivity main = openStore(true);
+        RecyclerView history = main.findViewById(R.id.rv_history);
+        idleUntil(() -> history.getAdapter().getItemCount() == 1);
+        assertEquals(1, count("SELECT COUNT(*) FROM offline_textbook WHERE book_cata = ? AND book_id = ?", "history", "102"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_history_contet).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.rl_novel_contet).getVisibility());
+    }
+
+    @Test
+    public void coverOpensTheEbookDetails() throws Exception {
+        MainActivity main = openStore();
+        tapFirst(main.findViewById(R.id.rv_travel));
+        Intent details = started(main, DownloadTextBooksActivity.class);
+        assertEquals("102", details.getStringExtra("book_id"));
+    }
+
+    @Test
+    public void rowHeaderOpensTheWholeCategory() throws Exception {
+        MainActivity main = openStore();
+        Intent topic = started(main, R.id.rl4_bt, BooksByTopicActivity.class);
+        assertEquals("history", topic.getStringExtra("topic"));
+        assertEquals("text", topic.getStringExtra("from"));
+    }
+
+    @Test
+    public void audiobookRowsFetchTheirCategoryAndACoverPlaysTheBook() throws Exception {
+        MainActivity main = openStore(true);
+        main.findViewById(R.id.btn_show_audio_book).performClick();
+        idleUntil(() -> main.findViewById(R.id.rv_fantasy_audio) != null);
+        tapFirst(main.findViewById(R.id.rv_fantasy_audio));
+        assertEquals(1, count("SELECT COUNT(*) FROM offline_audiobook WHERE book_cata = ? AND book_id = ?", "fantasy", "103"));
+        Intent player = started(main, AudioBookPlayActivity.class);
+        assertEquals("103", player.getStringExtra("bid"));
+        assertEquals(server.url() + "/files/lantern-keeper.mp3", player.getStringExtra("audiourl"));
+    }
+
+    @Test
+    public void genreTileOpensItsTopicForTheChosenKind() throws Exception {
+        MainActivity main = openStore();
+        main.findViewById(R.id.btn_geners_book).performClick();
+        idleUntil(() -> main.findViewById(R.id.c1) != null);
+        main.findViewById(R.id.btn_audiobook_search).performClick();
+        assertEquals("audio", AppUtils.searchType);
+        Intent topic = started(main, R.id.c10, BooksByTopicActivity.class);
+        assertEquals("Wars", topic.getStringExtra("topic"));
+    }
+
+    @Test
+    public void searchAndVoiceButtonsOpenTheSearchScreen() throws Exception {
+        MainActivity main = openStore();
+        Intent search = started(main, R.id.iv_searchbook, BooksByTopicActivity.class);
+        assertEquals("", search.getStringExtra("topic"));
+        main.findViewById(R.id.iv_voice_search).performClick();
+        assertEquals("voice", shadowOf(main).getNextStartedActivity().getStringExtra("searchvia"));
+    }
+
+    /** The topic screen as the store opens it with the intent that a click on the view started. */
+    private static BooksByTopicActivity openTopicScreen(MainActivity main, int viewId) {
+        Intent intent = started(main, viewId, BooksByTopicActivity.class);
+        return Robolectric.buildActivity(BooksByTopicActivity.class, intent).setup().get();
+    }
+
+    /** The activity that a click on the view started, which must be of the given class. */
+    private static Intent started(Activity from, int viewId, Class<?> expected) {
+        from.findViewById(viewId).performClick();
+        return started(from, expected);
+    }
+
+    /** The activity that the screen started last, which must be of the given class. */
+    private static Intent started(Activity from, Class<?> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Taps the first result of a list of books, once the list shows it. */
+    private static void tapFirst(RecyclerView books) throws InterruptedException {
+        idleUntil(() -> books.getAdapter().getItemCount() > 0 && books.findViewHolderForAdapterPosition(0) != null);
+        ((ExampleViewHolder) books.findViewHolderForAdapterPosition(0)).binding.N.performClick();
+    }
+
+    @Test
+    public void topicListFetchesTheNextPageAtTheEndOfTheList() throws Exception {
+        CatalogueServer onePerPage = new CatalogueServer(new File("stubs/server/data"), 0, 1);
+        System.setProperty("endpoint.all", onePerPage.url());
+        try {
+            MainActivity main = openStore(true);
+            BooksByTopicActivity topic = openTopicScreen(main, R.id.rl1_bt);
+            RecyclerView books = topic.findViewById(R.id.rv_search_results);
+            idleUntil(() -> books.getAdapter().getItemCount() == 1);
+            assertTrue(topic.hasMorePages);
+            assertEquals(2, topic.pageNumber);
+            books.getLayoutParams().height = 20;
+            books.requestLayout();
+            shadowOf(Looper.getMainLooper()).idle();
+            books.scrollBy(0, 2000);
+            idleUntil(() -> topic.findViewById(R.id.iv_progress_booktopic).getVisibility() == View.GONE);
+            assertFalse("the second page was the last", topic.hasMorePages);
+            assertEquals(2, topic.pageNumber);
+        } finally {
+            onePerPage.stop();
+        }
+    }
+
+    @Test
+    public void searchButtonSearchesTheCatalogueAndClearEmptiesTheField() throws Exception {
+        MainActivity main = openStore();
+        BooksByTopicActivity search = openTopicScreen(main, R.id.iv_searchbook);
+        EditText field = search.findViewById(R.id.edt_search_in_topic);
+        assertEquals(View.VISIBLE, field.getVisibility());
+        field.setText("salt");
+        search.findViewById(R.id.iv_search_in_topics).performClick();
+        RecyclerView books = search.findViewById(R.id.rv_search_results);
+        idleUntil(() -> books.getAdapter().getItemCount() == 1);
+        assertEquals("102", ((DownloadItem) search.adapter.getCurrentList().get(0)).id);
+        search.findViewById(R.id.clearBtn).performClick();
+        assertEquals("", field.getText().toString());
+        idleUntil(() -> books.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void voiceSearchFillsTheFieldWithTheSpokenWordsAndSearches() throws Exception {
+        MainActivity main = openStore();
+        BooksByTopicActivity search = openTopicScreen(main, R.id.iv_voice_search);
+        Intent recogniser = shadowOf(search).getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recogniser.getAction());
+        Intent spoken = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("lantern")));
+        shadowOf(search).receiveResult(recogniser, Activity.RESULT_OK, spoken);
+        assertEquals("lantern", ((EditText) search.findViewById(R.id.edt_search_in_topic)).getText().toString());
+        RecyclerView books = search.findViewById(R.id.rv_search_results);
+        idleUntil(() -> books.getAdapter().getItemCount() == 1);
+        assertEquals("101", ((DownloadItem) search.adapter.getCurrentList().get(0)).id);
+    }
+
+    @Test
+    public void resultOpensThePlayerForAudioAndTheDetailsForText() throws Exception {
+        MainActivity main = openStore();
+        main.findViewById(R.id.btn_geners_book).performClick();
+        idleUntil(() -> main.findViewById(R.id.btn_audiobook_search) != null);
+        main.findViewById(R.id.btn_audiobook_search).performClick();
+        main.findViewById(R.id.btn_show_text_books).performClick();
+        idleUntil(() -> main.findViewById(R.id.rl1_bt) != null);
+        BooksByTopicActivity audio = openTopicScreen(main, R.id.rl1_bt);
+        tapFirst(audio.findViewById(R.id.rv_search_results));
+        Intent player = started(audio, AudioBookPlayActivity.class);
+        assertEquals("103", player.getStringExtra("bid"));
+
+        main.findViewById(R.id.btn_geners_book).performClick();
+        idleUntil(() -> main.findViewById(R.id.btn_ebook_search) != null);
+        main.findViewById(R.id.btn_ebook_search).performClick();
+        main.findViewById(R.id.btn_show_text_books).performClick();
+        idleUntil(() -> main.findViewById(R.id.rl1_bt) != null);
+        BooksByTopicActivity text = openTopicScreen(main, R.id.rl1_bt);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        tapFirst(text.findViewById(R.id.rv_search_results));
+        Intent details = started(text, DownloadTextBooksActivity.class);
+        assertEquals("101", details.getStringExtra("book_id"));
+    }
+
+    @Test
+    public void mainScreenPrefetchesTextThenAudioCategoriesOnceADay() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> main.categoryIndex == main.categories.size()
+                && count("SELECT COUNT(*) FROM offline_textbook WHERE book_cata = ? AND book_id = ?", "history", "102") == 1);
+        assertEquals("audio waits 10 s", 0, count("SELECT COUNT(*) FROM offline_audiobook"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        idleUntil(() -> count("SELECT COUNT(*) FROM offline_audiobook WHERE book_cata = ? AND book_id = ?", "joke", "103") == 1);
+        assertEquals(AppUtils.getCurrentDate(), main.getSharedPref().sharedPreferences.getString("current_date", ""));
+        MainActivity sameDay = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("no second chain on the same day", 1, sameDay.categoryIndex);
+    }
+
+    @Test
+    public void offlineTheStoreShowsTheNoInternetCardAndOpensNoSearch() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity main = openStore();
+        idleUntil(() -> main.findViewById(R.id.nointernet_textbooks) != null);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.nointernet_textbooks).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.rl1_bt).getVisibility());
+        main.findViewById(R.id.iv_voice_search).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void searchWithAnEmptyFieldAsksForTextAndSendsNothing() throws Exception {
+        MainActivity main = openStore();
+        BooksByTopicActivity search = openTopicScreen(main, R.id.iv_searchbook);
+        search.findViewById(R.id.iv_search_in_topics).performClick();
+        assertEquals(View.GONE, search.findViewById(R.id.iv_progress_booktopic).getVisibility());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.edt_search_in_topic).getVisibility());
+    }
+}
