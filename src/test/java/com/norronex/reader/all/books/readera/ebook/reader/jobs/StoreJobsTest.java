@@ -134,6 +134,11 @@ public class StoreJobsTest {
         Intent topic = started(main, R.id.rl4_bt, BooksByTopicActivity.class);
         assertEquals("history", topic.getStringExtra("topic"));
         assertEquals("text", topic.getStringExtra("from"));
+        main.findViewById(R.id.btn_show_audio_book).performClick();
+        idleUntil(() -> main.findViewById(R.id.rl6_at) != null);
+        Intent audioTopic = started(main, R.id.rl6_at, BooksByTopicActivity.class);
+        assertEquals("comedy", audioTopic.getStringExtra("topic"));
+        assertEquals("audio", audioTopic.getStringExtra("from"));
     }
 
     @Test
