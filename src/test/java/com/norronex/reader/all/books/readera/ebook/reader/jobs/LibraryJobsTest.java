@@ -224,6 +224,11 @@ public class LibraryJobsTest {
         MainActivity main = startOn(R.id.ll_three);
         RecyclerView grid = list(main, R.id.rv_saved_rb, 2);
         assertEquals("Marsh Songs", title(grid, 0));
+        main.findViewById(R.id.iv_search_bnh).performClick();
+        ((EditText) main.findViewById(R.id.et_search_bhn)).setText("reed");
+        list(main, R.id.rv_saved_rb, 1);
+        main.findViewById(R.id.iv_clear_bnh).performClick();
+        list(main, R.id.rv_saved_rb, 2);
         Intent reader = open(main, grid, 0);
         assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals(String.valueOf(newer.id), reader.getStringExtra("bid"));
@@ -234,6 +239,7 @@ public class LibraryJobsTest {
         textBook("101", "The Lantern", "Ann Marsh");
         textBook("102", "Merchant Days", "Bo Reed");
         MainActivity main = start();
+        list(main, R.id.rv_saved_tb, 2);
         main.findViewById(R.id.iv_search_bnh).performClick();
         EditText search = main.findViewById(R.id.et_search_bhn);
         assertEquals(View.VISIBLE, search.getVisibility());
