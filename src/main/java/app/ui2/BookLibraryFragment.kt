@@ -110,7 +110,7 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
                         books[i].bookName,
                         books[i].authorName,
                         books[i].storyProgress,
-                        books[i].bookName,
+                        AppUtils.audioBooksDir + books[i].bookName,
                         false,
                         4032
                     )

@@ -70,6 +70,7 @@ public class LibraryJobsTest {
         book.bookId = bookId;
         book.bookName = title;
         book.authorName = author;
+        book.storyProgress = 40;
         book.bookPath = new File(dir, bookId).getPath();
         book.imagePath = new File(dir, bookId + ".png").getPath();
         Files.writeString(new File(book.bookPath + ".txt").toPath(), "Once upon a time.");
@@ -141,6 +142,7 @@ public class LibraryJobsTest {
         MainActivity main = start();
         RecyclerView grid = list(main, R.id.rv_saved_tb, 1);
         assertEquals("Ann Marsh", ((TextView) grid.getChildAt(0).findViewById(R.id.tvAuthorName)).getText().toString());
+        assertEquals("40%", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_percent_read1)).getText().toString());
         Intent reader = open(main, grid, 0);
         assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals(String.valueOf(book.id), reader.getStringExtra("bid"));
@@ -154,7 +156,9 @@ public class LibraryJobsTest {
         audio.bookName = "Merchant Tales";
         audio.authorName = "Ann Marsh";
         database().bookDao().insertAudioBook(audio);
+        File mp3 = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Books/Merchant Tales.mp3");
         MainActivity main = startOn(R.id.ll_two);
+        Files.writeString(mp3.toPath(), "ID3");
         RecyclerView grid = list(main, R.id.rv_saved_ab, 1);
         assertEquals("Merchant Tales", title(grid, 0));
         Intent player = open(main, grid, 0);
@@ -280,12 +284,14 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void selectAllThenDeleteEmptiesTheAudiobookTab() throws Exception {
+    public void selectAllThenDeleteRemovesEveryAudiobookWithItsFile() throws Exception {
         AudioBookEntity audio = new AudioBookEntity();
         audio.bookId = "103";
         audio.bookName = "Merchant Tales";
         database().bookDao().insertAudioBook(audio);
+        File mp3 = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Books/Merchant Tales.mp3");
         MainActivity main = startOn(R.id.ll_two);
+        Files.writeString(mp3.toPath(), "ID3");
         RecyclerView grid = list(main, R.id.rv_saved_ab, 1);
         longPress(grid, 0);
         main.findViewById(R.id.iv_select_all_del).performClick();
@@ -293,6 +299,7 @@ public class LibraryJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.textDeleteBook).performClick();
         idle();
         assertTrue(database().bookDao().getAllAudioBooks().isEmpty());
+        assertFalse(mp3.exists());
         assertEquals(View.VISIBLE, ((View) grid.getParent()).findViewById(R.id.tv_norecordfound).getVisibility());
     }
 
