@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import app.ui.handlers.ApplicationComponent;
 import q7.AudioBookEntity;
@@ -88,10 +89,7 @@ public class LibraryJobsTest {
     /** The shown page's list, laid out as on a screen, once it holds the rows (pages load in the background). */
     private static RecyclerView list(MainActivity main, int id, int rows) throws Exception {
         RecyclerView list = main.findViewById(id);
-        for (int i = 0; i < 50 && list.getAdapter().getItemCount() != rows; i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        await(() -> list.getAdapter().getItemCount() == rows);
         layOut(list);
         assertEquals(rows, list.getAdapter().getItemCount());
         return list;
@@ -106,14 +104,22 @@ public class LibraryJobsTest {
     /** Long-presses a row, then waits until the list shows its check boxes (lists diff in the background). */
     private static void longPress(RecyclerView list, int row) throws Exception {
         list.getChildAt(row).performLongClick();
-        for (int i = 0; i < 50 && list.getChildAt(row).findViewById(R.id.cb_delete).getVisibility() != View.VISIBLE; i++) {
+        await(() -> {
+            layOut(list);
+            return list.getChildAt(row).findViewById(R.id.cb_delete).getVisibility() == View.VISIBLE;
+        });
+    }
+
+    /** Lets the main looper and the background work run until the condition holds (5 s at most). */
+    private static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
             idle();
-            layOut(list);
         }
     }
 
     private static String title(RecyclerView list, int row) {
+        layOut(list);
         return ((TextView) list.getChildAt(row).findViewById(R.id.tvBookTitle)).getText().toString();
     }
 
@@ -197,10 +203,7 @@ public class LibraryJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
         main.findViewById(R.id.iv_open_drawer).performClick();
         idle();
-        for (int i = 0; i < 50 && database().readingDao().getLocalBooks().size() < 2; i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        await(() -> database().readingDao().getLocalBooks().size() == 2);
         controller.pause().resume();
         idle();
         main.findViewById(R.id.iv_search_bnh).performClick();
@@ -252,8 +255,8 @@ public class LibraryJobsTest {
         RecyclerView grid = list(main, R.id.rv_saved_tb, 1);
         assertEquals("The Lantern", title(grid, 0));
         search.setText("merchant");
-        idle();
-        assertEquals("Merchant Days", title(list(main, R.id.rv_saved_tb, 1), 0));
+        await(() -> title(grid, 0).equals("Merchant Days"));
+        assertEquals("Merchant Days", title(grid, 0));
         main.findViewById(R.id.iv_clear_bnh).performClick();
         idle();
         list(main, R.id.rv_saved_tb, 2);
