@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import app.ui.handlers.ApplicationComponent;
 import q7.AudioBookEntity;
@@ -70,6 +71,7 @@ public class LibraryJobsTest {
         book.bookId = bookId;
         book.bookName = title;
         book.authorName = author;
+        book.storyProgress = 40;
         book.bookPath = new File(dir, bookId).getPath();
         book.imagePath = new File(dir, bookId + ".png").getPath();
         Files.writeString(new File(book.bookPath + ".txt").toPath(), "Once upon a time.");
@@ -87,10 +89,7 @@ public class LibraryJobsTest {
     /** The shown page's list, laid out as on a screen, once it holds the rows (pages load in the background). */
     private static RecyclerView list(MainActivity main, int id, int rows) throws Exception {
         RecyclerView list = main.findViewById(id);
-        for (int i = 0; i < 50 && list.getAdapter().getItemCount() != rows; i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        await(() -> list.getAdapter().getItemCount() == rows);
         layOut(list);
         assertEquals(rows, list.getAdapter().getItemCount());
         return list;
@@ -105,14 +104,22 @@ public class LibraryJobsTest {
     /** Long-presses a row, then waits until the list shows its check boxes (lists diff in the background). */
     private static void longPress(RecyclerView list, int row) throws Exception {
         list.getChildAt(row).performLongClick();
-        for (int i = 0; i < 50 && list.getChildAt(row).findViewById(R.id.cb_delete).getVisibility() != View.VISIBLE; i++) {
+        await(() -> {
+            layOut(list);
+            return list.getChildAt(row).findViewById(R.id.cb_delete).getVisibility() == View.VISIBLE;
+        });
+    }
+
+    /** Lets the main looper and the background work run until the condition holds (5 s at most). */
+    private static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
             idle();
-            layOut(list);
         }
     }
 
     private static String title(RecyclerView list, int row) {
+        layOut(list);
         return ((TextView) list.getChildAt(row).findViewById(R.id.tvBookTitle)).getText().toString();
     }
 
@@ -141,6 +148,7 @@ public class LibraryJobsTest {
         MainActivity main = start();
         RecyclerView grid = list(main, R.id.rv_saved_tb, 1);
         assertEquals("Ann Marsh", ((TextView) grid.getChildAt(0).findViewById(R.id.tvAuthorName)).getText().toString());
+        assertEquals("40%", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_percent_read1)).getText().toString());
         Intent reader = open(main, grid, 0);
         assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals(String.valueOf(book.id), reader.getStringExtra("bid"));
@@ -154,7 +162,9 @@ public class LibraryJobsTest {
         audio.bookName = "Merchant Tales";
         audio.authorName = "Ann Marsh";
         database().bookDao().insertAudioBook(audio);
+        File mp3 = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Books/Merchant Tales.mp3");
         MainActivity main = startOn(R.id.ll_two);
+        Files.writeString(mp3.toPath(), "ID3");
         RecyclerView grid = list(main, R.id.rv_saved_ab, 1);
         assertEquals("Merchant Tales", title(grid, 0));
         Intent player = open(main, grid, 0);
@@ -193,10 +203,7 @@ public class LibraryJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
         main.findViewById(R.id.iv_open_drawer).performClick();
         idle();
-        for (int i = 0; i < 50 && database().readingDao().getLocalBooks().size() < 2; i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        await(() -> database().readingDao().getLocalBooks().size() == 2);
         controller.pause().resume();
         idle();
         main.findViewById(R.id.iv_search_bnh).performClick();
@@ -224,6 +231,11 @@ public class LibraryJobsTest {
         MainActivity main = startOn(R.id.ll_three);
         RecyclerView grid = list(main, R.id.rv_saved_rb, 2);
         assertEquals("Marsh Songs", title(grid, 0));
+        main.findViewById(R.id.iv_search_bnh).performClick();
+        ((EditText) main.findViewById(R.id.et_search_bhn)).setText("reed");
+        list(main, R.id.rv_saved_rb, 1);
+        main.findViewById(R.id.iv_clear_bnh).performClick();
+        list(main, R.id.rv_saved_rb, 2);
         Intent reader = open(main, grid, 0);
         assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals(String.valueOf(newer.id), reader.getStringExtra("bid"));
@@ -234,6 +246,7 @@ public class LibraryJobsTest {
         textBook("101", "The Lantern", "Ann Marsh");
         textBook("102", "Merchant Days", "Bo Reed");
         MainActivity main = start();
+        list(main, R.id.rv_saved_tb, 2);
         main.findViewById(R.id.iv_search_bnh).performClick();
         EditText search = main.findViewById(R.id.et_search_bhn);
         assertEquals(View.VISIBLE, search.getVisibility());
@@ -242,8 +255,8 @@ public class LibraryJobsTest {
         RecyclerView grid = list(main, R.id.rv_saved_tb, 1);
         assertEquals("The Lantern", title(grid, 0));
         search.setText("merchant");
-        idle();
-        assertEquals("Merchant Days", title(list(main, R.id.rv_saved_tb, 1), 0));
+        await(() -> title(grid, 0).equals("Merchant Days"));
+        assertEquals("Merchant Days", title(grid, 0));
         main.findViewById(R.id.iv_clear_bnh).performClick();
         idle();
         list(main, R.id.rv_saved_tb, 2);
@@ -274,12 +287,14 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void selectAllThenDeleteEmptiesTheAudiobookTab() throws Exception {
+    public void selectAllThenDeleteRemovesEveryAudiobookWithItsFile() throws Exception {
         AudioBookEntity audio = new AudioBookEntity();
         audio.bookId = "103";
         audio.bookName = "Merchant Tales";
         database().bookDao().insertAudioBook(audio);
+        File mp3 = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Books/Merchant Tales.mp3");
         MainActivity main = startOn(R.id.ll_two);
+        Files.writeString(mp3.toPath(), "ID3");
         RecyclerView grid = list(main, R.id.rv_saved_ab, 1);
         longPress(grid, 0);
         main.findViewById(R.id.iv_select_all_del).performClick();
@@ -287,6 +302,7 @@ public class LibraryJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.textDeleteBook).performClick();
         idle();
         assertTrue(database().bookDao().getAllAudioBooks().isEmpty());
+        assertFalse(mp3.exists());
         assertEquals(View.VISIBLE, ((View) grid.getParent()).findViewById(R.id.tv_norecordfound).getVisibility());
     }
 
