@@ -345,6 +345,8 @@ else
         LanguageStore.lineSpacing.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 4)))
         LanguageStore.margins.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 5)))
         LanguageStore.textAlign.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 6)))
+        // A night-mode value already posted reaches its observer at once and paints this page.
+        bindingPager = pageBinding
         LanguageStore.nightMode.observe(context, ObserverWrapper(2, BookmarkActionConsumer(this, 0)))
 
         (pageBinding.textView as TextView).setTextIsSelectable(true)
@@ -356,7 +358,6 @@ else
         // Actions 3, 6 and 7 in runAction read words[currentPage], so they act on the most
         // recently bound position.
         currentPage = position
-        bindingPager = pageBinding
         itemView = holder.itemView
 
         // A DAYNM value of "0" selects the night colours. Any other value uses FCRS and BAGRS.

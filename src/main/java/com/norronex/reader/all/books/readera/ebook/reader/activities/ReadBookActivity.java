@@ -446,6 +446,9 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             l_2.g("toUpperCase(...)", upperCase);
             intent2.putExtra("android.intent.extra.PROCESS_TEXT", upperCase);
             setResult(-1, intent2);
+            // Another app's text selection brings no book to open.
+            finish();
+            return;
         }
 
         String stringExtra = getIntent().getStringExtra("openbook");
@@ -1608,8 +1611,8 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
     }
 
     /**
-     * Rebuilds the three drawer lists from scratch on every call. Entries span one page, page to
-     * page + 1, so a note on page 7 becomes (7, 8).
+     * Rebuilds the three drawer lists from scratch on every call. Each entry holds its row id and
+     * page + 1, so a row 3 on page 7 becomes (3, 8).
      */
     public final void loadNotes() {
         ArrayList audioNotes = getDaoBookBookmarks().getBookmarks(currentBookId);
@@ -1635,8 +1638,8 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             }
             // Rows from the bookmarks table become type 1 entries with a fixed orange colour and
             // their note title.
-            AnnotationEntry chapterItem = new AnnotationEntry(startPoint, startPoint + 1, 1, "#FF9D00", str);
-            notesList.add(chapterItem);
+            AnnotationEntry chapterItem = new AnnotationEntry(noteRecord.id, startPoint + 1, 1, "#FF9D00", str);
+            bookmarksList.add(chapterItem);
         }
         Iterator it3 = highlights.iterator();
         while (it3.hasNext()) {
@@ -1645,7 +1648,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             String str = highlight.color;
             String str2 = highlight.highlightTitle;
             // Highlights become type 2 entries and keep their own stored colour.
-            AnnotationEntry chapterItem = new AnnotationEntry(startPoint2, startPoint2 + 1, 2, str, str2);
+            AnnotationEntry chapterItem = new AnnotationEntry(highlight.id, startPoint2 + 1, 2, str, str2);
             highlightsList.add(chapterItem);
         }
 
@@ -1664,7 +1667,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             }
             int endPoint3 = bookmark.pageNum + 1;
             AnnotationEntry chapterItem = new AnnotationEntry(startPoint3, endPoint3, 3, "#F93E55", str3);
-            bookmarksList.add(chapterItem);
+            notesList.add(chapterItem);
         }
         if (!notesList.isEmpty()) {
             // The empty-state labels are only hidden here. Nothing in this method shows them again

@@ -1,0 +1,366 @@
+package com.norronex.reader.all.books.readera.ebook.reader.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.ActivityInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.Process;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.speech.tts.TextToSpeech;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.internal.play_billing.f3_2;
+import com.norronex.reader.all.books.readera.ebook.reader.R;
+import com.norronex.reader.all.books.readera.ebook.reader.StandInServer;
+import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity;
+import com.norronex.reader.all.books.readera.ebook.reader.activities.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Locale;
+
+import app.organize.OrganizeFragment;
+
+/**
+ * Reading a book (issue 20): the sample book that the start seeds, opened in the reader as the
+ * library opens it, and each tool of the reader driven through its views.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderJobsTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private String bookRowId;
+
+    @Before
+    public void startTheAppSoTheSampleBookIsSeeded() {
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.google.android.webview";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(webView);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        bookRowId = query("SELECT id FROM text_books WHERE book_id = '11'");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String query(String sql, String... args) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("book_reader_db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+             Cursor c = db.rawQuery(sql, args)) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    private static void execute(String sql, Object... args) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("book_reader_db").getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            db.execSQL(sql, args);
+        }
+    }
+
+    private static String pref(String key) {
+        return f3_2.m(RuntimeEnvironment.getApplication(), key);
+    }
+
+    /** The reader as the library's "ReadBookText" message starts it, with its pages loaded. */
+    private ActivityController<ReadBookActivity> openBook() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadBookActivity.class);
+        intent.putExtra("bid", bookRowId);
+        intent.putExtra("from", "0");
+        intent.putExtra("openbook", "0");
+        ActivityController<ReadBookActivity> controller = Robolectric.buildActivity(ReadBookActivity.class, intent).setup();
+        for (int i = 0; i < 50 && controller.get().textPages.isEmpty(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        idle();
+        return controller;
+    }
+
+    private static TextView pageText(ReadBookActivity reader) {
+        return reader.pager.findViewById(R.id.textViewPage);
+    }
+
+    private static <T extends DialogFragment> T sheet(ReadBookActivity reader, String tag) {
+        idle();
+        return (T) reader.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void job24_readsPageByPageSavingProgressAndOffersToResume() throws Exception {
+        execute("INSERT INTO bookmarks (book_id, note_title, page_num, bookmark_startpoint, bookmark_endpoint, bookmark_date, bookmark_time, complete_bookmark, booktype) VALUES (?, 'mark', 2, 0, 1, 'd', 't', 'x', 'onlinebook')", bookRowId);
+        ReadBookActivity reader = openBook().get();
+        assertEquals(4, reader.textPages.size());
+        assertEquals("4", query("SELECT total_pages FROM text_books WHERE id = ?", bookRowId));
+        assertTrue(pageText(reader).getText().toString().contains("The Garden Gate"));
+
+        reader.pager.setCurrentItem(2);
+        idle();
+        assertEquals("Page: 3/4", reader.getBinding().tvPageCounter.getText().toString());
+        assertEquals("2", query("SELECT story_lastpage_read FROM text_books WHERE id = ?", bookRowId));
+        assertTrue(Integer.parseInt(query("SELECT story_progress FROM text_books WHERE id = ?", bookRowId)) > 0);
+        assertEquals(View.VISIBLE, reader.getBinding().ivBookMarks.getVisibility());
+        assertEquals("1", query("SELECT COUNT(*) FROM recent_read WHERE book_id = '11'"));
+
+        ReadBookActivity again = openBook().get();
+        Dialog resume = ShadowDialog.getLatestDialog();
+        TextView resumeButton = resume.findViewById(R.id.tv_resume_book);
+        assertEquals("Resume From\n Page No: 3", resumeButton.getText().toString());
+        resumeButton.performClick();
+        for (int i = 0; i < 50 && again.textPages.isEmpty(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        idle();
+        assertEquals(2, again.pager.getCurrentItem());
+        assertEquals("1", query("SELECT COUNT(*) FROM recent_read WHERE book_id = '11'"));
+    }
+
+    @Test
+    public void job25_jumpsToTheTypedPageAndRefusesWhatIsNoNumber() throws Exception {
+        ReadBookActivity reader = openBook().get();
+        TextView label = reader.getBinding().tvPageCounter;
+        label.performClick();
+        TextView field = reader.getBinding().etMoveTopage;
+        assertEquals(View.VISIBLE, field.getVisibility());
+        field.setText("4");
+        field.onEditorAction(6);
+        idle();
+        assertEquals(3, reader.pager.getCurrentItem());
+
+        label.performClick();
+        field.setText("x");
+        field.onEditorAction(6);
+        assertEquals(3, reader.pager.getCurrentItem());
+    }
+
+    @Test
+    public void job26_organizeSavesTheToolOrderAndTheBarFollowsIt() throws Exception {
+        ReadBookActivity reader = openBook().get();
+        reader.findViewById(R.id.rl_organize_views).performClick();
+        OrganizeFragment organize = sheet(reader, "Orgviews");
+        RecyclerView list = organize.getView().findViewById(R.id.rv_views);
+        list.measure(0, 0);
+        list.layout(0, 0, 400, 2000);
+        View first = list.getChildAt(0);
+        float x = first.getWidth() / 2f, y = first.getTop() + first.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + first.getHeight() * i / 6f, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + first.getHeight() * 10 / 6f, 0));
+        idle();
+        organize.onCancel(organize.getDialog());
+        assertEquals("Text", reader.getBinding().tvOne.getText().toString());
+        assertEquals("Notes", reader.getBinding().tvTwo.getText().toString());
+
+        ReadBookActivity reopened = openBook().get();
+        assertEquals("Text", reopened.getBinding().tvOne.getText().toString());
+    }
+
+    private static void allowWriteSettings(int mode) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), mode);
+    }
+
+    private DialogFragment openTextSheet(ReadBookActivity reader) {
+        allowWriteSettings(AppOpsManager.MODE_ALLOWED);
+        reader.findViewById(R.id.rl_text_settings).performClick();
+        return sheet(reader, "TextSyles");
+    }
+
+    @Test
+    public void job27_textSizeSpacingMarginsAlignmentAndFontAreStoredAndRestyleThePage() throws Exception {
+        ReadBookActivity reader = openBook().get();
+        View sheet = openTextSheet(reader).getView();
+        ((SeekBar) sheet.findViewById(R.id.seekBar_fontsize)).setProgress(12);
+        ((SeekBar) sheet.findViewById(R.id.seekBar_linespacing)).setProgress(5);
+        ((SeekBar) sheet.findViewById(R.id.seekBar_textmargin)).setProgress(7);
+        sheet.findViewById(R.id.iv_textalign_center).performClick();
+        sheet.findViewById(R.id.rl_font_notoserif).performClick();
+        idle();
+        assertEquals("20", pref("FSRSet"));
+        assertEquals("5", pref("textLisneSpacing"));
+        assertEquals("7", pref("textmargins"));
+        assertEquals("1", pref("FALRS"));
+        assertEquals("2", pref("FSTRS"));
+        TextView page = pageText(reader);
+        assertEquals(20f, page.getTextSize() / page.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        assertEquals(0.5f, page.getLineSpacingExtra(), 0.01f);
+        assertEquals(7, page.getPaddingLeft());
+        assertEquals(View.TEXT_ALIGNMENT_CENTER, page.getTextAlignment());
+        assertNotNull(page.getTypeface());
+    }
+
+    @Test
+    public void job28_coloursApplyByDayAndAreRefusedAtNight() throws Exception {
+        ReadBookActivity reader = openBook().get();
+        View sheet = openTextSheet(reader).getView();
+        RecyclerView pageColours = sheet.findViewById(R.id.rv_page_colors);
+        pageColours.measure(0, 0);
+        pageColours.layout(0, 0, 2000, 200);
+        pageColours.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        String stored = pref("BAGRS");
+        assertEquals(Integer.parseInt(stored), ((ColorDrawable) reader.pager.getBackground()).getColor());
+
+        ((TextView) sheet.findViewById(R.id.switch_night_light)).performClick();
+        idle();
+        assertEquals("0", pref("DAYNM"));
+        assertEquals("0", pref("BAGRS"));
+        pageColours.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("0", pref("BAGRS"));
+
+        ReadBookActivity reopened = openBook().get();
+        assertTrue(reopened.isNightMode);
+    }
+
+    @Test
+    public void job29_pageTurnAnimationIsStoredAndAppliedAgainOnTheNextOpen() throws Exception {
+        ReadBookActivity reader = openBook().get();
+        View sheet = openTextSheet(reader).getView();
+        sheet.findViewById(R.id.rl_stacktop_style).performClick();
+        idle();
+        assertEquals("5", pref("PTFOMATION"));
+        assertEquals(transformers.PageTransformer1.class, transformerOf(reader.pager).getClass());
+
+        ReadBookActivity reopened = openBook().get();
+        assertEquals(transformers.PageTransformer1.class, transformerOf(reopened.pager).getClass());
+    }
+
+    private static Object transformerOf(ViewPager2 pager) throws Exception {
+        java.lang.reflect.Field adapter = ViewPager2.class.getDeclaredField("mPageTransformerAdapter");
+        adapter.setAccessible(true);
+        java.lang.reflect.Method get = adapter.getType().getDeclaredMethod("getPageTransformer");
+        get.setAccessible(true);
+        return get.invoke(adapter.get(pager));
+    }
+
+    @Test
+    public void job30_brightnessAsksForTheWriteSettingsScreenFirstThenWritesTheSystemSetting() throws Exception {
+        ReadBookActivity reader = openBook().get();
+        allowWriteSettings(AppOpsManager.MODE_ERRORED);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        reader.findViewById(R.id.rl_text_settings).performClick();
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, asked.getAction());
+
+        View sheet = openTextSheet(reader).getView();
+        ((SeekBar) sheet.findViewById(R.id.seekBarBrightness)).setProgress(120);
+        assertEquals(120, Settings.System.getInt(reader.getContentResolver(), "screen_brightness"));
+    }
+
+    @Test
+    public void job31_listenSpeaksThePageAndStopsOnTheSecondPressOrWhenLeaving() throws Exception {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag("en-US"));
+        ActivityController<ReadBookActivity> controller = openBook();
+        ReadBookActivity reader = controller.get();
+        View listen = reader.findViewById(R.id.iv_play_as_audio);
+        listen.performClick();
+        idle();
+        TextToSpeech tts = reader.contentAdapter.textToSpeech;
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertTrue(shadowOf(tts).getLastSpokenText().startsWith("Chapter One. The Garden Gate"));
+        listen.performClick();
+        assertTrue(shadowOf(tts).isShutdown());
+        assertNull(reader.contentAdapter.textToSpeech);
+
+        listen.performClick();
+        idle();
+        TextToSpeech second = reader.contentAdapter.textToSpeech;
+        controller.pause().stop();
+        assertTrue(shadowOf(second).isStopped());
+        assertTrue(!reader.isListening);
+    }
+
+    @Test
+    public void job32_rotateFlipsTheOrientationAndFullHidesTheBars() throws Exception {
+        ReadBookActivity reader = openBook().get();
+        reader.findViewById(R.id.rl_rotate_screen).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, reader.getRequestedOrientation());
+        assertTrue("full screen is toggled on at resume", reader.isFullScreen);
+        reader.findViewById(R.id.rl_full_screen).performClick();
+        assertTrue(!reader.isFullScreen);
+        reader.findViewById(R.id.rl_full_screen).performClick();
+        assertEquals(View.GONE, reader.getBinding().relativeLayout5.getVisibility());
+        assertTrue(reader.isFullScreen);
+    }
+
+    @Test
+    public void job33_drawerListsThisBooksAnnotationsJumpsAndDeletesAfterConfirming() throws Exception {
+        execute("INSERT INTO bookmarks (book_id, note_title, page_num, bookmark_startpoint, bookmark_endpoint, bookmark_date, bookmark_time, complete_bookmark, booktype) VALUES (?, 'mark', 2, 0, 1, 'd', 't', 'x', 'onlinebook')", bookRowId);
+        ReadBookActivity reader = openBook().get();
+        reader.findViewById(R.id.iv_open_nav_br).performClick();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            reader.drawer.computeScroll();
+        }
+        assertTrue(reader.drawer.isDrawerOpen(android.view.Gravity.START));
+        RecyclerView marks = reader.getBinding().navRbContainer.rvNavBookmarks;
+        marks.measure(0, 0);
+        marks.layout(0, 0, 600, 600);
+        assertEquals(1, marks.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = marks.findViewHolderForAdapterPosition(0);
+        row.itemView.performClick();
+        idle();
+        assertEquals(2, reader.pager.getCurrentItem());
+
+        ((android.view.ViewGroup) row.itemView).getChildAt(2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textDeleteBook).performClick();
+        assertEquals("0", query("SELECT COUNT(*) FROM bookmarks"));
+    }
+
+    @Test
+    public void job41_keepsTheScreenOnWhenSettingsSaySo() throws Exception {
+        f3_2.s(RuntimeEnvironment.getApplication(), "PKSO", "1");
+        ReadBookActivity reader = openBook().get();
+        assertTrue((reader.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+    }
+
+    @Test
+    public void job42_returnsTheSelectedTextUpperCased() {
+        Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+                .setClassName(RuntimeEnvironment.getApplication(), ReadBookActivity.class.getName())
+                .putExtra(Intent.EXTRA_PROCESS_TEXT, "lantern");
+        ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class, intent).setup().get();
+        assertEquals(-1, shadowOf(reader).getResultCode());
+        assertEquals("LANTERN", shadowOf(reader).getResultIntent().getStringExtra(Intent.EXTRA_PROCESS_TEXT));
+    }
+}
