@@ -17,8 +17,8 @@ public class k1_2 {
         return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
-    /** async in GlobalScope with the default context and start. */
+    /** async in GlobalScope on the main thread: its one caller's block shows views and loads a picture. */
     public static Deferred t(Function2 block) {
-        return BuildersKt.async(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        return BuildersKt.async(GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, block);
     }
 }

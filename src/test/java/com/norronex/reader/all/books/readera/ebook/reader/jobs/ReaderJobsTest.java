@@ -47,10 +47,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Locale;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import app.organize.OrganizeFragment;
+import app.util.AppUtils;
 
 /**
  * Reading a book (issue 20): the sample book that the start seeds, opened in the reader as the
@@ -97,12 +103,16 @@ public class ReaderJobsTest {
         return f3_2.m(RuntimeEnvironment.getApplication(), key);
     }
 
-    /** The reader as the library's "ReadBookText" message starts it, with its pages loaded. */
     private ActivityController<ReadBookActivity> openBook() throws Exception {
+        return openBook(bookRowId, "0", "0");
+    }
+
+    /** The reader as the library's "ReadBookText" message starts it, with its pages loaded. */
+    private static ActivityController<ReadBookActivity> openBook(String id, String from, String path) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadBookActivity.class);
-        intent.putExtra("bid", bookRowId);
-        intent.putExtra("from", "0");
-        intent.putExtra("openbook", "0");
+        intent.putExtra("bid", id);
+        intent.putExtra("from", from);
+        intent.putExtra("openbook", path);
         ActivityController<ReadBookActivity> controller = Robolectric.buildActivity(ReadBookActivity.class, intent).setup();
         for (int i = 0; i < 50 && controller.get().textPages.isEmpty(); i++) {
             Thread.sleep(100);
@@ -149,6 +159,44 @@ public class ReaderJobsTest {
         idle();
         assertEquals(2, again.pager.getCurrentItem());
         assertEquals("1", query("SELECT COUNT(*) FROM recent_read WHERE book_id = '11'"));
+    }
+
+    /** Two pages of ten kept lines and one more each; blank lines are skipped. */
+    private static String twoPages() {
+        StringBuilder text = new StringBuilder();
+        for (int i = 1; i <= 22; i++) {
+            text.append("line ").append(i).append(i == 5 ? "\n\n" : "\n");
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void job24_aLocalBookIsPagedFromItsFileAndItsProgressGoesToLocalBooks() throws Exception {
+        File file = new File(AppUtils.appDir, "own.txt");
+        Files.write(file.toPath(), twoPages().getBytes());
+        execute("INSERT INTO local_books (book_name, book_path, story_lastpage_read, story_progress, total_pages) VALUES ('own.txt', ?, 0, 0, 0)", file.getPath());
+        String id = query("SELECT id FROM local_books");
+        ReadBookActivity reader = openBook(id, "3", file.getPath()).get();
+        assertEquals(2, reader.textPages.size());
+        assertEquals("own", reader.getBinding().txtTitleRb.getText().toString());
+        reader.pager.setCurrentItem(1);
+        idle();
+        assertEquals("Page: 2/2", reader.getBinding().tvPageCounter.getText().toString());
+        assertEquals("1|2", query("SELECT story_lastpage_read || '|' || total_pages FROM local_books"));
+        assertEquals("localbook", query("SELECT book_type FROM recent_read WHERE book_id = ?", id));
+    }
+
+    @Test
+    public void job24_aZipBookIsUnpackedFirst() throws Exception {
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(AppUtils.appDir, "tale.zip")))) {
+            zip.putNextEntry(new ZipEntry("tale.txt"));
+            zip.write(twoPages().getBytes());
+        }
+        execute("INSERT INTO text_books (book_id, book_name, book_path, image_path, type, author_name, story_lastpage_read, story_progress, total_pages, book_url, book_status) VALUES ('102', 'Tale', ?, '-', '.zip', 'A', 0, 0, 0, '-', 1)", AppUtils.appDir + "tale");
+        String id = query("SELECT id FROM text_books WHERE book_id = '102'");
+        ReadBookActivity reader = openBook(id, "0", "0").get();
+        assertEquals(2, reader.textPages.size());
+        assertEquals(AppUtils.appDir + "tale.txt", query("SELECT book_path FROM text_books WHERE id = ?", id));
     }
 
     @Test
