@@ -45,7 +45,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,6 +98,10 @@ public class ReaderJobsTest {
         }
     }
 
+    private void bookmarkPage2() {
+        execute("INSERT INTO bookmarks (book_id, note_title, page_num, bookmark_startpoint, bookmark_endpoint, bookmark_date, bookmark_time, complete_bookmark, booktype) VALUES (?, 'mark', 2, 0, 1, 'd', 't', 'x', 'onlinebook')", bookRowId);
+    }
+
     private static String pref(String key) {
         return f3_2.m(RuntimeEnvironment.getApplication(), key);
     }
@@ -114,12 +117,16 @@ public class ReaderJobsTest {
         intent.putExtra("from", from);
         intent.putExtra("openbook", path);
         ActivityController<ReadBookActivity> controller = Robolectric.buildActivity(ReadBookActivity.class, intent).setup();
-        for (int i = 0; i < 50 && controller.get().textPages.isEmpty(); i++) {
+        awaitPages(controller.get());
+        return controller;
+    }
+
+    private static void awaitPages(ReadBookActivity reader) throws InterruptedException {
+        for (int i = 0; i < 50 && reader.textPages.isEmpty(); i++) {
             Thread.sleep(100);
             idle();
         }
         idle();
-        return controller;
     }
 
     private static TextView pageText(ReadBookActivity reader) {
@@ -133,7 +140,7 @@ public class ReaderJobsTest {
 
     @Test
     public void job24_readsPageByPageSavingProgressAndOffersToResume() throws Exception {
-        execute("INSERT INTO bookmarks (book_id, note_title, page_num, bookmark_startpoint, bookmark_endpoint, bookmark_date, bookmark_time, complete_bookmark, booktype) VALUES (?, 'mark', 2, 0, 1, 'd', 't', 'x', 'onlinebook')", bookRowId);
+        bookmarkPage2();
         ReadBookActivity reader = openBook().get();
         assertEquals(4, reader.textPages.size());
         assertEquals("4", query("SELECT total_pages FROM text_books WHERE id = ?", bookRowId));
@@ -152,11 +159,7 @@ public class ReaderJobsTest {
         TextView resumeButton = resume.findViewById(R.id.tv_resume_book);
         assertEquals("Resume From\n Page No: 3", resumeButton.getText().toString());
         resumeButton.performClick();
-        for (int i = 0; i < 50 && again.textPages.isEmpty(); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        idle();
+        awaitPages(again);
         assertEquals(2, again.pager.getCurrentItem());
         assertEquals("1", query("SELECT COUNT(*) FROM recent_read WHERE book_id = '11'"));
     }
@@ -184,6 +187,16 @@ public class ReaderJobsTest {
         assertEquals("Page: 2/2", reader.getBinding().tvPageCounter.getText().toString());
         assertEquals("1|2", query("SELECT story_lastpage_read || '|' || total_pages FROM local_books"));
         assertEquals("localbook", query("SELECT book_type FROM recent_read WHERE book_id = ?", id));
+    }
+
+    @Test
+    public void job24_aBookWithoutTextHidesTheToolsAndTheyRefuseToAct() throws Exception {
+        execute("INSERT INTO local_books (book_name, book_path, story_lastpage_read, story_progress, total_pages) VALUES ('gone.txt', '/nowhere/gone.txt', 0, 0, 0)");
+        ReadBookActivity reader = openBook(query("SELECT id FROM local_books"), "3", "/nowhere/gone.txt").get();
+        assertEquals(View.INVISIBLE, reader.getBinding().relativeLayout6.getVisibility());
+        assertEquals(View.GONE, reader.getBinding().tvPageCounter.getVisibility());
+        reader.findViewById(R.id.iv_play_as_audio).performClick();
+        assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
     }
 
     @Test
@@ -373,7 +386,9 @@ public class ReaderJobsTest {
 
     @Test
     public void job33_drawerListsThisBooksAnnotationsJumpsAndDeletesAfterConfirming() throws Exception {
-        execute("INSERT INTO bookmarks (book_id, note_title, page_num, bookmark_startpoint, bookmark_endpoint, bookmark_date, bookmark_time, complete_bookmark, booktype) VALUES (?, 'mark', 2, 0, 1, 'd', 't', 'x', 'onlinebook')", bookRowId);
+        bookmarkPage2();
+        execute("INSERT INTO highlight (book_id, highlightTitle, page_num, highlight_startpoint, highlight_endpoint, hilight_date, hilight_time, color, highlight_page, booktype, pageTranslated) VALUES (?, 'lit', 1, 0, 3, 'd', 't', '#FFEB3B', '-', 'onlinebook', 0)", bookRowId);
+        execute("INSERT INTO notes (book_id, note_title, page_num, note_startpoint, note_endpoint, note_date, note_time, complete_note) VALUES (?, 'said', 3, 0, 4, 'd', 't', 'x')", bookRowId);
         ReadBookActivity reader = openBook().get();
         reader.findViewById(R.id.iv_open_nav_br).performClick();
         for (int i = 0; i < 20; i++) {
@@ -385,6 +400,8 @@ public class ReaderJobsTest {
         marks.measure(0, 0);
         marks.layout(0, 0, 600, 600);
         assertEquals(1, marks.getAdapter().getItemCount());
+        assertEquals(1, reader.getBinding().navRbContainer.rvNavHighlights.getAdapter().getItemCount());
+        assertEquals(1, reader.getBinding().navRbContainer.rvNavNotes.getAdapter().getItemCount());
         RecyclerView.ViewHolder row = marks.findViewHolderForAdapterPosition(0);
         row.itemView.performClick();
         idle();
@@ -393,6 +410,7 @@ public class ReaderJobsTest {
         ((android.view.ViewGroup) row.itemView).getChildAt(2).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.textDeleteBook).performClick();
         assertEquals("0", query("SELECT COUNT(*) FROM bookmarks"));
+        assertEquals(View.VISIBLE, reader.getBinding().navRbContainer.tvNavNobookmark.getVisibility());
     }
 
     @Test
