@@ -294,13 +294,16 @@ public class ReaderJobsTest {
     public void job28_coloursApplyByDayAndAreRefusedAtNight() throws Exception {
         ReadBookActivity reader = openBook().get();
         View sheet = openTextSheet(reader).getView();
+        RecyclerView fontColours = sheet.findViewById(R.id.rv_font_colors);
         RecyclerView pageColours = sheet.findViewById(R.id.rv_page_colors);
-        pageColours.measure(0, 0);
-        pageColours.layout(0, 0, 2000, 200);
-        pageColours.findViewHolderForAdapterPosition(1).itemView.performClick();
+        for (RecyclerView colours : new RecyclerView[]{fontColours, pageColours}) {
+            colours.measure(0, 0);
+            colours.layout(0, 0, 2000, 200);
+            colours.findViewHolderForAdapterPosition(1).itemView.performClick();
+        }
         idle();
-        String stored = pref("BAGRS");
-        assertEquals(Integer.parseInt(stored), ((ColorDrawable) reader.pager.getBackground()).getColor());
+        assertEquals(Integer.parseInt(pref("FCRS")), pageText(reader).getCurrentTextColor());
+        assertEquals(Integer.parseInt(pref("BAGRS")), ((ColorDrawable) reader.pager.getBackground()).getColor());
 
         ((TextView) sheet.findViewById(R.id.switch_night_light)).performClick();
         idle();
