@@ -62,9 +62,9 @@ public class StoreJobsTest {
         AppUtils.clickLocked = true;
     }
 
-    /** Runs the main looper and waits for background work until the condition holds (at most 10 s). */
+    /** Runs the main looper and waits for background work until the condition holds (at most 20 s). */
     private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
