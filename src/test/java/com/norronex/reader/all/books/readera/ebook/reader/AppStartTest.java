@@ -2,18 +2,13 @@ package com.norronex.reader.all.books.readera.ebook.reader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import com.norronex.reader.all.books.readera.ebook.reader.activities.AppLanguage;
-import com.norronex.reader.all.books.readera.ebook.reader.activities.SplashActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 /**
  * The app's start as a person sees it: the Application from the manifest, the launcher activity,
@@ -37,17 +30,9 @@ public class AppStartTest {
 
     @Test
     public void startGoesFromSplashThroughTheLanguagePickerToTheMainScreen() throws Exception {
-        PackageInfo webView = new PackageInfo();
-        webView.packageName = "com.google.android.webview";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(webView);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity splash = SampleBook.startApp();
         StandInServer.save(splash, "1-splash");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(
-                RuntimeEnvironment.getApplication().getDatabasePath("book_reader_db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-             Cursor seeded = db.rawQuery("SELECT * FROM text_books WHERE book_id = ?", new String[]{"11"})) {
-            assertTrue("the sample book is seeded", seeded.moveToFirst());
-        }
+        assertNotNull("the sample book is seeded", SampleBook.awaitSeed());
         Intent toLanguage = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("splash opens the language picker", toLanguage);
         assertEquals(AppLanguage.class.getName(), toLanguage.getComponent().getClassName());

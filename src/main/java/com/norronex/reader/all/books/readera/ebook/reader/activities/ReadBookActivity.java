@@ -1213,12 +1213,12 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
                 bookDao.deleteRecentRead(num);
             }
         }
-        // Caps the list. When ten or more rows were read, the first row returned is deleted before
-        // the new row goes in. The count is taken from the list read at the top, before the
-        // duplicates above were removed.
+        // Caps the list. When ten or more rows were read, the last row returned (the oldest, as
+        // they come newest first) is deleted before the new row goes in. The count is taken from
+        // the list read at the top, before the duplicates above were removed.
         if (recentReads.size() >= 10) {
             BookDao bookDao2 = getDaoNote();
-            Integer num2 = ((RecentRead) recentReads.get(0)).id;
+            Integer num2 = ((RecentRead) recentReads.get(recentReads.size() - 1)).id;
             l_2.e(num2);
             bookDao2.deleteRecentRead(num2);
         }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -31,9 +30,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.play_billing.f3_2;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
+import com.norronex.reader.all.books.readera.ebook.reader.SampleBook;
 import com.norronex.reader.all.books.readera.ebook.reader.StandInServer;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity;
-import com.norronex.reader.all.books.readera.ebook.reader.activities.SplashActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -70,13 +69,8 @@ public class ReaderJobsTest {
     private String bookRowId;
 
     @Before
-    public void startTheAppSoTheSampleBookIsSeeded() {
-        PackageInfo webView = new PackageInfo();
-        webView.packageName = "com.google.android.webview";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(webView);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        bookRowId = query("SELECT id FROM text_books WHERE book_id = '11'");
+    public void startTheAppSoTheSampleBookIsSeeded() throws Exception {
+        bookRowId = SampleBook.startAppAndAwaitSeed();
     }
 
     private static void idle() {
@@ -162,6 +156,17 @@ public class ReaderJobsTest {
         awaitPages(again);
         assertEquals(2, again.pager.getCurrentItem());
         assertEquals("1", query("SELECT COUNT(*) FROM recent_read WHERE book_id = '11'"));
+    }
+
+    @Test
+    public void recentReadsKeepTheTenNewestDroppingTheOldest() throws Exception {
+        for (int i = 1; i <= 10; i++) {
+            execute("INSERT INTO recent_read (book_id, book_type) VALUES (?, 'localbook')", "r" + i);
+        }
+        openBook();
+        assertEquals("10", query("SELECT COUNT(*) FROM recent_read"));
+        assertNull(query("SELECT id FROM recent_read WHERE book_id = 'r1'"));
+        assertEquals("r10|11", query("SELECT group_concat(book_id, '|') FROM (SELECT book_id FROM recent_read WHERE book_id IN ('r10', '11') ORDER BY id)"));
     }
 
     /** Two pages of ten kept lines and one more each; blank lines are skipped. */
