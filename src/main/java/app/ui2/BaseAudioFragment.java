@@ -198,7 +198,7 @@ public class BaseAudioFragment extends Fragment implements GeneratedComponentMan
     // ----------------------------
     // Context wrapper setup
     // ----------------------------
-    public void ensureContextWrapper() {
+    private void ensureContextWrapper() {
         // The wrapper is built only once. componentAvailable is read from the base context at that
         // moment and never updated here.
         if (injectedContext == null) {

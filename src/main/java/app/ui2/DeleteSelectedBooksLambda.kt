@@ -30,8 +30,8 @@ class DeleteSelectedBooksLambda(
 
     /**
      * Only items with dbIsChecked == 1 are removed. listType 0 deletes notes, 2 deletes
-     * highlights, and any other value deletes bookmarks. Each removed item is added to
-     * selectedList.
+     * bookmarks, and any other value deletes highlights, as the list numbers them. Each removed
+     * item is added to selectedList.
      */
     suspend fun invokeSuspend() {
         for (group in items) {
@@ -44,11 +44,11 @@ class DeleteSelectedBooksLambda(
                         }
                         2 -> {
                             (selectedList as ArrayList<Any?>).add(item)
-                            libraryAdapter.getHighlightsDao().deleteHighlight(item.id)
+                            libraryAdapter.getBookmarksDao().deleteBookmark(item.id)
                         }
                         else -> {
                             (selectedList as ArrayList<Any?>).add(item)
-                            libraryAdapter.getBookmarksDao().deleteBookmark(item.id)
+                            libraryAdapter.getHighlightsDao().deleteHighlight(item.id)
                         }
                     }
                 }

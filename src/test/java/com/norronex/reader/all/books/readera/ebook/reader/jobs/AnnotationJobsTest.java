@@ -17,6 +17,7 @@ import android.text.Spannable;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.norronex.reader.all.books.readera.ebook.reader.StandInServer;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.SplashActivity;
+import com.norronex.reader.all.books.readera.ebook.reader.activities.notes.NotesListActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,10 +37,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
+/**
+ * Highlights, notes and bookmarks in the reader and the notes lists (issue 21), from the app's start
+ * with the sample book; helpers shared with DictionaryJobsTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AnnotationJobsTest {
 
@@ -48,6 +56,7 @@ public class AnnotationJobsTest {
     /** The sample book's row id in text_books, which the reader and the annotation tables name it by. */
     static String id;
 
+    /** The first column of the first row that the query finds in the app's database, or null. */
     static String query(String sql, String... args) {
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(
                 RuntimeEnvironment.getApplication().getDatabasePath("book_reader_db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
@@ -60,17 +69,23 @@ public class AnnotationJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** Lets background work (Rx IO, coroutines, HTTP) finish: waits up to 10 s of real time, running the main looper, until the query answers. */
-    static String waitFor(String sql, String... args) throws InterruptedException {
-        String value = null;
-        for (int i = 0; i < 100 && (value = query(sql, args)) == null; i++) {
+    /** Lets background work (Rx IO, coroutines, HTTP, list diffs) finish: waits up to 10 s of real time, running the main looper, until the condition holds. */
+    static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
             idle(1);
         }
-        return value;
+        return condition.getAsBoolean();
     }
 
-    static ReadBookActivity openSampleBook() {
+    /** Waits as waitUntil does until the query answers, and gives the answer. */
+    static String waitFor(String sql, String... args) throws InterruptedException {
+        waitUntil(() -> query(sql, args) != null);
+        return query(sql, args);
+    }
+
+    /** Starts the app as a person does, which seeds the sample book, and keeps its id. */
+    static void start() {
         PackageInfo webView = new PackageInfo();
         webView.packageName = "com.google.android.webview";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(webView);
@@ -78,6 +93,10 @@ public class AnnotationJobsTest {
         idle(15);
         id = query("SELECT id FROM text_books WHERE book_id = ?", "11");
         assertNotNull("the sample book is seeded", id);
+    }
+
+    static ReadBookActivity openSampleBook() {
+        start();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadBookActivity.class).putExtra("bid", id).putExtra("from", "");
         ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class, intent).setup().get();
         for (int i = 0; i < 50 && reader.textPages.isEmpty(); i++) {
@@ -110,6 +129,7 @@ public class AnnotationJobsTest {
         return tools.requireView();
     }
 
+    /** Taps an action of the annotation tools and gives the dialog shown last. */
     static Dialog titleDialog(View tools, int action) {
         tools.findViewById(action).performClick();
         idle(1);
@@ -182,5 +202,102 @@ public class AnnotationJobsTest {
         assertEquals(View.GONE, icon.getVisibility());
         turnTo(reader, 1);
         assertEquals("the bookmarked page shows the icon", View.VISIBLE, icon.getVisibility());
+    }
+
+    /** A note on page 1, a highlight on page 3 and a bookmark on page 2 of the sample book, as the reader stores them. */
+    static void annotate() {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("book_reader_db").getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            db.execSQL("INSERT INTO notes (book_id, note_title, page_num, note_startpoint, note_endpoint, note_date, note_time, complete_note) VALUES (?, 'Gate', 0, 8, 15, '16-12-2026', '10:00', 'One. Th')", new Object[]{id});
+            db.execSQL("INSERT INTO highlight (book_id, highlightTitle, page_num, highlight_startpoint, highlight_endpoint, hilight_date, hilight_time, color, highlight_page, booktype, pageTranslated) VALUES (?, 'One. The', 2, 8, 16, '16-12-2026', '10:01', '#8BC34A', '1', '', 0)", new Object[]{id});
+            db.execSQL("INSERT INTO bookmarks (book_id, note_title, page_num, bookmark_startpoint, bookmark_endpoint, bookmark_date, bookmark_time, complete_bookmark, booktype) VALUES (?, 'Path', 1, 0, 1, '16-12-2026', '10:02', '', '')", new Object[]{id});
+        }
+    }
+
+    /** Opens the list of notes (0), highlights (1) or bookmarks (2), as the settings rows do, with its first book's entries shown. */
+    static NotesListActivity openList(int show) throws InterruptedException {
+        NotesListActivity list = Robolectric.buildActivity(NotesListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotesListActivity.class).putExtra("show", show)).setup().get();
+        assertTrue("the book's entries are listed", waitUntil(() -> entry(list, 0) != null));
+        return list;
+    }
+
+    /** The view of the entry at this index under the first book of the list, or null. */
+    static View entry(NotesListActivity list, int index) {
+        RecyclerView books = list.findViewById(R.id.rv_notebook);
+        View book = books == null ? null : books.getChildAt(0);
+        RecyclerView entries = book == null ? null : book.findViewById(R.id.rv_sub_items);
+        return entries == null ? null : entries.getChildAt(index);
+    }
+
+    @Test
+    public void listsGroupAnnotationsByBookAndOpenThem() throws Exception {
+        start();
+        annotate();
+        NotesListActivity highlights = openList(1);
+        assertEquals(query("SELECT book_name FROM text_books WHERE id = ?", id),
+                ((TextView) highlights.findViewById(R.id.tv_bookname_mi)).getText().toString());
+        entry(highlights, 0).findViewById(R.id.ll_bm_view_bookmarks).performClick();
+        Intent read = shadowOf(highlights).getNextStartedActivity();
+        assertEquals(ReadBookActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals("readhilight", read.getStringExtra("bType"));
+        assertEquals(id, read.getStringExtra("hilightbookid"));
+        assertEquals("the reader opens at the highlighted page", 2, read.getIntExtra("position", -1));
+        NotesListActivity bookmarks = openList(2);
+        entry(bookmarks, 0).findViewById(R.id.ll_bm_view_bookmarks).performClick();
+        read = shadowOf(bookmarks).getNextStartedActivity();
+        assertEquals("readbookmark", read.getStringExtra("bType"));
+        assertEquals("the reader opens at the bookmarked page", 1, read.getIntExtra("bookmarkid", -1));
+        NotesListActivity notes = openList(0);
+        entry(notes, 0).findViewById(R.id.ll_bm_view_bookmarks).performClick();
+        idle(1);
+        TextView note = notes.findViewById(R.id.tv_rn_read_story);
+        assertEquals("One. Th", note.getText().toString());
+        assertEquals("a note opens read-only", View.GONE, notes.findViewById(R.id.edt_rn_edit_story).getVisibility());
+    }
+
+    @Test
+    public void noteInEditModeIsSavedWhenLeft() throws Exception {
+        start();
+        annotate();
+        ActivityController<NotesListActivity> controller = Robolectric.buildActivity(NotesListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotesListActivity.class).putExtra("show", 0)).setup();
+        NotesListActivity notes = controller.get();
+        notes.searchQuery = "editnote";
+        notes.pageIndex = Integer.parseInt(query("SELECT id FROM notes WHERE book_id = ?", id));
+        ((ViewPager2) notes.findViewById(R.id.vp_note_container)).setCurrentItem(1, false);
+        idle(1);
+        EditText story = notes.findViewById(R.id.edt_rn_edit_story);
+        assertEquals("One. Th", story.getText().toString());
+        story.setText("One. The garden gate");
+        controller.pause();
+        assertEquals("One. The garden gate", query("SELECT complete_note FROM notes WHERE book_id = ?", id));
+    }
+
+    @Test
+    public void searchSelectAllAndDeleteTouchOnlyTheListShown() throws Exception {
+        start();
+        annotate();
+        NotesListActivity bookmarks = openList(2);
+        bookmarks.findViewById(R.id.iv_search_all).performClick();
+        EditText search = bookmarks.findViewById(R.id.et_search_in_notes);
+        search.setText("no such book");
+        RecyclerView books = bookmarks.findViewById(R.id.rv_notebook);
+        assertTrue("a search that matches no book empties the list", waitUntil(() -> books.getAdapter().getItemCount() == 0));
+        search.setText("");
+        assertTrue(waitUntil(() -> books.getAdapter().getItemCount() == 1));
+        bookmarks.findViewById(R.id.iv_cancel_search).performClick();
+        View delete = bookmarks.findViewById(R.id.iv_delte_in_list);
+        delete.performClick();
+        assertTrue("delete shows a check box at each entry", waitUntil(() -> entry(bookmarks, 0).findViewById(R.id.cb_delete_bm).getVisibility() == View.VISIBLE));
+        View checkAll = bookmarks.findViewById(R.id.iv_check_all);
+        checkAll.performClick();
+        assertTrue("check-all checks every entry", waitUntil(() -> ((CheckBox) entry(bookmarks, 0).findViewById(R.id.cb_delete_bm)).isChecked()));
+        checkAll.performClick();
+        assertTrue("and again unchecks them", waitUntil(() -> !((CheckBox) entry(bookmarks, 0).findViewById(R.id.cb_delete_bm)).isChecked()));
+        entry(bookmarks, 0).findViewById(R.id.cb_delete_bm).performClick();
+        delete.performClick();
+        assertTrue("the checked bookmark is deleted", waitUntil(() -> query("SELECT id FROM bookmarks WHERE book_id = ?", id) == null));
+        assertNotNull("the highlights stay", query("SELECT id FROM highlight WHERE book_id = ?", id));
     }
 }
