@@ -1,6 +1,8 @@
 package store;
 
 import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.e0_2;
 
 /**
@@ -15,7 +17,7 @@ public final class LanguageStore {
     public static final c0_2 pageUpdates = new c0_2();
     public static final c0_2 settingsEvents = new c0_2();
     public static final c0_2 pageEvents = new c0_2();
-    public static final c0_2 translateCommand = new c0_2();
+    public static final c0_2 translateCommand = new Command();
     public static final e0_2 events = new e0_2();
     public static final c0_2 fontColor = new c0_2();
     public static final c0_2 themeColor = new c0_2();
@@ -29,6 +31,24 @@ public final class LanguageStore {
     public static final Setting fontPref = new Setting();
 
     private LanguageStore() {
+    }
+
+    /**
+     * A command: each observer gets only the values set after it came. The pager observes it anew
+     * at every page bind, and each language it gets reloads that page, so a value kept for new
+     * observers would reload the page without end.
+     */
+    public static final class Command extends c0_2 {
+        @Override
+        public void observe(LifecycleOwner owner, Observer<? super Object> observer) {
+            boolean[] held = {getValue() != null};
+            super.observe(owner, value -> {
+                if (!held[0]) {
+                    observer.onChanged(value);
+                }
+                held[0] = false;
+            });
+        }
     }
 
     /** A text setting: set() posts the new value. */

@@ -57,7 +57,7 @@ public final class TranslateLanguageCoroutine extends SuspendLambdaBase implemen
             String str = this.viewModel.pendingText;
             // The result stays in the shared state, so a later run with the same state reuses it
             // instead of formatting again.
-            authorState.value = AppUtils.translate((String) obj2, str);
+            authorState.value = AppUtils.formatText((String) obj2, str);
         }
         CoroutineDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
         // Launched even when the value was already set, so a rebound holder still shows the stored

@@ -25,7 +25,7 @@ public final class ActivityTaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 19:
-                ((View) first).setVisibility(View.GONE);
+                ((overlay.ReadBookOverlayBinding) first).root.setVisibility(View.GONE);
                 return;
             case 21:
                 try {

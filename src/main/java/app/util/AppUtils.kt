@@ -642,7 +642,8 @@ object AppUtils {
     @JvmStatic fun isValid(text: String) = isValidText(text)
     @JvmStatic fun isDownloadable(text: String) = isValidText(text)
     @JvmStatic fun translate(text: String, language: String) = translateText(text, language)
-    @JvmStatic fun formatText(text: String, language: String) = translateText(text, language)
+    /** A page's text as the reader shows it in the language picked (its code): translated, or as it was when no translation comes back. */
+    @JvmStatic fun formatText(text: String, language: String) = translateText(text, language).ifEmpty { text }
     @JvmStatic fun process(text: String, language: String) = translateText(text, language)
     @JvmStatic fun markRated(context: Context) = rateApp(context)
     @JvmStatic fun clearLocalData(activity: Activity) = hideKeyboardInActivity(activity)
