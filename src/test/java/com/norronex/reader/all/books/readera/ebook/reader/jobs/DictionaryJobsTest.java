@@ -10,10 +10,12 @@ import static com.norronex.reader.all.books.readera.ebook.reader.jobs.Annotation
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -60,9 +62,10 @@ public class DictionaryJobsTest {
         Dialog dialog = titleDialog(openTools(reader), R.id.rl_translate);
         assertEquals("the sample book", ((TextView) dialog.findViewById(R.id.tv_selected_text)).getText().toString());
         layOut(dialog.getWindow().getDecorView());
+        TextView translation = dialog.findViewById(R.id.tv_translation_text);
+        assertEquals("the spinner starts on English", "the sample book", waitForText("the sample book", translation::getText));
         ((Spinner) dialog.findViewById(R.id.spinner_to_translate_language)).setSelection(23, false);
         layOut(dialog.getWindow().getDecorView());
-        TextView translation = dialog.findViewById(R.id.tv_translation_text);
         assertEquals("le sample book", waitForText("le sample book", translation::getText));
         dialog.findViewById(R.id.btn_copy_text).performClick();
         ClipboardManager clipboard = (ClipboardManager) reader.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -108,5 +111,19 @@ public class DictionaryJobsTest {
         assertTrue(page(reader).getText().toString().contains(" the sample book"));
         assertEquals("the page shows the glossary's French", " le sample book",
                 waitForText(" le sample book", () -> page(reader).getText().toString().replaceAll(".*( le sample book).*", "$1")));
+        // Lets the translation of the other page bound finish while the stand-in is up.
+        Thread.sleep(1000);
+        idle(1);
+    }
+
+    @Test
+    public void offlineTranslateAndDictionaryOpenNothing() throws Exception {
+        ReadBookActivity reader = openSampleBook();
+        select(reader, 17, 23);
+        View tools = openTools(reader);
+        Dialog toolsDialog = ShadowDialog.getLatestDialog();
+        shadowOf((ConnectivityManager) reader.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertSame(toolsDialog, titleDialog(tools, R.id.rl_translate));
+        assertSame(toolsDialog, titleDialog(tools, R.id.rl_dictionery));
     }
 }
