@@ -95,16 +95,22 @@ public class AnnotationJobsTest {
         assertNotNull("the sample book is seeded", id);
     }
 
-    static ReadBookActivity openSampleBook() {
+    static ReadBookActivity openSampleBook() throws InterruptedException {
         start();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadBookActivity.class).putExtra("bid", id).putExtra("from", "");
+        return openReader(new Intent(RuntimeEnvironment.getApplication(), ReadBookActivity.class).putExtra("bid", id).putExtra("from", ""));
+    }
+
+    /** Opens the reader with this intent and waits until it shows the book's pages. */
+    static ReadBookActivity openReader(Intent intent) throws InterruptedException {
         ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class, intent).setup().get();
-        for (int i = 0; i < 50 && reader.textPages.isEmpty(); i++) {
-            try { Thread.sleep(100); } catch (InterruptedException e) { throw new RuntimeException(e); }
-            idle(1);
-        }
+        assertTrue("the reader shows the book", waitUntil(() -> !reader.textPages.isEmpty()));
         idle(1);
         return reader;
+    }
+
+    /** The index of the page the reader shows. */
+    static int pageShown(ReadBookActivity reader) {
+        return ((ViewPager2) reader.findViewById(R.id.story_viewpager)).getCurrentItem();
     }
 
     /** The text view of the page shown. */
@@ -242,12 +248,12 @@ public class AnnotationJobsTest {
         assertEquals(ReadBookActivity.class.getName(), read.getComponent().getClassName());
         assertEquals("readhilight", read.getStringExtra("bType"));
         assertEquals(id, read.getStringExtra("hilightbookid"));
-        assertEquals("the reader opens at the highlighted page", 2, read.getIntExtra("position", -1));
+        assertEquals("the reader opens at the highlighted page", 2, pageShown(openReader(read)));
         NotesListActivity bookmarks = openList(2);
         entry(bookmarks, 0).findViewById(R.id.ll_bm_view_bookmarks).performClick();
         read = shadowOf(bookmarks).getNextStartedActivity();
         assertEquals("readbookmark", read.getStringExtra("bType"));
-        assertEquals("the reader opens at the bookmarked page", 1, read.getIntExtra("bookmarkid", -1));
+        assertEquals("the reader opens at the bookmarked page", 1, pageShown(openReader(read)));
         NotesListActivity notes = openList(0);
         entry(notes, 0).findViewById(R.id.ll_bm_view_bookmarks).performClick();
         idle(1);
