@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -26,9 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.norronex.reader.all.books.readera.ebook.reader.R;
+import com.norronex.reader.all.books.readera.ebook.reader.SampleBook;
 import com.norronex.reader.all.books.readera.ebook.reader.StandInServer;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity;
-import com.norronex.reader.all.books.readera.ebook.reader.activities.SplashActivity;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.notes.NotesListActivity;
 
 import org.junit.Rule;
@@ -85,13 +84,8 @@ public class AnnotationJobsTest {
     }
 
     /** Starts the app as a person does, which seeds the sample book, and keeps its id. */
-    static void start() {
-        PackageInfo webView = new PackageInfo();
-        webView.packageName = "com.google.android.webview";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(webView);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        idle(15);
-        id = query("SELECT id FROM text_books WHERE book_id = ?", "11");
+    static void start() throws InterruptedException {
+        id = SampleBook.startAppAndAwaitSeed();
         assertNotNull("the sample book is seeded", id);
     }
 
