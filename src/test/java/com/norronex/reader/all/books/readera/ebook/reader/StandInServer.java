@@ -14,7 +14,7 @@ import java.io.FileOutputStream;
 
 /**
  * Test rule: the stand-in catalogue server (stubs/server) up on this machine for one test, every
- * address of the app pointed at it; and {@link #save} to keep a PNG of a screen under target/screens.
+ * address of the app pointed at it (and left there); and {@link #save} to keep a PNG of a screen under target/screens.
  */
 public class StandInServer extends ExternalResource {
     private CatalogueServer server;
@@ -27,8 +27,9 @@ public class StandInServer extends ExternalResource {
 
     @Override
     protected void after() {
+        // The setting stays on the stopped server, so work still running after a test cannot
+        // reach the real hosts.
         server.stop();
-        System.clearProperty("endpoint.all");
     }
 
     public String url() {
