@@ -222,6 +222,22 @@ public class StoreJobsTest {
     }
 
     @Test
+    public void typingFiltersTheTopicListLocallyAndAnEmptyFieldShowsItAllAgain() throws Exception {
+        MainActivity main = openStore();
+        main.findViewById(R.id.btn_geners_book).performClick();
+        idleUntil(() -> main.findViewById(R.id.c10) != null);
+        BooksByTopicActivity topic = openTopicScreen(main, R.id.c10);
+        RecyclerView books = topic.findViewById(R.id.rv_search_results);
+        idleUntil(() -> books.getAdapter().getItemCount() == 2);
+        EditText field = topic.findViewById(R.id.edt_search_in_topic);
+        field.setText("Salt");
+        idleUntil(() -> books.getAdapter().getItemCount() == 1);
+        assertEquals("102", ((DownloadItem) topic.adapter.getCurrentList().get(0)).id);
+        field.setText("");
+        idleUntil(() -> books.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
     public void searchButtonSearchesTheCatalogueAndClearEmptiesTheField() throws Exception {
         MainActivity main = openStore();
         BooksByTopicActivity search = openTopicScreen(main, R.id.iv_searchbook);
