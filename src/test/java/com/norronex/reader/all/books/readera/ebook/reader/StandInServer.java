@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.rules.ExternalResource;
 
@@ -11,10 +13,12 @@ import server.CatalogueServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /**
  * Test rule: the stand-in catalogue server (stubs/server) up on this machine for one test, every
- * address of the app pointed at it (and left there); and {@link #save} to keep a PNG of a screen under target/screens.
+ * address of the app pointed at it (and left there); and {@link #save} to keep a PNG of a screen under target/screens, with the texts it shows.
  */
 public class StandInServer extends ExternalResource {
     private CatalogueServer server;
@@ -48,6 +52,20 @@ public class StandInServer extends ExternalResource {
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // Robolectric's legacy graphics draw no text, so the texts shown go beside the picture.
+        StringBuilder shown = new StringBuilder(activity.getClass().getSimpleName() + "\n");
+        texts(root, shown);
+        Files.write(new File(dir, name + ".txt").toPath(), shown.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void texts(View view, StringBuilder shown) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            shown.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), shown);
         }
     }
 }
