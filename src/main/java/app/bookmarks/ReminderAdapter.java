@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.ReminderItem;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.google.android.gms.internal.ads.aq;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import java.util.ArrayList;
 import nf.p_2;
 import recycler.AdapterViewHolder;
@@ -58,7 +58,7 @@ public final class ReminderAdapter extends AnnotationAdapter {
         this.hasChanged = false;
 
         if (binding != null) {
-            Typeface poppins = FontLoader.load(context, R.font.poppins_regular);
+            Typeface poppins = ResourcesCompat.getFont(context, R.font.poppins_regular);
             ((TextView) binding.R).setTypeface(poppins);
             ((TextView) binding.S).setTypeface(poppins);
 

@@ -53,7 +53,7 @@ public class StandInServer extends ExternalResource {
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        // Robolectric's legacy graphics draw no text, so the texts shown go beside the picture.
+        // The texts shown go beside the picture (legacy graphics, where a test draws in them, draw none).
         StringBuilder shown = new StringBuilder(activity.getClass().getSimpleName() + "\n");
         texts(root, shown);
         Files.write(new File(dir, name + ".txt").toPath(), shown.toString().getBytes(StandardCharsets.UTF_8));

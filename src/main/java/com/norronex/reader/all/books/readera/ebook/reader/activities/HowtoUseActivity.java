@@ -21,7 +21,7 @@ import databinding.HowtoUseBinding;
 
 import checks.RuntimeChecks;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.ui.handlers.ClickHandler;
 import app.ui.handlers.InjectedActivity;
@@ -79,10 +79,10 @@ public final class HowtoUseActivity extends InjectedActivity implements ColorSel
         it1.setSpan(new BackgroundColorSpan(-256), 153, 245, 33);
         with.tvStepFourDetails.setText(it1);
         // Each font is loaded once and applied to both its name label and its sample text.
-        Typeface myriadTypeface = FontLoader.getFont(this, R.font.myriad_pro_regular);
-        Typeface notoTypeface = FontLoader.getFont(this, R.font.noto_serif_regular);
-        Typeface droidTypeface = FontLoader.getFont(this, R.font.droid_sans);
-        Typeface cutiveTypeface = FontLoader.getFont(this, R.font.cutive_reguler);
+        Typeface myriadTypeface = ResourcesCompat.getFont(this, R.font.myriad_pro_regular);
+        Typeface notoTypeface = ResourcesCompat.getFont(this, R.font.noto_serif_regular);
+        Typeface droidTypeface = ResourcesCompat.getFont(this, R.font.droid_sans);
+        Typeface cutiveTypeface = ResourcesCompat.getFont(this, R.font.cutive_reguler);
         with.tvFontMyriad.setTypeface(myriadTypeface);
         with.tvSampleMyriad.setTypeface(myriadTypeface);
         with.tvFontNoto.setTypeface(notoTypeface);
