@@ -680,7 +680,7 @@ val noteRecord = NoteRecord2().apply {
         context, "FHLRS",
     )
 
-    bookType = if (bookType == "localbook") "localbook" else ""
+    bookType = if (this@WordPagerAdapter.bookType == "localbook") "localbook" else ""
     highlightPage = "1"
 
     // Stored as 1 or 0 to mirror isTextLoaded at save time.

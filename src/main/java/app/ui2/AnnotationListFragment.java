@@ -216,14 +216,11 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
                             String sourceType = xa.l_2.a(record.bookType, "localbook") ? "3" : "0";
                             // Type code 1 marks highlight items; bookmarks use 2 and notes 0.
                             arrayList4.add(new SubItem(intValue, bookId, page, halfText, date, time, color, 1, sourceType));
-                            // There is no null check here. A highlighted book without a text-book
-                            // row throws.
+                            // A book with no text-book row falls back to the local book's name
+                            // and an empty author, as bookmark groups do.
                             BookModel book = getNoteDao().getTextBookById(Integer.parseInt((String) this.bookIds.get(i_2)));
-                            title = book.bookName;
-                            author = book.authorName;
-                            Integer bookKey = book.id;
-                            xa.l_2.e(bookKey);
-                            bookKey.intValue();
+                            title = book != null ? book.bookName : getNoteDao().getLocalBookById(Integer.parseInt((String) this.bookIds.get(i_2))).bookName;
+                            author = book != null ? book.authorName : "";
                         }
                         ArrayList groupList = this.groups;
                         // Highlight groups take the fragment's id (getId) as group id, while note and
@@ -317,14 +314,12 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
                         // Notes carry an empty source type.
                         arrayList4.add(new SubItem(intValue, bookId, page, noteTitle, date, time, "#F93E55", 0, ""));
                     }
-                    // As with highlights, a missing text-book row makes book null and the next
-                    // line throws.
+                    // As with bookmarks, a book with no text-book row falls back to the local
+                    // book's name, an empty author and group id 0.
                     BookModel book = getNoteDao().getTextBookById(Integer.parseInt((String) this.bookIds.get(i_2)));
-                    String bookTitle = book.bookName;
-                    String author = book.authorName;
-                    Integer bookKey = book.id;
-                    xa.l_2.e(bookKey);
-                    int groupId = bookKey;
+                    String bookTitle = book != null ? book.bookName : getNoteDao().getLocalBookById(Integer.parseInt((String) this.bookIds.get(i_2))).bookName;
+                    String author = book != null ? book.authorName : "";
+                    int groupId = book != null ? book.id : 0;
                     String bookId = (String) this.bookIds.get(i_2);
                     BookmarksItem bookmarksItem = new BookmarksItem(groupId, bookId, bookTitle, author, arrayList4);
                     this.groups.add(bookmarksItem);
@@ -412,7 +407,8 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
             intent.putExtra("hilightbookid", bookid);
             intent.putExtra("bid", bookid);
             intent.putExtra("bType", "readhilight");
-            intent.putExtra("from", "ifForhilight");
+            // A device book's entry (source type "3") opens the reader on the local book.
+            intent.putExtra("from", xa.l_2.a(ifForhilight, "3") ? "3" : "ifForhilight");
             intent.putExtra("position", lastReadPage);
             startActivity(intent);
             return;
@@ -423,6 +419,9 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
             IntentExtraLambda intentExtraLambda = new IntentExtraLambda(position, bookid);
             Intent intent2 = new Intent(requireActivity(), ReadBookActivity.class);
             intentExtraLambda.configureIntent(intent2);
+            if (xa.l_2.a(ifForhilight, "3")) {
+                intent2.putExtra("from", "3");
+            }
             startActivity(intent2);
             return;
         }

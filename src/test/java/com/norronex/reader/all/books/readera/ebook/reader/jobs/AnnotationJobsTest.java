@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
 import android.os.Looper;
 import android.text.Selection;
 import android.text.Spannable;
@@ -24,6 +26,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.norronex.reader.all.books.readera.ebook.reader.MainActivity;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.norronex.reader.all.books.readera.ebook.reader.SampleBook;
 import com.norronex.reader.all.books.readera.ebook.reader.StandInServer;
@@ -38,7 +41,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -154,14 +161,19 @@ public class AnnotationJobsTest {
         return page(reader);
     }
 
-    @Test
-    public void highlightPaintsTheSelectionStoresItAndPaintsItAgain() throws Exception {
-        ReadBookActivity reader = openSampleBook();
-        select(reader, 8, 15);
+    /** Selects text on the page shown and taps the second colour of the annotation tools. */
+    static void highlight(ReadBookActivity reader, int start, int end) {
+        select(reader, start, end);
         RecyclerView colours = openTools(reader).findViewById(R.id.rv_hilight_colors);
         colours.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         colours.layout(0, 0, 1000, 200);
         colours.getChildAt(1).performClick();
+    }
+
+    @Test
+    public void highlightPaintsTheSelectionStoresItAndPaintsItAgain() throws Exception {
+        ReadBookActivity reader = openSampleBook();
+        highlight(reader, 8, 15);
         assertEquals("#8BC34A", waitFor("SELECT colorcode FROM hilightpos WHERE book_id=? AND page_num=0 AND start_pos=8 AND end_pos=15", id));
         assertEquals("the first highlight of the page is listed with half its text", "One|#8BC34A",
                 waitFor("SELECT highlightTitle || '|' || color FROM highlight WHERE book_id=? AND page_num=0", id));
@@ -202,6 +214,73 @@ public class AnnotationJobsTest {
         assertEquals(View.GONE, icon.getVisibility());
         turnTo(reader, 1);
         assertEquals("the bookmarked page shows the icon", View.VISIBLE, icon.getVisibility());
+    }
+
+    /** Puts a text file of four pages on the device storage, lets the library's device tab find it, opens it from there and keeps its id. */
+    static ReadBookActivity openDeviceBook() throws InterruptedException, IOException {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File folder = new File(Environment.getExternalStorageDirectory(), "Download");
+        folder.mkdirs();
+        StringBuilder text = new StringBuilder();
+        for (int line = 1; line <= 44; line++) {
+            text.append("Line ").append(line).append(".\n");
+        }
+        Files.writeString(new File(folder, "marsh.txt").toPath(), text);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(1);
+        controller.get().findViewById(R.id.iv_open_drawer).performClick();
+        idle(1);
+        // The scan runs in the background; the tab lists what it found when the screen comes back.
+        assertTrue("the scan finds the file", waitUntil(() -> controller.pause().resume().get().<RecyclerView>findViewById(R.id.rv_saved_ib).getAdapter().getItemCount() == 1));
+        id = query("SELECT id FROM local_books");
+        RecyclerView books = controller.get().findViewById(R.id.rv_saved_ib);
+        books.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        books.layout(0, 0, 1080, 1920);
+        books.getChildAt(0).performClick();
+        idle(1);
+        return openReader(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void deviceBookHighlightIsStoredAsADeviceBooksAndPaintedAgain() throws Exception {
+        ReadBookActivity reader = openDeviceBook();
+        turnTo(reader, 2);
+        highlight(reader, 0, 7);
+        assertEquals("localbook", waitFor("SELECT booktype FROM highlight WHERE book_id=? AND page_num=2", id));
+        turnTo(reader, 0);
+        Spanned page = (Spanned) turnTo(reader, 2).getText();
+        assertEquals("painted again when the page comes back", 1, page.getSpans(0, page.length(), BackgroundColorSpan.class).length);
+    }
+
+    @Test
+    public void deviceBookEntriesAreListedUnderItsNameAndOpenTheReaderOnTheirPage() throws Exception {
+        ReadBookActivity reader = openDeviceBook();
+        turnTo(reader, 2);
+        highlight(reader, 0, 7);
+        waitFor("SELECT id FROM highlight WHERE book_id=?", id);
+        select(reader, 0, 7);
+        Dialog note = titleDialog(openTools(reader), R.id.rl_addto_notes);
+        ((EditText) note.findViewById(R.id.et_note_title)).setText("Reeds");
+        note.findViewById(R.id.btn_save_note).performClick();
+        turnTo(reader, 1);
+        select(reader, 0, 7);
+        Dialog bookmark = titleDialog(openTools(reader), R.id.tv_add_bookmarks);
+        ((EditText) bookmark.findViewById(R.id.et_bookmark_title)).setText("Path");
+        bookmark.findViewById(R.id.btn_save_bookmark).performClick();
+        waitFor("SELECT id FROM bookmarks WHERE book_id=?", id);
+        waitFor("SELECT id FROM notes WHERE book_id=?", id);
+        String name = query("SELECT book_name FROM local_books WHERE id=?", id);
+        assertEquals("listed under the device book's name", name, ((TextView) openList(0).findViewById(R.id.tv_bookname_mi)).getText().toString());
+        int[] pages = {0, 2, 1};
+        for (int show = 1; show <= 2; show++) {
+            NotesListActivity list = openList(show);
+            assertEquals(name, ((TextView) list.findViewById(R.id.tv_bookname_mi)).getText().toString());
+            entry(list, 0).findViewById(R.id.ll_bm_view_bookmarks).performClick();
+            Intent read = shadowOf(list).getNextStartedActivity();
+            assertEquals("the reader opens the device book", "3", read.getStringExtra("from"));
+            assertEquals("the reader opens at the entry's page", pages[show], pageShown(openReader(read)));
+        }
     }
 
     /** A note on page 1, a highlight on page 3 and a bookmark on page 2 of the sample book, as the reader stores them. */
