@@ -8,11 +8,13 @@ import app.compat.p0_2;
 
 /**
  * Stand-in for the consent SDK's internal component holder under its shortened name: one per
- * process, its provider m gives the one consent information (ConsentStatusChecker), whose status
- * lives in the app's own SharedPreferences file "consent_information".
+ * running application (one a process), its provider m gives the one consent information
+ * (ConsentStatusChecker), whose status lives in the app's own SharedPreferences file
+ * "consent_information".
  */
 public final class c_2 {
     private static c_2 instance;
+    private static Context instanceContext;
     public final p0_2 m;
     /** The same consent information, and a form manager that holds no form (no consent form service here). */
     public final app.compat.Provider statusCheckerProvider;
@@ -28,8 +30,10 @@ public final class c_2 {
     }
 
     public static synchronized c_2 a(Context context) {
-        if (instance == null) {
-            instance = new c_2(context.getApplicationContext());
+        // One per running application, so a new application (as each test starts) asks anew.
+        if (instance == null || instanceContext != context.getApplicationContext()) {
+            instanceContext = context.getApplicationContext();
+            instance = new c_2(instanceContext);
         }
         return instance;
     }

@@ -7,8 +7,7 @@ import tasks.DeferredTask;
 
 /**
  * The name the code gives to Play Core's AppUpdateManager (app-update, served): each call hands on
- * to the real manager. Without the Play Store (as under Robolectric) its update-info task fails,
- * which the code takes as "no update".
+ * to the manager it holds, the Play Store stand-in of UpdateClientFactory.
  */
 public final class BillingClientHolder {
     public final AppUpdateManager manager;

@@ -74,7 +74,7 @@ public final class MainBinding {
                 (TextView) view.findViewById(R.id.store_text),
                 (ImageView) view.findViewById(R.id.settings_icon),
                 (TextView) view.findViewById(R.id.settings_text),
-                (View) view.findViewById(R.id.click_area),
+                (View) view.findViewById(R.id.rl_library),
                 (View) view.findViewById(R.id.no_click_view),
                 (View) view.findViewById(R.id.loader),
                 (LinearLayout) view.findViewById(R.id.adFrame),

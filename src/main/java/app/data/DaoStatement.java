@@ -25,6 +25,8 @@ public final class DaoStatement extends statement.SharedStatement {
                 return "UPDATE text_books SET book_path = ?, type = ? WHERE id = ?";
             case 6:
                 return "UPDATE reminder SET status = ? WHERE rem_id = ?";
+            case 7:
+                return "UPDATE reminder SET rem_dismiss = ? WHERE rem_id = ?";
             case 10:
                 return "UPDATE local_books SET total_pages = ? WHERE id = ?";
             case 12:

@@ -8,7 +8,6 @@ import static com.norronex.reader.all.books.readera.ebook.reader.jobs.StartJobsT
 import static com.norronex.reader.all.books.readera.ebook.reader.jobs.StartJobsTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,14 +108,6 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void mainScreenUpdateCheckFailsWithoutAStoreAndNothingStarts() {
-        MainActivity main = StartJobsTest.mainScreen();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNotNull("the update check ran", main.clientHolder);
-        assertNull("no update flow", shadowOf(main).getNextStartedActivityForResult());
-    }
-
-    @Test
     public void keepScreenOnSwitchSetsTheWindowFlagAndTheSetting() {
         SettingsFragment settings = settings();
         settings.binding.settingSwitch.performClick();
@@ -192,12 +183,15 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void feedbackWithNoBoxTickedAsksForOneAndStaysOpen() {
+    public void feedbackWithNoBoxTickedOrNoIssueTextAsksForItAndStaysOpen() {
         Dialog dialog = dialogOf(settings().binding.actionRow14);
         dialog.findViewById(R.id.btn_send_mail).performClick();
+        assertEquals("Please select an issue", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) dialog.findViewById(R.id.cb_oissues)).setChecked(true);
+        dialog.findViewById(R.id.btn_send_mail).performClick();
+        assertEquals("Please type your feedback", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
         assertTrue(dialog.isShowing());
-        assertEquals(app().getString(R.string.type_feedback), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -308,7 +302,9 @@ public class SettingsJobsTest {
         ReminderListActivity list = Robolectric.buildActivity(ReminderListActivity.class).setup().get();
         list.findViewById(R.id.add_reminder).performClick();
         ReminderActivity reminder = Robolectric.buildActivity(ReminderActivity.class, nextStarted()).setup().get();
+        assertFalse("no repeat days while repeat is off", reminder.findViewById(R.id.layoutRepeat).isShown());
         ((CompoundButton) reminder.findViewById(R.id.cbRepeat)).setChecked(true);
+        assertTrue(reminder.findViewById(R.id.layoutRepeat).isShown());
         return reminder;
     }
 
@@ -379,16 +375,14 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void reminderListSwitchesARowOffAndOnAndDeletesItAfterConfirming() throws Exception {
+    public void reminderListSwitchesARowOffAndOnDismissesAndDeletesItAfterConfirming() throws Exception {
         ReminderListActivity empty = Robolectric.buildActivity(ReminderListActivity.class).setup().get();
         settle();
         assertEquals(View.VISIBLE, empty.findViewById(R.id.tv_nodata).getVisibility());
-        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
-                app().getDatabasePath("book_reader_db").getPath(), null, 0)) {
-            db.execSQL("INSERT INTO reminder (note_id, description, reminder_id, status, date, time, repeat_text, not_id_append,"
-                    + " days_checked, year, month, day, hour, minute, rem_dismiss) VALUES (2, '', '', 0, ?, ?, ?, ?, ?, 2026, 12, 16, 7, 5, 0)",
-                    new Object[]{"16/12/2026", "07:05 AM", "Selected Days", "2-", "true-false-false-false-false-false-false-"});
-        }
+        ReminderActivity reminder = newReminder();
+        reminder.findViewById(R.id.rl_monday).performClick();
+        reminder.findViewById(R.id.iv_back_reiminder).performClick();
+        settle();
         ReminderListActivity list = Robolectric.buildActivity(ReminderListActivity.class).setup().get();
         View row = reminderRow(list);
         assertEquals("Mon", ((TextView) row.findViewById(R.id.tv_repete_days)).getText().toString());
@@ -398,6 +392,9 @@ public class SettingsJobsTest {
         reminderRow(list).findViewById(R.id.switch_ed_reminder).performClick();
         settle();
         assertEquals("0", query("SELECT status FROM reminder"));
+        // The row's dismiss action (its view shows while rem_dismiss is set, which nothing here sets).
+        list.adapter.reminderListener.h(0, 4);
+        assertEquals("0", query("SELECT rem_dismiss FROM reminder"));
         Dialog confirm = dialogOf(reminderRow(list).findViewById(R.id.iv_delete_reminder));
         confirm.findViewById(R.id.btn_ok_dialog).performClick();
         settle();

@@ -3,12 +3,14 @@ package com.norronex.reader.all.books.readera.ebook.reader.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -18,8 +20,14 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import com.norronex.reader.all.books.readera.ebook.reader.MainActivity;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
@@ -34,16 +42,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.security.Permission;
 import java.time.Duration;
 
 import app.db.schema.ExitBinding;
 import app.util.AppUtils;
+import update.UpdateClientFactory;
 
 /**
- * Issue 16: the start-up, language and main-screen jobs, each from the screen that offers it
- * (seeding and consent are walked by AppStartTest).
+ * Issues 16, 28, 29: the start-up, update, consent, language and main-screen jobs, each from the
+ * screen that offers it (seeding is walked by AppStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
@@ -113,13 +123,35 @@ public class StartJobsTest {
         assertTrue("cancel closes the app", splash.isFinishing());
     }
 
+    /** The Play Store stand-in that the app's update checks ask. */
+    static FakeAppUpdateManager store() {
+        return (FakeAppUpdateManager) UpdateClientFactory.create(app()).manager;
+    }
+
     @Test
-    public void updateCheckFailsWithoutAStoreAndTheStartGoesOn() {
+    public void availableUpdateStartsTheImmediateFlowAtTheStart() {
+        store().setUpdateAvailable(2, AppUpdateType.IMMEDIATE);
         installWebView();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNotNull("the update check ran", splash.reviewManager);
-        assertTrue("its failure goes on to the main-screen setup", splash.mainScreenOpened);
+        idle();
+        assertNotNull("the immediate update flow is launched", shadowOf(splash).getLastIntentSenderRequest());
+        assertFalse("no consent asked while updating", splash.adsPrepared);
+    }
+
+    @Test
+    public void firstStartAsksConsentAndStoresItTheNextInitialisesMobileAds() throws InterruptedException {
+        installWebView();
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle();
+        assertNull("no update, no flow", shadowOf(first).getLastIntentSenderRequest());
+        assertTrue(first.adsPrepared);
+        assertEquals(1, app().getSharedPreferences("consent_information", Context.MODE_PRIVATE).getInt("consent_status", 0));
+        ShadowLog.clear();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        settle();
+        assertEquals("MobileAds is initialised", 1, ShadowLog.getLogsForTag("MobileAds").size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals("the start goes on to the language picker", AppLanguage.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -131,16 +163,24 @@ public class StartJobsTest {
         list.measure(1080, 2160);
         list.layout(0, 0, 1080, 2160);
         assertEquals(47, list.getAdapter().getItemCount());
-        list.getChildAt(2).performClick();
+        View german = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.txtLanguage);
+            if (name.getText().toString().equals("German")) {
+                german = list.getChildAt(i);
+                assertTrue("every row shows its names", name.isShown() && german.getHeight() > 0);
+            }
+        }
+        german.performClick();
         language.findViewById(R.id.continue_button).performClick();
-        assertEquals(2, prefs().getInt("selectedLanguage", -1));
-        assertEquals("ar", prefs().getString("selectedLanguageAbbr", null));
+        assertEquals(13, prefs().getInt("selectedLanguage", -1));
+        assertEquals("de", prefs().getString("selectedLanguageAbbr", null));
         Intent toMain = nextStarted();
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         int restart = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
         assertEquals(restart, toMain.getFlags() & restart);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
-        assertEquals("ar", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("de", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
@@ -148,7 +188,8 @@ public class StartJobsTest {
         MainActivity main = mainScreen();
         main.findViewById(R.id.rl_setting).performClick();
         assertEquals(1, main.bindingMain.viewPager.getCurrentItem());
-        main.bindingMain.clickArea.performClick();
+        main.findViewById(R.id.rl_book_store).performClick();
+        main.findViewById(R.id.rl_library).performClick();
         assertEquals(0, main.bindingMain.viewPager.getCurrentItem());
         main.findViewById(R.id.rl_book_store).performClick();
         assertEquals(2, main.bindingMain.viewPager.getCurrentItem());
@@ -169,6 +210,7 @@ public class StartJobsTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals("rated once, not asked again", View.GONE, ((View) exit.ratingBarExit).getVisibility());
+        assertEquals("Not now", ((TextView) exit.tvExit).getText().toString());
         ((View) exit.tvExit).performClick();
         assertEquals(View.GONE, card.getVisibility());
         assertFalse(main.isFinishing());
@@ -185,6 +227,7 @@ public class StartJobsTest {
             }
         });
         try {
+            assertEquals("Exit", ((TextView) exit.tvNotNow).getText().toString());
             ((View) exit.tvNotNow).performClick();
             throw new AssertionError("the app did not exit");
         } catch (SecurityException exited) {
@@ -203,5 +246,31 @@ public class StartJobsTest {
         ((RatingBar) main.bindingMain.exitBinding.ratingBarExit).setRating(5);
         assertEquals("0", prefs().getString("ratted", "0"));
         assertEquals(View.VISIBLE, ((View) main.bindingMain.exitBinding.layoutExitAppContainer).getVisibility());
+    }
+
+    @Test
+    public void flexibleUpdateOnTheMainScreenOffersRestartWhenDownloaded() {
+        FakeAppUpdateManager store = store();
+        store.setUpdateAvailable(2, AppUpdateType.FLEXIBLE);
+        MainActivity main = mainScreen();
+        assertEquals("the flexible flow is launched", 100, shadowOf(main).getLastIntentSenderRequest().requestCode);
+        // The store's part: its dialog accepted, the download runs to its end (state 11).
+        store.startUpdateFlowForResult(store.getAppUpdateInfo().getResult(), AppUpdateType.FLEXIBLE, main, 100);
+        store.userAcceptsUpdate();
+        store.downloadStarts();
+        store.downloadCompletes();
+        idle();
+        AlertDialog restart = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Restart", restart.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        restart.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue("the update completes", store.isInstallSplashScreenVisible());
+    }
+
+    @Test
+    public void mainScreenWithoutAnUpdateLaunchesNoFlow() {
+        MainActivity main = mainScreen();
+        assertNotNull("the update check ran", main.clientHolder);
+        assertNull(shadowOf(main).getLastIntentSenderRequest());
     }
 }
