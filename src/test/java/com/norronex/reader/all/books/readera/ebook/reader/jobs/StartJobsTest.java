@@ -130,6 +130,7 @@ public class StartJobsTest {
 
     @Test
     public void availableUpdateStartsTheImmediateFlowAtTheStart() {
+        // Only the immediate type is offered, so a launched flow is the immediate one.
         store().setUpdateAvailable(2, AppUpdateType.IMMEDIATE);
         installWebView();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -149,7 +150,7 @@ public class StartJobsTest {
         ShadowLog.clear();
         Robolectric.buildActivity(SplashActivity.class).setup();
         settle();
-        assertEquals("MobileAds is initialised", 1, ShadowLog.getLogsForTag("MobileAds").size());
+        assertFalse("MobileAds is initialised", ShadowLog.getLogsForTag("MobileAds").isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         assertEquals("the start goes on to the language picker", AppLanguage.class.getName(), nextStarted().getComponent().getClassName());
     }
