@@ -22,7 +22,7 @@ public final class AudioBookDao {
     public final EntityInsertionAdapter<AudioBookEntity> insertionAdapter;
     public final SharedStatement updateProgressStatement;
     public final SharedStatement deleteByIdStatement;
-    /** Duration of a chapter: duration at 1, book_id at 2, chapterno at 3. */
+    /** Creates a chapter's row with its duration and position 0: duration at 1, book_id at 2, chapterno at 3. */
     public final SharedStatement updateAudioDurationStatement;
     public final SharedStatement updateLastPositionStatement;
 
@@ -67,7 +67,7 @@ public final class AudioBookDao {
         updateAudioDurationStatement = new SharedStatement(database) {
             @Override
             protected String createQuery() {
-                return "UPDATE audio_books_chapters SET audio_duration = ? WHERE book_id = ? AND chapterno = ?";
+                return "INSERT INTO audio_books_chapters (audio_duration, book_id, chapterno, last_play_position) VALUES (?, ?, ?, 0)";
             }
         };
         updateLastPositionStatement = new SharedStatement(database) {

@@ -13,7 +13,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** The audiobook player's handler of the catalogue's details of its book (kind 3): the title and the first author are shown. */
+/** The audiobook player's handler of the catalogue's details of its book (kind 3): the title and the first author are shown and kept for the save. */
 public final class um0 implements Callback<ServerRespoce> {
     public final int kind;
     public final AudioBookPlayActivity activity;
@@ -34,6 +34,7 @@ public final class um0 implements Callback<ServerRespoce> {
         activity.bindingAudioActivity.tvBookTitleAudio.setText(book.getTitle());
         List<Author> authors = book.getAuthors();
         if (authors != null && !authors.isEmpty()) {
+            activity.bookImage = authors.get(0).getName();
             activity.bindingAudioActivity.tvAuthornameAb.setText(authors.get(0).getName());
         }
     }

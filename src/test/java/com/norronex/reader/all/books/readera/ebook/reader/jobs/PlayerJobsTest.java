@@ -14,12 +14,15 @@ import android.database.Cursor;
 import android.media.AudioManager;
 import android.media.MediaFormat;
 import android.view.KeyEvent;
+import android.view.View.MeasureSpec;
+import android.widget.TextView;
 import android.widget.SeekBar;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.media3.common.Player;
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.norronex.reader.all.books.readera.ebook.reader.MainActivity;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.norronex.reader.all.books.readera.ebook.reader.StandInServer;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.AudioBookPlayActivity;
@@ -115,9 +118,14 @@ public class PlayerJobsTest {
     }
 
     @Test
-    public void aStoreAudiobookStreamsWithItsDetailsFetched() throws Exception {
-        AudioBookPlayActivity play = player("103", server.url() + "/files/lantern-keeper.mp3", 0).get();
-        assertTrue("it plays", until(() -> play.player.isPlaying()));
+    public void aStoreAudiobookStreamsWithItsDetailsFetchedAndKeepsItsDurationAndPlace() throws Exception {
+        ActivityController<AudioBookPlayActivity> controller = player("103", server.url() + "/files/lantern-keeper.mp3", 0);
+        AudioBookPlayActivity play = controller.get();
+        assertTrue("it plays", until(() -> play.player.isPlaying() && play.player.getCurrentPosition() > 0));
+        controller.pause().stop();
+        assertTrue("the duration is stored", chapterValue("audio_duration", "103") > 900);
+        assertTrue("the position is stored", play.savedPosition > 0 && chapterValue("last_play_position", "103") == play.savedPosition);
+        controller.start().resume();
         assertTrue("its details are fetched", until(() -> play.bindingAudioActivity.tvBookTitleAudio.getText().toString().equals("The Lantern Keeper (reading)")));
         assertEquals("Mara Quill", play.bindingAudioActivity.tvAuthornameAb.getText().toString());
         play.bindingAudioActivity.ivPlayPause.performClick();
@@ -138,8 +146,6 @@ public class PlayerJobsTest {
     @Test
     public void aSavedAudiobookPlaysFromItsFileSeeksAndKeepsItsPlace() throws Exception {
         String id = savedBook("Lantern", 30);
-        SupportSQLiteDatabase db = database().getOpenHelper().getWritableDatabase();
-        db.execSQL("INSERT INTO audio_books_chapters (book_id, chapterno, audio_duration, last_play_position) VALUES (?, '', 0, 0)", new Object[]{id});
         ActivityController<AudioBookPlayActivity> controller = player(id, "", 1);
         AudioBookPlayActivity play = controller.get();
         assertTrue("it plays the file", until(() -> play.player.isPlaying()));
@@ -208,7 +214,7 @@ public class PlayerJobsTest {
     }
 
     @Test
-    public void savingAStoreAudiobookWritesTheRowAndDownloadsTheFile() throws Exception {
+    public void savingAStoreAudiobookWritesTheRowAndDownloadsTheFileAndTheLibraryShowsItsTitleAndAuthor() throws Exception {
         AudioBookPlayActivity play = player("103", server.url() + "/files/lantern-keeper.mp3", 0).get();
         assertTrue(until(() -> play.bookName.length() > 0));
         play.bindingAudioActivity.tvSaveAudioBook.performClick();
@@ -216,5 +222,13 @@ public class PlayerJobsTest {
         assertTrue("the file is downloaded", until(() -> saved.length() == new File("stubs/server/data/lantern-keeper.mp3").length()));
         assertTrue("the row is written", until(() -> database().bookDao().countByBookId("103") == 1));
         assertEquals(android.view.View.GONE, play.bindingAudioActivity.tvSaveAudioBook.getVisibility());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_two).performClick();
+        assertTrue(until(() -> main.findViewById(R.id.rv_saved_ab) != null && ((RecyclerView) main.findViewById(R.id.rv_saved_ab)).getAdapter().getItemCount() == 1));
+        RecyclerView tiles = main.findViewById(R.id.rv_saved_ab);
+        tiles.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
+        tiles.layout(0, 0, 1080, 1920);
+        assertEquals("The Lantern Keeper (reading)", ((TextView) tiles.getChildAt(0).findViewById(R.id.tvBookTitle)).getText().toString());
+        assertEquals("Mara Quill", ((TextView) tiles.getChildAt(0).findViewById(R.id.tvAuthorName)).getText().toString());
     }
 }
