@@ -22,9 +22,10 @@ import java.util.Map;
 /**
  * Stand-in for the outside services the app calls (book catalogue, book and audio files,
  * dictionary, translation), which cannot be reached here. It serves what lies in the folder it is
- * given: catalogue.tsv (id, file, title, author, subjects and languages split by ';', cover) and
- * the files it names, words.tsv (word, part of speech, definition, example) and glossary.tsv
- * (language, word, translation). Point the app at it with the system property endpoint.all.
+ * given: catalogue.tsv (id, file, title, author, subjects and languages split by ';', cover,
+ * download count, bookshelves split by ';') and the files it names, words.tsv (word, part of
+ * speech, definition, example) and glossary.tsv (language, word, translation). Point the app at
+ * it with the system property endpoint.all.
  */
 public final class CatalogueServer {
     private final HttpServer http;
@@ -134,12 +135,12 @@ public final class CatalogueServer {
         result.put("authors", List.of(author));
         result.put("translators", List.of());
         result.put("subjects", Arrays.asList(book[4].split(";")));
-        result.put("bookshelves", List.of());
+        result.put("bookshelves", book[8].isEmpty() ? List.of() : Arrays.asList(book[8].split(";")));
         result.put("languages", Arrays.asList(book[5].split(";")));
         result.put("copyright", false);
         result.put("media_type", mediaType);
         result.put("formats", formats);
-        result.put("download_count", 0);
+        result.put("download_count", Integer.parseInt(book[7]));
         return result;
     }
 

@@ -48,7 +48,7 @@ public final class IntentExtraLambda extends LambdaBase implements ResultCallbac
                 Intrinsics.checkNotNullParameter("$this$startsActivity", intent);
                 // index must be valid in genres, or get throws.
                 intent.putExtra("topic", (String) ((GenreSearchFragment) payload).genres.get(index));
-                intent.putExtra("from", "text");
+                intent.putExtra("from", AppUtils.searchType);
                 // searchvia is sent as an empty string rather than left out.
                 intent.putExtra("searchvia", "");
             }

@@ -72,6 +72,7 @@ public final class BookDetailLoader extends SuspendLambdaBase implements Functio
             throw null;
         }
         artistName.setText(str);
+        activity.bookAuthor = str;
         TextView bookName = binding.txtStoryTitle;
         String str2 = bookData.bookName;
         if (str2 == null) {

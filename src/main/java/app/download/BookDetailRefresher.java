@@ -65,6 +65,7 @@ public final class BookDetailRefresher extends SuspendLambdaBase implements Func
         // 8 is View.GONE, which hides the progress overlay.
         progressBar.setVisibility(8);
         binding.tvAuthorName.setText(bookInfo.authorName);
+        activity.bookAuthor = bookInfo.authorName;
         binding.txtStoryTitle.setText(bookInfo.bookName);
         activity.bookTitle = bookInfo.bookName;
         TextView downloadCount = binding.txtNumbookdownloadsGen;

@@ -64,6 +64,7 @@ public final class SearchResultDetailUpdater extends SuspendLambdaBase implement
         String str = title;
         Result result = this.result;
         binding.tvAuthorName.setText((CharSequence) authorState.value);
+        activity.bookAuthor = (String) authorState.value;
         // Titles longer than 60 characters are cut to the first 60 with no ellipsis. For example,
         // a 75-character title shows 60 characters.
         String str2 = str.length() > 60 ? str.subSequence(0, 60).toString() : str;

@@ -102,7 +102,10 @@ public final class BooksByTopicActivity extends ActivityInjector implements Book
         RuntimeChecks.checkNotNull(topicExtra);
         this.topic = topicExtra;
         AppUtils appUtils = AppUtils.INSTANCE;
-        this.searchType = AppUtils.searchType;
+        // The row headers and the genre tiles send the kind to list; the search sends none and
+        // lists by the genre toggle.
+        String from = this.getIntent().getStringExtra("from");
+        this.searchType = from.isEmpty() ? AppUtils.searchType : from;
         String searchViaExtra = this.getIntent().getStringExtra("searchvia");
         RuntimeChecks.checkNotNull(searchViaExtra);
         this.searchVia = searchViaExtra;

@@ -72,6 +72,7 @@ public class BookDetailJobsTest {
         DownloadTextBooksActivity detail = openTextDetail("101");
         assertTrue("the title is shown", until(() -> detail.getTextBinding().txtStoryTitle.getText().toString().equals("The Lantern Keeper")));
         assertEquals("Mara Quill", detail.getTextBinding().tvAuthorName.getText().toString());
+        assertEquals("the catalogue's download count", "1520", detail.getTextBinding().txtNumbookdownloadsGen.getText().toString());
         assertTrue("a .txt link is picked", detail.bookUrl.endsWith("/files/lantern-keeper.txt"));
     }
 
@@ -121,7 +122,7 @@ public class BookDetailJobsTest {
     @Test
     public void coverShareAndCloseButtonsDoWhatTheyAreWiredTo() throws Exception {
         DownloadTextBooksActivity detail = openTextDetail("101");
-        until(() -> detail.bookUri != null);
+        until(() -> detail.getTextBinding().tvAuthorName.getText().length() > 0);
         detail.getTextBinding().ivSelectedBook.performClick();
         Dialog cover = ShadowDialog.getLatestDialog();
         assertTrue("the cover opens full screen", cover.isShowing() && cover.findViewById(R.id.iv_fullimage) != null);
@@ -130,7 +131,9 @@ public class BookDetailJobsTest {
         detail.getTextBinding().ivShareBooklink.performClick();
         Intent chooser = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("the shown author is shared", "Mara Quill", share.getStringExtra(Intent.EXTRA_TEXT));
         detail.getTextBinding().ivBackDownload.performClick();
         assertTrue(detail.isFinishing());
     }

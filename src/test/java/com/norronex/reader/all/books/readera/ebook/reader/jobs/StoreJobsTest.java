@@ -57,8 +57,7 @@ public class StoreJobsTest {
     public final StandInServer server = new StandInServer();
 
     @Before
-    public void resetTheSharedSearchState() {
-        AppUtils.searchType = AppUtils.TEXT_SEARCH;
+    public void unlockTheCoverClicks() {
         AppUtils.clickLocked = true;
     }
 
@@ -129,16 +128,34 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void rowHeaderOpensTheWholeCategory() throws Exception {
+    public void rowHeaderListsTheRowsKindWhateverTheGenreToggle() throws Exception {
         MainActivity main = openStore();
-        Intent topic = started(main, R.id.rl4_bt, BooksByTopicActivity.class);
-        assertEquals("history", topic.getStringExtra("topic"));
-        assertEquals("text", topic.getStringExtra("from"));
-        main.findViewById(R.id.btn_show_audio_book).performClick();
-        idleUntil(() -> main.findViewById(R.id.rl6_at) != null);
-        Intent audioTopic = started(main, R.id.rl6_at, BooksByTopicActivity.class);
-        assertEquals("comedy", audioTopic.getStringExtra("topic"));
-        assertEquals("audio", audioTopic.getStringExtra("from"));
+        chooseKind(main, R.id.btn_audiobook_search);
+        assertEquals(List.of("101"), listed(openRow(main, R.id.btn_show_text_books, R.id.rl1_bt)));
+        chooseKind(main, R.id.btn_ebook_search);
+        assertEquals(List.of("103"), listed(openRow(main, R.id.btn_show_audio_book, R.id.rl1_at)));
+    }
+
+    /** Picks E-book or Audiobook with the toggle of the store's genre tab. */
+    private static void chooseKind(MainActivity main, int button) throws InterruptedException {
+        main.findViewById(R.id.btn_geners_book).performClick();
+        idleUntil(() -> main.findViewById(button) != null);
+        main.findViewById(button).performClick();
+    }
+
+    /** The topic screen that a row header opens, from the store tab that shows the row. */
+    private static BooksByTopicActivity openRow(MainActivity main, int tab, int header) throws InterruptedException {
+        main.findViewById(tab).performClick();
+        idleUntil(() -> main.findViewById(header) != null);
+        return openTopicScreen(main, header);
+    }
+
+    /** The ids of the books that the topic screen lists, once it lists some. */
+    private static List<String> listed(BooksByTopicActivity topic) throws InterruptedException {
+        idleUntil(() -> topic.adapter.getCurrentList().size() > 0);
+        List<String> ids = new ArrayList<>();
+        for (Object book : topic.adapter.getCurrentList()) ids.add(((DownloadItem) book).id);
+        return ids;
     }
 
     @Test
@@ -154,14 +171,11 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void genreTileOpensItsTopicForTheChosenKind() throws Exception {
+    public void genreTileListsItsTopicOfTheChosenKind() throws Exception {
         MainActivity main = openStore();
-        main.findViewById(R.id.btn_geners_book).performClick();
-        idleUntil(() -> main.findViewById(R.id.c1) != null);
-        main.findViewById(R.id.btn_audiobook_search).performClick();
-        assertEquals("audio", AppUtils.searchType);
-        Intent topic = started(main, R.id.c10, BooksByTopicActivity.class);
-        assertEquals("Wars", topic.getStringExtra("topic"));
+        chooseKind(main, R.id.btn_audiobook_search);
+        BooksByTopicActivity topic = openTopicScreen(main, R.id.c10);
+        assertEquals(List.of("103"), listed(topic));
     }
 
     @Test
@@ -224,8 +238,7 @@ public class StoreJobsTest {
     @Test
     public void typingFiltersTheTopicListLocallyAndAnEmptyFieldShowsItAllAgain() throws Exception {
         MainActivity main = openStore();
-        main.findViewById(R.id.btn_geners_book).performClick();
-        idleUntil(() -> main.findViewById(R.id.c10) != null);
+        chooseKind(main, R.id.btn_ebook_search);
         BooksByTopicActivity topic = openTopicScreen(main, R.id.c10);
         RecyclerView books = topic.findViewById(R.id.rv_search_results);
         idleUntil(() -> books.getAdapter().getItemCount() == 2);
@@ -270,22 +283,12 @@ public class StoreJobsTest {
     @Test
     public void resultOpensThePlayerForAudioAndTheDetailsForText() throws Exception {
         MainActivity main = openStore();
-        main.findViewById(R.id.btn_geners_book).performClick();
-        idleUntil(() -> main.findViewById(R.id.btn_audiobook_search) != null);
-        main.findViewById(R.id.btn_audiobook_search).performClick();
-        main.findViewById(R.id.btn_show_text_books).performClick();
-        idleUntil(() -> main.findViewById(R.id.rl1_bt) != null);
-        BooksByTopicActivity audio = openTopicScreen(main, R.id.rl1_bt);
+        BooksByTopicActivity audio = openRow(main, R.id.btn_show_audio_book, R.id.rl1_at);
         tapFirst(audio.findViewById(R.id.rv_search_results));
         Intent player = started(audio, AudioBookPlayActivity.class);
         assertEquals("103", player.getStringExtra("bid"));
 
-        main.findViewById(R.id.btn_geners_book).performClick();
-        idleUntil(() -> main.findViewById(R.id.btn_ebook_search) != null);
-        main.findViewById(R.id.btn_ebook_search).performClick();
-        main.findViewById(R.id.btn_show_text_books).performClick();
-        idleUntil(() -> main.findViewById(R.id.rl1_bt) != null);
-        BooksByTopicActivity text = openTopicScreen(main, R.id.rl1_bt);
+        BooksByTopicActivity text = openRow(main, R.id.btn_show_text_books, R.id.rl1_bt);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         tapFirst(text.findViewById(R.id.rv_search_results));
         Intent details = started(text, DownloadTextBooksActivity.class);
