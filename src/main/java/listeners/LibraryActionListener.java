@@ -2,7 +2,6 @@ package listeners;
 
 import app.callbacks.ResultCallback;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,13 +30,12 @@ public interface LibraryActionListener {
 
     /**
      * The toolbar's delete: the page asks to confirm deleting its checked books (the audiobook page
-     * through showDeleteDialog, the e-book page through confirmDelete2), and onDone runs once the
-     * dialog is answered.
+     * through showDeleteDialog, the e-book page through confirmDelete2), and onDone gets the
+     * dialog's answer (true once the books are deleted).
      */
-    default void cancelSelection(Function0<Unit> onDone) {
-        Function1 done = answer -> onDone.invoke();
-        showDeleteDialog(done);
-        confirmDelete2(done);
+    default void cancelSelection(Function1<Object, Unit> onDone) {
+        showDeleteDialog((Function1) onDone);
+        confirmDelete2((Function1) onDone);
     }
 
     default void setSelectionMode(boolean on) {

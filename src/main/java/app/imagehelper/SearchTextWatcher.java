@@ -74,7 +74,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     default: page = fragment.fourthTabCallback;
                 }
                 if (page != null) {
-                    page.filterBooks(text);
+                    page.filterBooks(text.trim().toLowerCase(Locale.ROOT));
                 }
                 return;
             }

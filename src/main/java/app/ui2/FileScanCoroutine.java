@@ -82,7 +82,7 @@ public final class FileScanCoroutine extends SuspendLambdaBase implements Functi
          List localBooks;
          try {
             // A failing read counts as an empty library, so every found path goes through the
-            // tempBook branch below.
+            // empty-library branch below.
             localBooks = this.this$0.getNoteDao().getLocalBooks();
          } catch (Exception e) {
             localBooks = EmptyList.INSTANCE;
@@ -121,16 +121,14 @@ public final class FileScanCoroutine extends SuspendLambdaBase implements Functi
                AppUtils.log("filesav", ": " + path);
             }
          } else {
-            // With no books stored, every found path is inserted through the fragment's single
-            // tempBook. Its fields are overwritten on each pass, and each insert finishes before
-            // the next overwrite.
+            // With no books stored, every found path is inserted as a new book.
             int size = this.$foundPaths.size();
             for (int i = 0; i < size; ++i) {
-               LocalBook tempBook = this.this$0.tempBook;
+               LocalBook tempBook = new LocalBook();
                int id = AppUtils.nextId();
                tempBook.id = Integer.valueOf(id);
                String segment = AppUtils.getSegment(1, (String) this.$foundPaths.get(i), "/");
-               LocalBook book = this.this$0.tempBook;
+               LocalBook book = tempBook;
                book.bookName = segment;
                book.bookPath = (String) this.$foundPaths.get(i);
                book.storyLastPageRead = 0;

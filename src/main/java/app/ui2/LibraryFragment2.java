@@ -117,7 +117,7 @@ public final class LibraryFragment2 extends HiltInjectedFragmentO implements Boo
                         AppUtils util = AppUtils.instance;
                         AppUtils.log("librrr", "if ".concat(localBook.bookName));
                         // the last argument is the default-arguments mask of the Kotlin constructor
-                        this.bookItems.add(new LibraryItem(String.valueOf(localBook.id), "", localBook.bookName, "", localBook.storyProgress, localBook.bookName, true, 3968));
+                        this.bookItems.add(new LibraryItem(String.valueOf(localBook.id), "", localBook.bookPath, "", localBook.storyProgress, localBook.bookPath, true, 3968));
                     }
                 }
                 else {

@@ -67,7 +67,7 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
     */
    public final ArrayList selectedBooks = new ArrayList<>();
    /**
-    * FileScanCoroutine reuses this single object for every insert when the library is empty.
+    * Not used by the scan: FileScanCoroutine makes a new book for each insert.
     */
    public final LocalBook tempBook;
 

@@ -107,10 +107,11 @@ class LibraryToolbarClickListener(
                     AppUtils.hideKeyboard(fragment.g0(), binding.searchField)
                 }
                 when (binding.viewPager.currentItem) {
-                    // On pages 0 and 1 the select-all control is hidden when cancelling; pages 2
-                    // and 3 pass an empty block.
-                    0 -> fragment.firstTabCallback?.cancelSelection { binding.selectAllDel.visibility = View.GONE }
-                    1 ->  fragment.secondTabCallback?.cancelSelection { binding.selectAllDel.visibility = View.GONE }
+                    // On pages 0 and 1 the select-all control is hidden when the dialog is answered
+                    // and the selection controls once the books are deleted; pages 2 and 3 pass an
+                    // empty block.
+                    0 -> fragment.firstTabCallback?.cancelSelection { binding.selectAllDel.visibility = View.GONE; SelectionModeAction(binding, 0).applySelectionMode(it == true) }
+                    1 ->  fragment.secondTabCallback?.cancelSelection { binding.selectAllDel.visibility = View.GONE; SelectionModeAction(binding, 0).applySelectionMode(it == true) }
                     2 -> fragment.thirdTabCallback?.cancelSelection { }
                     3 ->  fragment.fourthTabCallback?.cancelSelection { }
                 }

@@ -57,10 +57,11 @@ public final class BookTextLoader extends SuspendLambdaBase implements TwoArgFun
         try {
             // The path "raw.txt" selects the bundled raw resource instead of a file.
             if (!Checks.areEqual(path, "raw.txt")) { File file = new File(path); BufferedReader reader = new BufferedReader(new FileReader(file));
-                // Each page is ten non-blank lines followed by the next line.
+                // Each page is ten non-blank lines followed by the next line; the lines left at the
+                // end make the last page.
                 pages:
                 for (;;) { int count = 0;
-                    for (;;) { String line = reader.readLine(); if (line == null) { reader.close(); break pages; }
+                    for (;;) { String line = reader.readLine(); if (line == null) { reader.close(); if (builder.length() > 0) activity.textPages.add(builder.toString()); break pages; }
                         // Until ten lines are kept, lines matching "" or " " are skipped. The line
                         // after the tenth is appended even if it is blank.
                         if (count < 10) { if (!TextMatcher.matches(line, "", false) && !TextMatcher.matches(line, " ", false)) { builder.append(line); count++; } continue; }

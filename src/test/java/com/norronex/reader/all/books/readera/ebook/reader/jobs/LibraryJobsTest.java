@@ -123,6 +123,23 @@ public class LibraryJobsTest {
         return ((TextView) list.getChildAt(row).findViewById(R.id.tvBookTitle)).getText().toString();
     }
 
+    /** A text file that a user keeps in a folder of the device storage. */
+    private static File deviceFile(String folder, String name, String text) throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File file = new File(new File(Environment.getExternalStorageDirectory(), folder), name);
+        file.getParentFile().mkdirs();
+        Files.writeString(file.toPath(), text);
+        return file;
+    }
+
+    /** The reader that the intent starts, once its pages are loaded. */
+    private static ReadBookActivity read(Intent intent) throws Exception {
+        ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class, intent).setup().get();
+        await(() -> !reader.textPages.isEmpty());
+        idle();
+        return reader;
+    }
+
     private static Intent started(MainActivity main) {
         return shadowOf(main).getNextStartedActivity();
     }
@@ -175,20 +192,12 @@ public class LibraryJobsTest {
 
     @Test
     public void deviceTabAsksForStorageThenListsTheTextFilesFoundAndDropsVanishedOnes() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        File folder = new File(Environment.getExternalStorageDirectory(), "Download");
-        folder.mkdirs();
-        Files.writeString(new File(folder, "marsh.txt").toPath(), "A marsh at dawn.");
+        File folder = deviceFile("Download", "marsh.txt", "A marsh at dawn.").getParentFile();
         Files.writeString(new File(folder, "photo.jpg").toPath(), "not a book");
-        LocalBook gone = new LocalBook();
-        gone.bookName = "gone.txt";
-        gone.bookPath = new File(folder, "gone.txt").getPath();
-        database().readingDao().insertLocalBook(gone);
+        File gone = deviceFile("Books", "gone.txt", "Gone by the next visit.");
         String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(storage);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
-        idle();
+        MainActivity main = start();
 
         main.findViewById(R.id.iv_open_drawer).performClick();
         assertEquals(3, shadowOf(main).getLastRequestedPermission().requestCode);
@@ -204,8 +213,9 @@ public class LibraryJobsTest {
         main.findViewById(R.id.iv_open_drawer).performClick();
         idle();
         await(() -> database().readingDao().getLocalBooks().size() == 2);
-        controller.pause().resume();
-        idle();
+        assertEquals(2, database().readingDao().getLocalBooks().size());
+        gone.delete();
+        main = startOn(R.id.iv_open_drawer);
         main.findViewById(R.id.iv_search_bnh).performClick();
         ((EditText) main.findViewById(R.id.et_search_bhn)).setText("lantern");
         list(main, R.id.rv_saved_ib, 0);
@@ -242,6 +252,22 @@ public class LibraryJobsTest {
     }
 
     @Test
+    public void aDeviceBookReadOnceReopensFromRecentWithItsText() throws Exception {
+        deviceFile("Download", "marsh.txt", "A marsh at dawn.");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.iv_open_drawer).performClick();
+        await(() -> database().readingDao().getLocalBooks().size() == 1);
+        controller.pause().resume();
+        read(open(main, list(main, R.id.rv_saved_ib, 1), 0));
+
+        MainActivity again = startOn(R.id.ll_three);
+        ReadBookActivity reader = read(open(again, list(again, R.id.rv_saved_rb, 1), 0));
+        assertEquals("A marsh at dawn.", ((TextView) reader.pager.findViewById(R.id.textViewPage)).getText().toString());
+    }
+
+    @Test
     public void searchFiltersTheShownTabByTitleOrAuthorAndCloseClearsIt() throws Exception {
         textBook("101", "The Lantern", "Ann Marsh");
         textBook("102", "Merchant Days", "Bo Reed");
@@ -249,8 +275,9 @@ public class LibraryJobsTest {
         list(main, R.id.rv_saved_tb, 2);
         main.findViewById(R.id.iv_search_bnh).performClick();
         EditText search = main.findViewById(R.id.et_search_bhn);
-        assertEquals(View.VISIBLE, search.getVisibility());
-        search.setText("marsh");
+        assertTrue(search.isShown());
+        assertTrue(main.findViewById(R.id.iv_clear_bnh).isShown());
+        search.setText(" Marsh");
         idle();
         RecyclerView grid = list(main, R.id.rv_saved_tb, 1);
         assertEquals("The Lantern", title(grid, 0));
@@ -261,6 +288,7 @@ public class LibraryJobsTest {
         idle();
         list(main, R.id.rv_saved_tb, 2);
         assertEquals("", search.getText().toString());
+        assertFalse(search.isShown());
     }
 
     @Test
@@ -270,8 +298,11 @@ public class LibraryJobsTest {
         MainActivity main = start();
         RecyclerView grid = list(main, R.id.rv_saved_tb, 2);
         int row = title(grid, 0).equals("Merchant Days") ? 0 : 1;
+        TextView count = main.findViewById(R.id.tv_selected_lib_books);
+        assertFalse(count.isShown() || main.findViewById(R.id.iv_deleteall_bnh).isShown());
         longPress(grid, row);
-        assertEquals("1 Selected", ((TextView) main.findViewById(R.id.tv_selected_lib_books)).getText().toString());
+        assertTrue(count.isShown() && main.findViewById(R.id.iv_select_all_del).isShown() && main.findViewById(R.id.iv_cancel_books).isShown());
+        assertEquals("1 Selected", count.getText().toString());
         main.findViewById(R.id.iv_deleteall_bnh).performClick();
         idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -284,6 +315,7 @@ public class LibraryJobsTest {
         assertFalse(new File(deleted.imagePath).exists());
         assertTrue(new File(kept.bookPath + ".txt").exists());
         list(main, R.id.rv_saved_tb, 1);
+        assertFalse(count.isShown());
     }
 
     @Test

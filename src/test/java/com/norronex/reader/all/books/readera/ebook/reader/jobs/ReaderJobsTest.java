@@ -181,16 +181,17 @@ public class ReaderJobsTest {
     @Test
     public void job24_aLocalBookIsPagedFromItsFileAndItsProgressGoesToLocalBooks() throws Exception {
         File file = new File(AppUtils.appDir, "own.txt");
-        Files.write(file.toPath(), twoPages().getBytes());
+        Files.write(file.toPath(), (twoPages() + "line 23\nline 24").getBytes());
         execute("INSERT INTO local_books (book_name, book_path, story_lastpage_read, story_progress, total_pages) VALUES ('own.txt', ?, 0, 0, 0)", file.getPath());
         String id = query("SELECT id FROM local_books");
         ReadBookActivity reader = openBook(id, "3", file.getPath()).get();
-        assertEquals(2, reader.textPages.size());
+        assertEquals(3, reader.textPages.size());
         assertEquals("own", reader.getBinding().txtTitleRb.getText().toString());
-        reader.pager.setCurrentItem(1);
+        reader.pager.setCurrentItem(2);
         idle();
-        assertEquals("Page: 2/2", reader.getBinding().tvPageCounter.getText().toString());
-        assertEquals("1|2", query("SELECT story_lastpage_read || '|' || total_pages FROM local_books"));
+        assertEquals("Page: 3/3", reader.getBinding().tvPageCounter.getText().toString());
+        assertTrue(pageText(reader).getText().toString().endsWith("line 24"));
+        assertEquals("2|3", query("SELECT story_lastpage_read || '|' || total_pages FROM local_books"));
         assertEquals("localbook", query("SELECT book_type FROM recent_read WHERE book_id = ?", id));
     }
 
