@@ -210,8 +210,12 @@ public class LibraryJobsTest {
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", started(main).getAction());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
+        // The database is busy while each folder's scan starts, so they all find the library empty.
+        database().beginTransaction();
         main.findViewById(R.id.iv_open_drawer).performClick();
         idle();
+        Thread.sleep(500);
+        database().endTransaction();
         await(() -> database().readingDao().getLocalBooks().size() == 2);
         assertEquals(2, database().readingDao().getLocalBooks().size());
         gone.delete();
@@ -264,6 +268,7 @@ public class LibraryJobsTest {
 
         MainActivity again = startOn(R.id.ll_three);
         ReadBookActivity reader = read(open(again, list(again, R.id.rv_saved_rb, 1), 0));
+        assertEquals(1, reader.pager.getAdapter().getItemCount());
         assertEquals("A marsh at dawn.", ((TextView) reader.pager.findViewById(R.id.textViewPage)).getText().toString());
     }
 
