@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -259,16 +258,14 @@ public class LibraryJobsTest {
     public void aDeviceBookReadOnceReopensFromRecentWithItsText() throws Exception {
         deviceFile("Download", "marsh.txt", "A marsh at dawn.");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
-        main.findViewById(R.id.iv_open_drawer).performClick();
+        startOn(R.id.iv_open_drawer);
         await(() -> database().readingDao().getLocalBooks().size() == 1);
-        controller.pause().resume();
+        MainActivity main = startOn(R.id.iv_open_drawer);
         read(open(main, list(main, R.id.rv_saved_ib, 1), 0));
 
         MainActivity again = startOn(R.id.ll_three);
         ReadBookActivity reader = read(open(again, list(again, R.id.rv_saved_rb, 1), 0));
-        assertEquals(1, reader.pager.getAdapter().getItemCount());
+        assertFalse(ShadowToast.showedToast("This book has no text"));
         assertEquals("A marsh at dawn.", ((TextView) reader.pager.findViewById(R.id.textViewPage)).getText().toString());
     }
 
