@@ -170,6 +170,22 @@ public class AnnotationJobsTest {
         colours.getChildAt(1).performClick();
     }
 
+    /** Selects text on the page shown and saves a note of this title on it with the annotation tools. */
+    static void note(ReadBookActivity reader, int start, int end, String title) {
+        select(reader, start, end);
+        Dialog note = titleDialog(openTools(reader), R.id.rl_addto_notes);
+        ((EditText) note.findViewById(R.id.et_note_title)).setText(title);
+        note.findViewById(R.id.btn_save_note).performClick();
+    }
+
+    /** Bookmarks the page shown under this title with the annotation tools. */
+    static void bookmark(ReadBookActivity reader, String title) {
+        select(reader, 0, 7);
+        Dialog bookmark = titleDialog(openTools(reader), R.id.tv_add_bookmarks);
+        ((EditText) bookmark.findViewById(R.id.et_bookmark_title)).setText(title);
+        bookmark.findViewById(R.id.btn_save_bookmark).performClick();
+    }
+
     @Test
     public void highlightPaintsTheSelectionStoresItAndPaintsItAgain() throws Exception {
         ReadBookActivity reader = openSampleBook();
@@ -259,15 +275,9 @@ public class AnnotationJobsTest {
         turnTo(reader, 2);
         highlight(reader, 0, 7);
         waitFor("SELECT id FROM highlight WHERE book_id=?", id);
-        select(reader, 0, 7);
-        Dialog note = titleDialog(openTools(reader), R.id.rl_addto_notes);
-        ((EditText) note.findViewById(R.id.et_note_title)).setText("Reeds");
-        note.findViewById(R.id.btn_save_note).performClick();
+        note(reader, 0, 7, "Reeds");
         turnTo(reader, 1);
-        select(reader, 0, 7);
-        Dialog bookmark = titleDialog(openTools(reader), R.id.tv_add_bookmarks);
-        ((EditText) bookmark.findViewById(R.id.et_bookmark_title)).setText("Path");
-        bookmark.findViewById(R.id.btn_save_bookmark).performClick();
+        bookmark(reader, "Path");
         waitFor("SELECT id FROM bookmarks WHERE book_id=?", id);
         waitFor("SELECT id FROM notes WHERE book_id=?", id);
         String name = query("SELECT book_name FROM local_books WHERE id=?", id);
@@ -283,13 +293,16 @@ public class AnnotationJobsTest {
         }
     }
 
-    /** A note on page 1, a highlight on page 3 and a bookmark on page 2 of the sample book, as the reader stores them. */
-    static void annotate() {
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(
-                RuntimeEnvironment.getApplication().getDatabasePath("book_reader_db").getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-            db.execSQL("INSERT INTO notes (book_id, note_title, page_num, note_startpoint, note_endpoint, note_date, note_time, complete_note) VALUES (?, 'Gate', 0, 8, 15, '16-12-2026', '10:00', 'One. Th')", new Object[]{id});
-            db.execSQL("INSERT INTO highlight (book_id, highlightTitle, page_num, highlight_startpoint, highlight_endpoint, hilight_date, hilight_time, color, highlight_page, booktype, pageTranslated) VALUES (?, 'One. The', 2, 8, 16, '16-12-2026', '10:01', '#8BC34A', '1', '', 0)", new Object[]{id});
-            db.execSQL("INSERT INTO bookmarks (book_id, note_title, page_num, bookmark_startpoint, bookmark_endpoint, bookmark_date, bookmark_time, complete_bookmark, booktype) VALUES (?, 'Path', 1, 0, 1, '16-12-2026', '10:02', '', '')", new Object[]{id});
+    /** Opens the sample book and, with the reader's tools, puts a note on page 1, a bookmark on page 2 and a highlight on page 3. */
+    static void annotate() throws InterruptedException {
+        ReadBookActivity reader = openSampleBook();
+        note(reader, 8, 15, "Gate");
+        turnTo(reader, 1);
+        bookmark(reader, "Path");
+        turnTo(reader, 2);
+        highlight(reader, 8, 16);
+        for (String table : new String[]{"notes", "bookmarks", "highlight"}) {
+            assertNotNull(waitFor("SELECT id FROM " + table + " WHERE book_id=?", id));
         }
     }
 
@@ -311,7 +324,6 @@ public class AnnotationJobsTest {
 
     @Test
     public void listsGroupAnnotationsByBookAndOpenThem() throws Exception {
-        start();
         annotate();
         NotesListActivity highlights = openList(1);
         assertEquals(query("SELECT book_name FROM text_books WHERE id = ?", id),
@@ -337,7 +349,6 @@ public class AnnotationJobsTest {
 
     @Test
     public void noteInEditModeIsSavedWhenLeft() throws Exception {
-        start();
         annotate();
         ActivityController<NotesListActivity> controller = Robolectric.buildActivity(NotesListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NotesListActivity.class).putExtra("show", 0)).setup();
@@ -355,7 +366,6 @@ public class AnnotationJobsTest {
 
     @Test
     public void searchSelectAllAndDeleteTouchOnlyTheListShown() throws Exception {
-        start();
         annotate();
         NotesListActivity bookmarks = openList(2);
         bookmarks.findViewById(R.id.iv_search_all).performClick();

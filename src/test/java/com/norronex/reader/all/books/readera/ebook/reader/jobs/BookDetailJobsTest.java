@@ -103,12 +103,10 @@ public class BookDetailJobsTest {
 
     @Test
     public void theCardOfADownloadedEbookOpensTheReader() throws Exception {
-        BookModel book = new BookModel();
-        book.bookId = "102";
-        book.bookName = "Along the Salt Road";
-        book.bookPath = RuntimeEnvironment.getApplication().getFilesDir() + "/salt-road";
-        book.type = ".txt";
-        openTextDetail("0").getDaoNote().insertTextBook(book);
+        DownloadTextBooksActivity download = openTextDetail("102");
+        until(() -> download.bookUri != null);
+        download.getTextBinding().btnReadBookGeners.performClick();
+        assertTrue("the book is downloaded", until(() -> download.getDaoNote().countTextBooksById("102") == 1));
         DownloadTextBooksActivity detail = openTextDetail("102");
         until(() -> detail.getTextBinding().txtStoryTitle.getText().length() > 0);
         assertEquals("Along the Salt Road", detail.getTextBinding().txtStoryTitle.getText().toString());

@@ -45,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ui.handlers.ApplicationComponent;
 import app.util.AppUtils;
-import q7.AudioBookEntity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -92,20 +91,20 @@ public class PlayerJobsTest {
         return (MyDatabase) ((ApplicationComponent) ((MyAppBookReader) RuntimeEnvironment.getApplication()).getActivityComponent()).provider3.get();
     }
 
-    /** An audiobook saved in the library whose file of the given length (in copies of the 1 s sample) is on the device. */
-    static String savedBook(String name, int seconds) throws Exception {
+    /** The store audiobook saved with the player's Save, its downloaded file then replaced by one of the given length (in copies of the 1 s sample). */
+    String savedBook(int seconds) throws Exception {
+        AudioBookPlayActivity store = player("103", server.url() + "/files/lantern-keeper.mp3", 0).get();
+        assertTrue(until(() -> store.bookName.length() > 0));
+        store.bindingAudioActivity.tvSaveAudioBook.performClick();
         byte[] second = Files.readAllBytes(new File("stubs/server/data/lantern-keeper.mp3").toPath());
-        try (FileOutputStream out = new FileOutputStream(AppUtils.appDir + name + ".mp3")) {
+        File saved = new File(AppUtils.appDir, "The Lantern Keeper (reading).mp3");
+        assertTrue("the file is downloaded", until(() -> saved.length() == second.length));
+        assertTrue("the row is written", until(() -> database().bookDao().countByBookId("103") == 1));
+        store.player.release();
+        try (FileOutputStream out = new FileOutputStream(saved)) {
             for (int i = 0; i < seconds; i++) out.write(second);
         }
-        AudioBookEntity book = new AudioBookEntity();
-        book.bookId = "103";
-        book.bookName = name;
-        book.authorName = "Mara Quill";
-        book.storyAudioPath = "unused";
-        book.numpatron = "";
-        database().bookDao().insertAudioBook(book);
-        try (Cursor row = database().query("SELECT id FROM audio_books WHERE book_name = ?", new Object[]{name})) {
+        try (Cursor row = database().query("SELECT id FROM audio_books WHERE book_id = '103'", null)) {
             row.moveToFirst();
             return row.getString(0);
         }
@@ -145,11 +144,11 @@ public class PlayerJobsTest {
 
     @Test
     public void aSavedAudiobookPlaysFromItsFileSeeksAndKeepsItsPlace() throws Exception {
-        String id = savedBook("Lantern", 30);
+        String id = savedBook(30);
         ActivityController<AudioBookPlayActivity> controller = player(id, "", 1);
         AudioBookPlayActivity play = controller.get();
         assertTrue("it plays the file", until(() -> play.player.isPlaying()));
-        assertEquals("Lantern", play.bindingAudioActivity.tvBookTitleAudio.getText().toString());
+        assertEquals("The Lantern Keeper (reading)", play.bindingAudioActivity.tvBookTitleAudio.getText().toString());
         assertTrue("the duration is stored", until(() -> chapterValue("audio_duration", id) > 29000));
         assertTrue(play.bindingAudioActivity.tvAudioDuration.getText().toString().matches("00:00:(29|30)"));
         play.findViewById(R.id.iv_ab_forword).performClick();
@@ -199,7 +198,7 @@ public class PlayerJobsTest {
 
     @Test
     public void theSleepTimerPausesPlaybackAfterTheChosenMinutes() throws Exception {
-        String id = savedBook("Night", 360);
+        String id = savedBook(360);
         AudioBookPlayActivity play = player(id, "", 1).get();
         assertTrue(until(() -> play.player.isPlaying()));
         play.findViewById(R.id.iv_sleep_time).performClick();
@@ -215,13 +214,8 @@ public class PlayerJobsTest {
 
     @Test
     public void savingAStoreAudiobookWritesTheRowAndDownloadsTheFileAndTheLibraryShowsItsTitleAndAuthor() throws Exception {
-        AudioBookPlayActivity play = player("103", server.url() + "/files/lantern-keeper.mp3", 0).get();
-        assertTrue(until(() -> play.bookName.length() > 0));
-        play.bindingAudioActivity.tvSaveAudioBook.performClick();
-        File saved = new File(AppUtils.appDir, "The Lantern Keeper (reading).mp3");
-        assertTrue("the file is downloaded", until(() -> saved.length() == new File("stubs/server/data/lantern-keeper.mp3").length()));
-        assertTrue("the row is written", until(() -> database().bookDao().countByBookId("103") == 1));
-        assertEquals(android.view.View.GONE, play.bindingAudioActivity.tvSaveAudioBook.getVisibility());
+        savedBook(1);
+        assertEquals(android.view.View.GONE, opened.bindingAudioActivity.tvSaveAudioBook.getVisibility());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_two).performClick();
         assertTrue(until(() -> main.findViewById(R.id.rv_saved_ab) != null && ((RecyclerView) main.findViewById(R.id.rv_saved_ab)).getAdapter().getItemCount() == 1));
