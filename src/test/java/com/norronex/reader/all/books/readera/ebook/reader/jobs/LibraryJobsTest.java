@@ -1,5 +1,7 @@
 package com.norronex.reader.all.books.readera.ebook.reader.jobs;
 
+import static com.norronex.reader.all.books.readera.ebook.reader.jobs.BookDetailJobsTest.openTextDetail;
+import static com.norronex.reader.all.books.readera.ebook.reader.jobs.BookDetailJobsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,10 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norronex.reader.all.books.readera.ebook.reader.MainActivity;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
+import com.norronex.reader.all.books.readera.ebook.reader.SampleBook;
 import com.norronex.reader.all.books.readera.ebook.reader.StandInServer;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.AudioBookPlayActivity;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.MyAppBookReader;
 import com.norronex.reader.all.books.readera.ebook.reader.activities.ReadBookActivity;
+import com.norronex.reader.all.books.readera.ebook.reader.activities.downloads.DownloadTextBooksActivity;
 import com.norronex.reader.all.books.readera.ebook.reader.db.MyDatabase;
 
 import org.junit.Rule;
@@ -42,10 +46,9 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.ui.handlers.ApplicationComponent;
-import q7.AudioBookEntity;
+import app.util.AppUtils;
 import q7.BookModel;
 import q7.LocalBook;
-import q7.RecentRead;
 
 /** The library tab's jobs (issue 19), each driven from the main screen's library tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,20 +66,31 @@ public class LibraryJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** A downloaded e-book: its text and cover files in the books folder and its text_books row. */
-    private static BookModel textBook(String bookId, String title, String author) throws Exception {
-        File dir = RuntimeEnvironment.getApplication().getFilesDir();
-        BookModel book = new BookModel();
-        book.bookId = bookId;
-        book.bookName = title;
-        book.authorName = author;
-        book.storyProgress = 40;
-        book.bookPath = new File(dir, bookId).getPath();
-        book.imagePath = new File(dir, bookId + ".png").getPath();
-        Files.writeString(new File(book.bookPath + ".txt").toPath(), "Once upon a time.");
-        Files.writeString(new File(book.imagePath).toPath(), "cover");
-        database().readingDao().insertTextBook(book);
-        return database().readingDao().getTextBookByBookId(bookId);
+    /** The detail screen of a stand-in catalogue e-book, once its Download has saved the book and the card reads Read. */
+    private static DownloadTextBooksActivity download(String bookId) throws Exception {
+        DownloadTextBooksActivity detail = openTextDetail(bookId);
+        until(() -> detail.bookUri != null);
+        detail.getTextBinding().btnReadBookGeners.performClick();
+        until(() -> Integer.valueOf(1).equals(detail.getTextBinding().btnReadBookGeners.getTag()));
+        return detail;
+    }
+
+    /** The text_books row of a catalogue e-book downloaded from its detail screen. */
+    private static BookModel textBook(String bookId) throws Exception {
+        return download(bookId).getDaoNote().getTextBookByBookId(bookId);
+    }
+
+    /** The catalogue's audiobook, saved from the player's Save; its file. */
+    private File savedAudiobook() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioBookPlayActivity.class)
+                .putExtra("bid", "103").putExtra("audiourl", server.url() + "/files/lantern-keeper.mp3");
+        AudioBookPlayActivity play = Robolectric.buildActivity(AudioBookPlayActivity.class, intent).setup().get();
+        until(() -> play.bookName.length() > 0);
+        play.bindingAudioActivity.tvSaveAudioBook.performClick();
+        File mp3 = new File(AppUtils.appDir, "The Lantern Keeper (reading).mp3");
+        until(() -> mp3.length() == new File("stubs/server/data/lantern-keeper.mp3").length() && database().bookDao().countByBookId("103") == 1);
+        play.player.release();
+        return mp3;
     }
 
     private static MainActivity start() {
@@ -160,33 +174,30 @@ public class LibraryJobsTest {
 
     @Test
     public void downloadedBookIsListedWithItsProgressAndTapOpensTheReader() throws Exception {
-        BookModel book = textBook("101", "The Lantern", "Ann Marsh");
+        BookModel book = textBook("101");
         MainActivity main = start();
         RecyclerView grid = list(main, R.id.rv_saved_tb, 1);
-        assertEquals("Ann Marsh", ((TextView) grid.getChildAt(0).findViewById(R.id.tvAuthorName)).getText().toString());
-        assertEquals("40%", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_percent_read1)).getText().toString());
+        assertEquals(book.authorName, ((TextView) grid.getChildAt(0).findViewById(R.id.tvAuthorName)).getText().toString());
         Intent reader = open(main, grid, 0);
         assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals(String.valueOf(book.id), reader.getStringExtra("bid"));
         assertEquals("1", reader.getStringExtra("from"));
+        read(reader).pager.setCurrentItem(1);
+        idle();
+        grid = list(start(), R.id.rv_saved_tb, 1);
+        assertEquals("100%", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_percent_read1)).getText().toString());
     }
 
     @Test
     public void savedAudiobookIsListedAndTapOpensThePlayer() throws Exception {
-        AudioBookEntity audio = new AudioBookEntity();
-        audio.bookId = "103";
-        audio.bookName = "Merchant Tales";
-        audio.authorName = "Ann Marsh";
-        database().bookDao().insertAudioBook(audio);
-        File mp3 = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Books/Merchant Tales.mp3");
+        savedAudiobook();
         MainActivity main = startOn(R.id.ll_two);
-        Files.writeString(mp3.toPath(), "ID3");
         RecyclerView grid = list(main, R.id.rv_saved_ab, 1);
-        assertEquals("Merchant Tales", title(grid, 0));
+        assertEquals("The Lantern Keeper (reading)", title(grid, 0));
         Intent player = open(main, grid, 0);
         assertEquals(AudioBookPlayActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(1, player.getIntExtra("moveto", 0));
-        assertEquals("Merchant Tales", player.getStringExtra("audiourl"));
+        assertEquals("The Lantern Keeper (reading)", player.getStringExtra("audiourl"));
     }
 
     @Test
@@ -233,25 +244,23 @@ public class LibraryJobsTest {
 
     @Test
     public void recentTabListsTheBooksLastReadNewestFirstAndTapOpensTheReader() throws Exception {
-        BookModel older = textBook("101", "The Lantern", "Ann Marsh");
-        BookModel newer = textBook("102", "Marsh Songs", "Bo Reed");
-        for (BookModel book : new BookModel[]{older, newer}) {
-            RecentRead recent = new RecentRead();
-            recent.bookId = book.bookId;
-            recent.bookType = "onlinebook";
-            database().readingDao().insertAdapterKind4.o(recent);
-        }
+        SampleBook.startAppAndAwaitSeed();
+        MainActivity library = start();
+        read(open(library, list(library, R.id.rv_saved_tb, 1), 0));
+        DownloadTextBooksActivity detail = download("101");
+        detail.getTextBinding().btnReadBookGeners.performClick();
+        read(shadowOf(detail).getNextStartedActivity());
         MainActivity main = startOn(R.id.ll_three);
         RecyclerView grid = list(main, R.id.rv_saved_rb, 2);
-        assertEquals("Marsh Songs", title(grid, 0));
+        assertEquals("The Lantern Keeper", title(grid, 0));
         main.findViewById(R.id.iv_search_bnh).performClick();
-        ((EditText) main.findViewById(R.id.et_search_bhn)).setText("reed");
+        ((EditText) main.findViewById(R.id.et_search_bhn)).setText("carroll");
         list(main, R.id.rv_saved_rb, 1);
         main.findViewById(R.id.iv_clear_bnh).performClick();
         list(main, R.id.rv_saved_rb, 2);
         Intent reader = open(main, grid, 0);
         assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
-        assertEquals(String.valueOf(newer.id), reader.getStringExtra("bid"));
+        assertEquals(String.valueOf(database().readingDao().getTextBookIdByBookId("101")), reader.getStringExtra("bid"));
     }
 
     @Test
@@ -271,21 +280,21 @@ public class LibraryJobsTest {
 
     @Test
     public void searchFiltersTheShownTabByTitleOrAuthorAndCloseClearsIt() throws Exception {
-        textBook("101", "The Lantern", "Ann Marsh");
-        textBook("102", "Merchant Days", "Bo Reed");
+        SampleBook.startAppAndAwaitSeed();
+        textBook("101");
         MainActivity main = start();
         list(main, R.id.rv_saved_tb, 2);
         main.findViewById(R.id.iv_search_bnh).performClick();
         EditText search = main.findViewById(R.id.et_search_bhn);
         assertTrue(search.isShown());
         assertTrue(main.findViewById(R.id.iv_clear_bnh).isShown());
-        search.setText(" Marsh");
+        search.setText(" Carroll");
         idle();
         RecyclerView grid = list(main, R.id.rv_saved_tb, 1);
-        assertEquals("The Lantern", title(grid, 0));
-        search.setText("merchant");
-        await(() -> title(grid, 0).equals("Merchant Days"));
-        assertEquals("Merchant Days", title(grid, 0));
+        assertEquals("Alice\u2019s Adventures in Wonderland", title(grid, 0));
+        search.setText("keeper");
+        await(() -> title(grid, 0).equals("The Lantern Keeper"));
+        assertEquals("The Lantern Keeper", title(grid, 0));
         main.findViewById(R.id.iv_clear_bnh).performClick();
         idle();
         list(main, R.id.rv_saved_tb, 2);
@@ -295,11 +304,12 @@ public class LibraryJobsTest {
 
     @Test
     public void longPressSelectsAndDeleteRemovesTheCheckedBooksWithTheirFiles() throws Exception {
-        BookModel kept = textBook("101", "The Lantern", "Ann Marsh");
-        BookModel deleted = textBook("102", "Merchant Days", "Bo Reed");
+        BookModel kept = textBook("101");
+        BookModel deleted = textBook("102");
+        assertTrue("the cover is saved", until(() -> new File(deleted.imagePath).exists()));
         MainActivity main = start();
         RecyclerView grid = list(main, R.id.rv_saved_tb, 2);
-        int row = title(grid, 0).equals("Merchant Days") ? 0 : 1;
+        int row = title(grid, 0).equals("Along the Salt Road") ? 0 : 1;
         TextView count = main.findViewById(R.id.tv_selected_lib_books);
         assertFalse(count.isShown() || main.findViewById(R.id.iv_deleteall_bnh).isShown());
         longPress(grid, row);
@@ -322,13 +332,8 @@ public class LibraryJobsTest {
 
     @Test
     public void selectAllThenDeleteRemovesEveryAudiobookWithItsFile() throws Exception {
-        AudioBookEntity audio = new AudioBookEntity();
-        audio.bookId = "103";
-        audio.bookName = "Merchant Tales";
-        database().bookDao().insertAudioBook(audio);
-        File mp3 = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Books/Merchant Tales.mp3");
+        File mp3 = savedAudiobook();
         MainActivity main = startOn(R.id.ll_two);
-        Files.writeString(mp3.toPath(), "ID3");
         RecyclerView grid = list(main, R.id.rv_saved_ab, 1);
         longPress(grid, 0);
         main.findViewById(R.id.iv_select_all_del).performClick();
@@ -342,7 +347,7 @@ public class LibraryJobsTest {
 
     @Test
     public void deleteWithNothingCheckedAsksForASelectionInstead() throws Exception {
-        textBook("101", "The Lantern", "Ann Marsh");
+        textBook("101");
         MainActivity main = start();
         RecyclerView grid = list(main, R.id.rv_saved_tb, 1);
         longPress(grid, 0);
