@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
@@ -21,6 +23,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -29,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.play_billing.f3_2;
+import com.norronex.reader.all.books.readera.ebook.reader.MainActivity;
 import com.norronex.reader.all.books.readera.ebook.reader.R;
 import com.norronex.reader.all.books.readera.ebook.reader.SampleBook;
 import com.norronex.reader.all.books.readera.ebook.reader.StandInServer;
@@ -43,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
@@ -92,8 +97,20 @@ public class ReaderJobsTest {
         }
     }
 
-    private void bookmarkPage2() {
-        execute("INSERT INTO bookmarks (book_id, note_title, page_num, bookmark_startpoint, bookmark_endpoint, bookmark_date, bookmark_time, complete_bookmark, booktype) VALUES (?, 'mark', 2, 0, 1, 'd', 't', 'x', 'onlinebook')", bookRowId);
+    /** Turns to the page, selects its first words and saves a bookmark or note (action, title field, save button) under the title with the reader's own tools, as AnnotationJobsTest drives them. */
+    private static void titled(ReadBookActivity reader, int page, int action, int field, int save, String title) {
+        AnnotationJobsTest.turnTo(reader, page);
+        AnnotationJobsTest.select(reader, 0, 7);
+        Dialog dialog = AnnotationJobsTest.titleDialog(AnnotationJobsTest.openTools(reader), action);
+        ((EditText) dialog.findViewById(field)).setText(title);
+        dialog.findViewById(save).performClick();
+    }
+
+    /** Bookmarks the third page and leaves the reader on the first. */
+    private void bookmarkPage2(ReadBookActivity reader) throws Exception {
+        titled(reader, 2, R.id.tv_add_bookmarks, R.id.et_bookmark_title, R.id.btn_save_bookmark, "mark");
+        AnnotationJobsTest.waitFor("SELECT id FROM bookmarks WHERE book_id = ? AND page_num = 2", bookRowId);
+        AnnotationJobsTest.turnTo(reader, 0);
     }
 
     private static String pref(String key) {
@@ -110,13 +127,18 @@ public class ReaderJobsTest {
         intent.putExtra("bid", id);
         intent.putExtra("from", from);
         intent.putExtra("openbook", path);
+        return openBook(intent);
+    }
+
+    private static ActivityController<ReadBookActivity> openBook(Intent intent) throws Exception {
         ActivityController<ReadBookActivity> controller = Robolectric.buildActivity(ReadBookActivity.class, intent).setup();
         awaitPages(controller.get());
         return controller;
     }
 
+    /** Waits until the pages are handed to the pager (they are read in the background, then shown on the main thread). */
     private static void awaitPages(ReadBookActivity reader) throws InterruptedException {
-        for (int i = 0; i < 50 && reader.textPages.isEmpty(); i++) {
+        for (int i = 0; i < 50 && reader.contentAdapter == null; i++) {
             Thread.sleep(100);
             idle();
         }
@@ -134,11 +156,11 @@ public class ReaderJobsTest {
 
     @Test
     public void job24_readsPageByPageSavingProgressAndOffersToResume() throws Exception {
-        bookmarkPage2();
         ReadBookActivity reader = openBook().get();
         assertEquals(4, reader.textPages.size());
         assertEquals("4", query("SELECT total_pages FROM text_books WHERE id = ?", bookRowId));
         assertTrue(pageText(reader).getText().toString().contains("The Garden Gate"));
+        bookmarkPage2(reader);
 
         reader.pager.setCurrentItem(2);
         idle();
@@ -158,15 +180,52 @@ public class ReaderJobsTest {
         assertEquals("1", query("SELECT COUNT(*) FROM recent_read WHERE book_id = '11'"));
     }
 
+    /** Puts text files (name, text, name, text ...) in the device's Download folder and gives the main screen once its device tab lists what the scan found. */
+    private static MainActivity deviceTab(String... files) throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File folder = new File(Environment.getExternalStorageDirectory(), "Download");
+        folder.mkdirs();
+        for (int i = 0; i < files.length; i += 2) {
+            Files.writeString(new File(folder, files[i]).toPath(), files[i + 1]);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AnnotationJobsTest.idle(1);
+        controller.get().findViewById(R.id.iv_open_drawer).performClick();
+        AnnotationJobsTest.idle(1);
+        // The scan runs in the background; the tab lists what it found when the screen comes back.
+        assertTrue("the scan finds the files", AnnotationJobsTest.waitUntil(() -> controller.pause().resume().get().<RecyclerView>findViewById(R.id.rv_saved_ib).getAdapter().getItemCount() == files.length / 2));
+        return controller.get();
+    }
+
+    /** Taps this row of the device tab and gives the intent that it starts the reader with. */
+    private static Intent tapDeviceBook(MainActivity main, int row) {
+        RecyclerView books = main.findViewById(R.id.rv_saved_ib);
+        books.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        books.layout(0, 0, 1080, 1920);
+        books.getChildAt(row).performClick();
+        idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     @Test
     public void recentReadsKeepTheTenNewestDroppingTheOldest() throws Exception {
-        for (int i = 1; i <= 10; i++) {
-            execute("INSERT INTO recent_read (book_id, book_type) VALUES (?, 'localbook')", "r" + i);
+        String[] files = new String[20];
+        for (int i = 0; i < 10; i++) {
+            files[2 * i] = "r" + i + ".txt";
+            files[2 * i + 1] = "line " + i;
+        }
+        MainActivity main = deviceTab(files);
+        String[] read = new String[10];
+        for (int i = 0; i < 10; i++) {
+            Intent intent = tapDeviceBook(main, i);
+            read[i] = intent.getStringExtra("bid");
+            openBook(intent);
         }
         openBook();
         assertEquals("10", query("SELECT COUNT(*) FROM recent_read"));
-        assertNull(query("SELECT id FROM recent_read WHERE book_id = 'r1'"));
-        assertEquals("r10|11", query("SELECT group_concat(book_id, '|') FROM (SELECT book_id FROM recent_read WHERE book_id IN ('r10', '11') ORDER BY id)"));
+        assertNull(query("SELECT id FROM recent_read WHERE book_id = ?", read[0]));
+        assertEquals(read[9] + "|11", query("SELECT group_concat(book_id, '|') FROM (SELECT book_id FROM recent_read WHERE book_id IN (?, '11') ORDER BY id)", read[9]));
     }
 
     /** Two pages of ten kept lines and one more each; blank lines are skipped. */
@@ -180,13 +239,12 @@ public class ReaderJobsTest {
 
     @Test
     public void job24_aLocalBookIsPagedFromItsFileAndItsProgressGoesToLocalBooks() throws Exception {
-        File file = new File(AppUtils.appDir, "own.txt");
-        Files.write(file.toPath(), (twoPages() + "line 23\nline 24").getBytes());
-        execute("INSERT INTO local_books (book_name, book_path, story_lastpage_read, story_progress, total_pages) VALUES ('own.txt', ?, 0, 0, 0)", file.getPath());
+        Intent intent = tapDeviceBook(deviceTab("own.txt", twoPages() + "line 23\nline 24"), 0);
         String id = query("SELECT id FROM local_books");
-        ReadBookActivity reader = openBook(id, "3", file.getPath()).get();
+        assertEquals(id, intent.getStringExtra("bid"));
+        ReadBookActivity reader = openBook(intent).get();
         assertEquals(3, reader.textPages.size());
-        assertEquals("own", reader.getBinding().txtTitleRb.getText().toString());
+        assertEquals("the title is the name the scan stored, less its extension", query("SELECT book_name FROM local_books"), reader.getBinding().txtTitleRb.getText() + ".txt");
         reader.pager.setCurrentItem(2);
         idle();
         assertEquals("Page: 3/3", reader.getBinding().tvPageCounter.getText().toString());
@@ -197,8 +255,9 @@ public class ReaderJobsTest {
 
     @Test
     public void job24_aBookWithoutTextHidesTheToolsAndTheyRefuseToAct() throws Exception {
-        execute("INSERT INTO local_books (book_name, book_path, story_lastpage_read, story_progress, total_pages) VALUES ('gone.txt', '/nowhere/gone.txt', 0, 0, 0)");
-        ReadBookActivity reader = openBook(query("SELECT id FROM local_books"), "3", "/nowhere/gone.txt").get();
+        MainActivity main = deviceTab("gone.txt", "Gone before it is read.");
+        assertTrue(new File(query("SELECT book_path FROM local_books")).delete());
+        ReadBookActivity reader = openBook(tapDeviceBook(main, 0)).get();
         assertEquals(View.INVISIBLE, reader.getBinding().relativeLayout6.getVisibility());
         assertEquals(View.GONE, reader.getBinding().tvPageCounter.getVisibility());
         reader.findViewById(R.id.iv_play_as_audio).performClick();
@@ -395,10 +454,13 @@ public class ReaderJobsTest {
 
     @Test
     public void job33_drawerListsThisBooksAnnotationsJumpsAndDeletesAfterConfirming() throws Exception {
-        bookmarkPage2();
-        execute("INSERT INTO highlight (book_id, highlightTitle, page_num, highlight_startpoint, highlight_endpoint, hilight_date, hilight_time, color, highlight_page, booktype, pageTranslated) VALUES (?, 'lit', 1, 0, 3, 'd', 't', '#FFEB3B', '-', 'onlinebook', 0)", bookRowId);
-        execute("INSERT INTO notes (book_id, note_title, page_num, note_startpoint, note_endpoint, note_date, note_time, complete_note) VALUES (?, 'said', 3, 0, 4, 'd', 't', 'x')", bookRowId);
         ReadBookActivity reader = openBook().get();
+        AnnotationJobsTest.turnTo(reader, 1);
+        AnnotationJobsTest.highlight(reader, 0, 3);
+        titled(reader, 3, R.id.rl_addto_notes, R.id.et_note_title, R.id.btn_save_note, "said");
+        AnnotationJobsTest.waitFor("SELECT id FROM highlight WHERE book_id = ?", bookRowId);
+        AnnotationJobsTest.waitFor("SELECT id FROM notes WHERE book_id = ?", bookRowId);
+        bookmarkPage2(reader);
         reader.findViewById(R.id.iv_open_nav_br).performClick();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
