@@ -39,7 +39,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 manageLibrariesCallback.onSelectionModeEntered();
                 // Marks selection mode as active. ManageLibraryViewHolder then skips the
                 // long-press listener on rows created afterwards.
-                adapter.sortAscending = true;
+                adapter.selectionMode = true;
             }
         } catch (final Exception unused) {
         }

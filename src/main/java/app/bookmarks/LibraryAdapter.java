@@ -29,13 +29,12 @@ import xa.l_2;
 
 /**
  * Adapter for the library list, filterable through LibraryFilter. `mode` is stored but never read
- * in this class, and `sortAscending` is only written here.
+ * in this class; `selectionMode` is set by a long-press and read by the item clicks.
  */
 public final class LibraryAdapter
         extends BookListAdapter
         implements AdapterCallbacks, Filterable {
     public ManageLibraryCallback filterCache;
-    public boolean sortAscending;
     public boolean selectionMode;
     public final Context context;
     public final int mode;
@@ -55,12 +54,12 @@ public final class LibraryAdapter
         AppUtils appUtils = AppUtils.instance;
         AppUtils.log("hownums", "la219, " + position);
 
-        // An orderDirection of 1 means descending; every other value means ascending. Only the
-        // direction is kept: `sortColumn` is ignored and `position` is only logged.
+        // An orderDirection of 1 ends the selection mode; every other value starts it.
+        // `sortColumn` is ignored and `position` is only logged.
         if (orderDirection == 1) {
-            this.sortAscending = false;
+            this.selectionMode = false;
         } else {
-            this.sortAscending = true;
+            this.selectionMode = true;
         }
     }
 

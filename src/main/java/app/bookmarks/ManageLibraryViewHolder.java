@@ -24,7 +24,7 @@ public final class ManageLibraryViewHolder extends AdapterViewHolder {
 
     /**
      * Listeners are attached only when the holder is built, so later changes to viewMode or
-     * sortAscending affect only holders created afterwards.
+     * selectionMode affect only holders created afterwards.
      */
     public ManageLibraryViewHolder(LibraryAdapter adapter, ExitBinding exitBinding) {
         super((ConstraintLayout) exitBinding.root);
@@ -35,7 +35,7 @@ public final class ManageLibraryViewHolder extends AdapterViewHolder {
         TextView textView = (TextView) viewFindViewById;
         ((CheckBox) exitBinding.checkBox).setOnCheckedChangeListener(new CompoundCheckListener(this, adapter, exitBinding, 0));
         // Long press starts selection only in the default mode when it is not active yet
-        if (adapter.mode == 0 && !adapter.sortAscending) {
+        if (adapter.mode == 0 && !adapter.selectionMode) {
             ((ConstraintLayout) exitBinding.container).setOnLongClickListener(new ItemLongClickListener(this, adapter));
         }
         ((ConstraintLayout) exitBinding.container).setOnClickListener(new ClickDispatcher(this, adapter, exitBinding, 3));

@@ -15,5 +15,7 @@ public final class PageViewHolder extends HolderBase {
         super((View) binding.root);
         this.adapter = adapter;
         this.binding = binding;
+        // A tap on the page shows or hides the reader's bars and full screen.
+        ((View) binding.textView).setOnClickListener(new DialogDismissListener(adapter, 5));
     }
 }

@@ -232,7 +232,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             // Library item click. It either logs an open or toggles selection, depending on
-            // sortAscending.
+            // selectionMode.
             case 3: {
                 ManageLibraryViewHolder viewHolder0 = (ManageLibraryViewHolder) target;
                 LibraryAdapter adapter0 = (LibraryAdapter) extra1;
@@ -253,7 +253,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AppUtils.performHaptic(libraryAdapter.context, view);
                     LibraryItem bookModel = (LibraryItem) libraryAdapter.getItem(viewHolder.getAdapterPosition());
 
-                    if (!libraryAdapter.sortAscending) {
+                    if (!libraryAdapter.selectionMode) {
                         ViewBinder.logItemClick(libraryAdapter.listener, null,
                                 "OnClickLibraryItem",
                                 bookModel.dbId,

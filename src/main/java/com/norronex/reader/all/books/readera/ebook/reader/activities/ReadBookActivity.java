@@ -446,7 +446,9 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             l_2.g("toUpperCase(...)", upperCase);
             intent2.putExtra("android.intent.extra.PROCESS_TEXT", upperCase);
             setResult(-1, intent2);
-            // Another app's text selection brings no book to open.
+        }
+        // Another app's text selection, read-only or not, brings no book to open.
+        if (charSequenceExtra != null) {
             finish();
             return;
         }

@@ -331,6 +331,19 @@ public class LibraryJobsTest {
     }
 
     @Test
+    public void cancelEndsTheSelectionSoATapOpensTheBookAgain() throws Exception {
+        textBook("101");
+        MainActivity main = start();
+        RecyclerView grid = list(main, R.id.rv_saved_tb, 1);
+        longPress(grid, 0);
+        main.findViewById(R.id.iv_cancel_books).performClick();
+        idle();
+        assertFalse(main.findViewById(R.id.tv_selected_lib_books).isShown());
+        Intent reader = open(main, grid, 0);
+        assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
+    }
+
+    @Test
     public void selectAllThenDeleteRemovesEveryAudiobookWithItsFile() throws Exception {
         File mp3 = savedAudiobook();
         MainActivity main = startOn(R.id.ll_two);

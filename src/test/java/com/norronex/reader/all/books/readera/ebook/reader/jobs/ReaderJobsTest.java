@@ -450,6 +450,9 @@ public class ReaderJobsTest {
         reader.findViewById(R.id.rl_full_screen).performClick();
         assertEquals(View.GONE, reader.getBinding().relativeLayout5.getVisibility());
         assertTrue(reader.isFullScreen);
+        AnnotationJobsTest.page(reader).performClick();
+        assertEquals("a tap on the page brings the bars back", View.VISIBLE, reader.getBinding().relativeLayout5.getVisibility());
+        assertTrue(!reader.isFullScreen);
     }
 
     @Test
@@ -499,5 +502,15 @@ public class ReaderJobsTest {
         ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class, intent).setup().get();
         assertEquals(-1, shadowOf(reader).getResultCode());
         assertEquals("LANTERN", shadowOf(reader).getResultIntent().getStringExtra(Intent.EXTRA_PROCESS_TEXT));
+    }
+
+    @Test
+    public void job42_aReadOnlySelectionFinishesWithNoResult() {
+        Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+                .setClassName(RuntimeEnvironment.getApplication(), ReadBookActivity.class.getName())
+                .putExtra(Intent.EXTRA_PROCESS_TEXT, "lantern").putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, true);
+        ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class, intent).setup().get();
+        assertTrue(reader.isFinishing());
+        assertNull(shadowOf(reader).getResultIntent());
     }
 }
