@@ -120,7 +120,6 @@ public final class MainActivity extends ActivityInjector implements BookLibraryL
         this.targetScreen = "";
         this.pagerAdapter = new MainPagerAdapter(this, this);
         this.updateListener = new UpdateDownloadListener(this, 0);
-        // Library is the tab taken as open at start, matching position 0 restored in onResume.
         this.libraryOpen = true;
         this.categories = com.google.gson.internal.d_2.c(new String[]{"fantasy", "travel", "children", "history", "novel", "comedy", "horror"});
         this.categoryIndex = 1;
@@ -598,6 +597,8 @@ public final class MainActivity extends ActivityInjector implements BookLibraryL
         // and any other value gives store. The click handler saves 2 for store and 1 for settings,
         // so those values must keep this meaning.
         int pos = this.getSharedPref().sharedPreferences.getInt("setBottomPos", 0);
+        // A start on another tab leaves Library closed, so a tap on it opens it.
+        this.libraryOpen = pos == 0;
         if (pos != 0) {
             if (pos != 1) {
                 this.showStoreTab();
@@ -652,6 +653,7 @@ public final class MainActivity extends ActivityInjector implements BookLibraryL
                 return;
             }
             if (this.bottomUiHidden) {
+                this.bottomUiHidden = false;
                 this.showSettingsTab();
                 return;
             }

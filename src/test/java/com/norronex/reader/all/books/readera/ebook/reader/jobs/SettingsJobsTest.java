@@ -180,6 +180,9 @@ public class SettingsJobsTest {
         assertTrue(subject, subject.startsWith("mailto:feedback@app.example?&subject=Feedback-" + app().getString(R.string.app_name)));
         assertTrue(subject, subject.contains("OS Version-35") && subject.contains("Device Model-" + android.os.Build.MANUFACTURER));
         assertFalse(dialog.isShowing());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals("back still reaches the exit card", View.VISIBLE, ((View) main.bindingMain.exitBinding.layoutExitAppContainer).getVisibility());
     }
 
     @Test

@@ -195,7 +195,10 @@ public class StartJobsTest {
         main.findViewById(R.id.rl_book_store).performClick();
         assertEquals(2, main.bindingMain.viewPager.getCurrentItem());
         assertEquals(2, prefs().getInt("setBottomPos", -1));
-        assertEquals("the next start opens on the store", 2, mainScreen().bindingMain.viewPager.getCurrentItem());
+        MainActivity next = mainScreen();
+        assertEquals("the next start opens on the store", 2, next.bindingMain.viewPager.getCurrentItem());
+        next.findViewById(R.id.rl_library).performClick();
+        assertEquals(0, next.bindingMain.viewPager.getCurrentItem());
     }
 
     @Test
