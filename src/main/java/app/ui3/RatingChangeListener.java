@@ -45,7 +45,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
         if (activity.getInternetController().isConnected()) {
             // A rating of 4.0 or more saves "ratted" as 1, hides the rating controls, the exit
-            // container and the covering view, and then calls markRated.
+            // container and the covering views, and then calls markRated.
             if (f >= 4.0) {
                 Context applicationCtx0 = activity.getApplicationContext();
                 f3_2.s(applicationCtx0, "ratted", 1);
@@ -61,6 +61,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
                 View viewWithNoclick7 = screenBinding.noClickView;
                 viewWithNoclick7.setVisibility(View.GONE);
+                screenBinding.loader.setVisibility(View.GONE);
 
                 AppUtils appUtils6071 = AppUtils.INSTANCE;
                 AppUtils.markRated(activity);

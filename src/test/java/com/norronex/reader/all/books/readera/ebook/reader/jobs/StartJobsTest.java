@@ -211,6 +211,7 @@ public class StartJobsTest {
         ((RatingBar) exit.ratingBarExit).setRating(5);
         assertEquals("1", prefs().getString("ratted", null));
         assertEquals(View.GONE, card.getVisibility());
+        assertEquals("the screen is not left covered", View.GONE, main.bindingMain.loader.getVisibility());
         main.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals("rated once, not asked again", View.GONE, ((View) exit.ratingBarExit).getVisibility());
