@@ -66,9 +66,11 @@ public final class TextStyleConsumer extends of.i_2 implements nf.l_2 {
                 return;
             }
             // 8388611 is Gravity.START, 8388613 Gravity.END and 17 Gravity.CENTER. Value 1 instead
-            // sets text alignment 4, View.TEXT_ALIGNMENT_CENTER.
+            // sets text alignment 4, View.TEXT_ALIGNMENT_CENTER; alignment 1 (follow the gravity)
+            // is set first, so a later pick is not held centred by it.
             default:
                 // Text alignment
+                ((TextView) binding.second).setTextAlignment(1);
                 if (num.equals(0)) {
                     ((TextView) binding.second).setGravity(8388611);
                 } else if (num.equals(1)) {

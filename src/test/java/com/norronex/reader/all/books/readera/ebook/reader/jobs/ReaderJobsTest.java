@@ -353,6 +353,9 @@ public class ReaderJobsTest {
         assertEquals(7, page.getPaddingLeft());
         assertEquals(View.TEXT_ALIGNMENT_CENTER, page.getTextAlignment());
         assertNotNull(page.getTypeface());
+        sheet.findViewById(R.id.iv_text_align_right).performClick();
+        idle();
+        assertEquals("a later pick is not held centred", View.TEXT_ALIGNMENT_GRAVITY, page.getTextAlignment());
     }
 
     @Test
@@ -411,8 +414,10 @@ public class ReaderJobsTest {
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, asked.getAction());
 
-        View sheet = openTextSheet(reader).getView();
-        ((SeekBar) sheet.findViewById(R.id.seekBarBrightness)).setProgress(120);
+        Settings.System.putInt(reader.getContentResolver(), "screen_brightness", 200);
+        SeekBar brightness = openTextSheet(reader).getView().findViewById(R.id.seekBarBrightness);
+        assertEquals("the bar shows the current brightness", 200, brightness.getProgress());
+        brightness.setProgress(120);
         assertEquals(120, Settings.System.getInt(reader.getContentResolver(), "screen_brightness"));
     }
 
