@@ -146,6 +146,20 @@ public final class MainPagerAdapter extends p4.f_2 {
         }
     }
 
+    /**
+     * The notes list's second page is known by the note it shows (2 + its id), so each note opened
+     * gets a page of its own instead of the one built for the note opened before.
+     */
+    @Override
+    public final long getItemId(int position) {
+        return this.type == 1 && position == 1 ? 2L + ((NotesListActivity) this.host).pageIndex : position;
+    }
+
+    @Override
+    public final boolean containsItem(long itemId) {
+        return this.type == 1 && itemId > 1 ? itemId == getItemId(1) : super.containsItem(itemId);
+    }
+
     public MainPagerAdapter(NotesListActivity notesListActivity, FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         this.type = 1;

@@ -294,7 +294,7 @@ public class AnnotationJobsTest {
     }
 
     /** Opens the sample book and, with the reader's tools, puts a note on page 1, a bookmark on page 2 and a highlight on page 3. */
-    static void annotate() throws InterruptedException {
+    static ReadBookActivity annotate() throws InterruptedException {
         ReadBookActivity reader = openSampleBook();
         note(reader, 8, 15, "Gate");
         turnTo(reader, 1);
@@ -304,6 +304,7 @@ public class AnnotationJobsTest {
         for (String table : new String[]{"notes", "bookmarks", "highlight"}) {
             assertNotNull(waitFor("SELECT id FROM " + table + " WHERE book_id=?", id));
         }
+        return reader;
     }
 
     /** Opens the list of notes (0), highlights (1) or bookmarks (2), as the settings rows do, with its first book's entries shown. */
@@ -324,7 +325,8 @@ public class AnnotationJobsTest {
 
     @Test
     public void listsGroupAnnotationsByBookAndOpenThem() throws Exception {
-        annotate();
+        note(annotate(), 0, 7, "Bend");
+        waitFor("SELECT id FROM notes WHERE page_num=2");
         NotesListActivity highlights = openList(1);
         assertEquals(query("SELECT book_name FROM text_books WHERE id = ?", id),
                 ((TextView) highlights.findViewById(R.id.tv_bookname_mi)).getText().toString());
@@ -345,6 +347,11 @@ public class AnnotationJobsTest {
         TextView note = notes.findViewById(R.id.tv_rn_read_story);
         assertEquals("One. Th", note.getText().toString());
         assertEquals("a note opens read-only", View.GONE, notes.findViewById(R.id.edt_rn_edit_story).getVisibility());
+        notes.findViewById(R.id.iv_back_reiminder).performClick();
+        DictionaryJobsTest.layOut(notes.getWindow().getDecorView());
+        entry(notes, 1).findViewById(R.id.ll_bm_view_bookmarks).performClick();
+        idle(1);
+        assertEquals("the next note opened shows its own text", "Chapter", ((TextView) notes.findViewById(R.id.tv_rn_read_story)).getText().toString());
     }
 
     @Test
