@@ -153,6 +153,8 @@ public final class NoteActionListener implements View.OnClickListener {
                 View ivSearchAll = notesListBinding.ivSearchAll;
                 l_2.g("ivSearchAll", ivSearchAll);
                 ivSearchAll.setVisibility(0);
+                // The delete icon's tag is the selection flag: "0", so its next tap selects again.
+                notesListBinding.ivDelteInList.setTag(str);
                 NotesListCallbackHolder notesFilter = notesListActivity.notesFilter;
                 if (notesFilter != null) {
                     AnnotationListFragment fragment = (AnnotationListFragment) notesFilter;

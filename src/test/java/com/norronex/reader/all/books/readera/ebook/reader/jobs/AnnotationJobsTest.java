@@ -385,7 +385,10 @@ public class AnnotationJobsTest {
         bookmarks.findViewById(R.id.iv_cancel_search).performClick();
         View delete = bookmarks.findViewById(R.id.iv_delte_in_list);
         delete.performClick();
-        assertTrue("delete shows a check box at each entry", waitUntil(() -> entry(bookmarks, 0).findViewById(R.id.cb_delete_bm).getVisibility() == View.VISIBLE));
+        bookmarks.findViewById(R.id.iv_cancel_all).performClick();
+        assertTrue("cancel hides the check boxes", waitUntil(() -> entry(bookmarks, 0).findViewById(R.id.cb_delete_bm).getVisibility() == View.INVISIBLE));
+        delete.performClick();
+        assertTrue("after a cancel, delete shows a check box at each entry", waitUntil(() -> entry(bookmarks, 0).findViewById(R.id.cb_delete_bm).getVisibility() == View.VISIBLE));
         View checkAll = bookmarks.findViewById(R.id.iv_check_all);
         checkAll.performClick();
         assertTrue("check-all checks every entry", waitUntil(() -> ((CheckBox) entry(bookmarks, 0).findViewById(R.id.cb_delete_bm)).isChecked()));
