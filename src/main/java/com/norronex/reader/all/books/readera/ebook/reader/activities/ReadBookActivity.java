@@ -1284,6 +1284,8 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
                             throw null;
                         }
                         drawerLayout2.openDrawer(3);
+                        // Marks the drawer open (action 6), so the next press opens the annotation tools.
+                        onAction("", 0, 6);
                     } catch (Exception e3) {
                     }
                 } else if (!isDialogShowing) {

@@ -147,7 +147,14 @@ public class AnnotationJobsTest {
     public void toolsShowThePageAndTheHighlightColours() throws Exception {
         ReadBookActivity reader = openSampleBook();
         select(reader, 0, 7);
-        View tools = openTools(reader);
+        View notes = reader.findViewById(R.id.iv_open_nav_br);
+        notes.performClick();
+        reader.findViewById(R.id.nav_close_rb).performClick();
+        notes.performClick();
+        idle(1);
+        DialogFragment opened = (DialogFragment) reader.getSupportFragmentManager().findFragmentByTag("TextEditNotesFragment");
+        assertNotNull("the second press of Notes opens the annotation tools", opened);
+        View tools = opened.requireView();
         assertEquals("Page: 1", ((TextView) tools.findViewById(R.id.tv_curent_page)).getText().toString());
         assertEquals(5, ((RecyclerView) tools.findViewById(R.id.rv_hilight_colors)).getAdapter().getItemCount());
         Dialog note = titleDialog(tools, R.id.rl_addto_notes);
