@@ -147,7 +147,14 @@ public class AnnotationJobsTest {
     public void toolsShowThePageAndTheHighlightColours() throws Exception {
         ReadBookActivity reader = openSampleBook();
         select(reader, 0, 7);
-        View tools = openTools(reader);
+        View notes = reader.findViewById(R.id.iv_open_nav_br);
+        notes.performClick();
+        reader.findViewById(R.id.nav_close_rb).performClick();
+        notes.performClick();
+        idle(1);
+        DialogFragment opened = (DialogFragment) reader.getSupportFragmentManager().findFragmentByTag("TextEditNotesFragment");
+        assertNotNull("the second press of Notes opens the annotation tools", opened);
+        View tools = opened.requireView();
         assertEquals("Page: 1", ((TextView) tools.findViewById(R.id.tv_curent_page)).getText().toString());
         assertEquals(5, ((RecyclerView) tools.findViewById(R.id.rv_hilight_colors)).getAdapter().getItemCount());
         Dialog note = titleDialog(tools, R.id.rl_addto_notes);
@@ -294,7 +301,7 @@ public class AnnotationJobsTest {
     }
 
     /** Opens the sample book and, with the reader's tools, puts a note on page 1, a bookmark on page 2 and a highlight on page 3. */
-    static void annotate() throws InterruptedException {
+    static ReadBookActivity annotate() throws InterruptedException {
         ReadBookActivity reader = openSampleBook();
         note(reader, 8, 15, "Gate");
         turnTo(reader, 1);
@@ -304,6 +311,7 @@ public class AnnotationJobsTest {
         for (String table : new String[]{"notes", "bookmarks", "highlight"}) {
             assertNotNull(waitFor("SELECT id FROM " + table + " WHERE book_id=?", id));
         }
+        return reader;
     }
 
     /** Opens the list of notes (0), highlights (1) or bookmarks (2), as the settings rows do, with its first book's entries shown. */
@@ -324,7 +332,8 @@ public class AnnotationJobsTest {
 
     @Test
     public void listsGroupAnnotationsByBookAndOpenThem() throws Exception {
-        annotate();
+        note(annotate(), 0, 7, "Bend");
+        waitFor("SELECT id FROM notes WHERE page_num=2");
         NotesListActivity highlights = openList(1);
         assertEquals(query("SELECT book_name FROM text_books WHERE id = ?", id),
                 ((TextView) highlights.findViewById(R.id.tv_bookname_mi)).getText().toString());
@@ -345,6 +354,11 @@ public class AnnotationJobsTest {
         TextView note = notes.findViewById(R.id.tv_rn_read_story);
         assertEquals("One. Th", note.getText().toString());
         assertEquals("a note opens read-only", View.GONE, notes.findViewById(R.id.edt_rn_edit_story).getVisibility());
+        notes.findViewById(R.id.iv_back_reiminder).performClick();
+        DictionaryJobsTest.layOut(notes.getWindow().getDecorView());
+        entry(notes, 1).findViewById(R.id.ll_bm_view_bookmarks).performClick();
+        idle(1);
+        assertEquals("the next note opened shows its own text", "Chapter", ((TextView) notes.findViewById(R.id.tv_rn_read_story)).getText().toString());
     }
 
     @Test
@@ -378,7 +392,10 @@ public class AnnotationJobsTest {
         bookmarks.findViewById(R.id.iv_cancel_search).performClick();
         View delete = bookmarks.findViewById(R.id.iv_delte_in_list);
         delete.performClick();
-        assertTrue("delete shows a check box at each entry", waitUntil(() -> entry(bookmarks, 0).findViewById(R.id.cb_delete_bm).getVisibility() == View.VISIBLE));
+        bookmarks.findViewById(R.id.iv_cancel_all).performClick();
+        assertTrue("cancel hides the check boxes", waitUntil(() -> entry(bookmarks, 0).findViewById(R.id.cb_delete_bm).getVisibility() == View.INVISIBLE));
+        delete.performClick();
+        assertTrue("after a cancel, delete shows a check box at each entry", waitUntil(() -> entry(bookmarks, 0).findViewById(R.id.cb_delete_bm).getVisibility() == View.VISIBLE));
         View checkAll = bookmarks.findViewById(R.id.iv_check_all);
         checkAll.performClick();
         assertTrue("check-all checks every entry", waitUntil(() -> ((CheckBox) entry(bookmarks, 0).findViewById(R.id.cb_delete_bm)).isChecked()));
