@@ -640,7 +640,8 @@ object AppUtils {
     @JvmStatic fun currentTime() = getCurrentTime()
     @JvmStatic fun hasText(editText: EditText) = isEditTextNotEmpty(editText)
     @JvmStatic fun isValid(text: String) = isValidText(text)
-    @JvmStatic fun isDownloadable(text: String) = isValidText(text)
+    /** A book link that can be downloaded: "0" marks a book that has no text link (BookSearchCallback, SaveResultsJob). */
+    @JvmStatic fun isDownloadable(text: String) = isValidText(text) && text != "0"
     @JvmStatic fun translate(text: String, language: String) = translateText(text, language)
     /** A page's text as the reader shows it in the language picked (its code): translated, or as it was when no translation comes back. */
     @JvmStatic fun formatText(text: String, language: String) = translateText(text, language).ifEmpty { text }

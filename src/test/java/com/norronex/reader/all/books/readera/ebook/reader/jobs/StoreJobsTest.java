@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.CatalogueServer;
 
@@ -128,6 +129,21 @@ public class StoreJobsTest {
     }
 
     @Test
+    public void aBookWithNoTextLinkInAnEbookRowIsNotDownloaded() throws Exception {
+        MainActivity main = openStore(true);
+        tap(main.findViewById(R.id.rv_fantasy), 1);
+        Intent intent = started(main, DownloadTextBooksActivity.class);
+        assertEquals("the audiobook of the fantasy row", "103", intent.getStringExtra("book_id"));
+        DownloadTextBooksActivity detail = Robolectric.buildActivity(DownloadTextBooksActivity.class, intent).setup().get();
+        idleUntil(() -> detail.bookUri != null);
+        detail.getTextBinding().btnReadBookGeners.performClick();
+        assertEquals(detail.getString(R.string.not_available_for_offline), ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("nothing is stored", 0, count("SELECT COUNT(*) FROM text_books WHERE book_id = ?", "103"));
+    }
+
+    @Test
     public void rowHeaderListsTheRowsKindWhateverTheGenreToggle() throws Exception {
         MainActivity main = openStore();
         chooseKind(main, R.id.btn_audiobook_search);
@@ -208,8 +224,13 @@ public class StoreJobsTest {
 
     /** Taps the first result of a list of books, once the list shows it. */
     private static void tapFirst(RecyclerView books) throws InterruptedException {
-        idleUntil(() -> books.getAdapter().getItemCount() > 0 && books.findViewHolderForAdapterPosition(0) != null);
-        ((ExampleViewHolder) books.findViewHolderForAdapterPosition(0)).binding.N.performClick();
+        tap(books, 0);
+    }
+
+    /** Taps the result at the position of a list of books, once the list shows it. */
+    private static void tap(RecyclerView books, int position) throws InterruptedException {
+        idleUntil(() -> books.getAdapter().getItemCount() > position && books.findViewHolderForAdapterPosition(position) != null);
+        ((ExampleViewHolder) books.findViewHolderForAdapterPosition(position)).binding.N.performClick();
     }
 
     @Test
