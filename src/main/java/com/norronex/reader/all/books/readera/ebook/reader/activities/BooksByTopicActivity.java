@@ -102,10 +102,10 @@ public final class BooksByTopicActivity extends ActivityInjector implements Book
         RuntimeChecks.checkNotNull(topicExtra);
         this.topic = topicExtra;
         AppUtils appUtils = AppUtils.INSTANCE;
-        // The row headers and the genre tiles send the kind to list; the search sends none and
-        // lists by the genre toggle.
+        // The row headers and the genre tiles send the kind to list; the search sends none: it
+        // finds e-books (ApiCallback kind 1 keeps the results with a text link).
         String from = this.getIntent().getStringExtra("from");
-        this.searchType = from.isEmpty() ? AppUtils.searchType : from;
+        this.searchType = from.isEmpty() ? AppUtils.TEXT_SEARCH : from;
         String searchViaExtra = this.getIntent().getStringExtra("searchvia");
         RuntimeChecks.checkNotNull(searchViaExtra);
         this.searchVia = searchViaExtra;

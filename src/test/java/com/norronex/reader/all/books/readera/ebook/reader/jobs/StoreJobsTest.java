@@ -272,8 +272,9 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void searchButtonSearchesTheCatalogueAndClearEmptiesTheField() throws Exception {
+    public void searchFindsEbooksThatOpenTheirDetailsWhateverTheGenreToggleAndClearEmptiesTheField() throws Exception {
         MainActivity main = openStore();
+        chooseKind(main, R.id.btn_audiobook_search);
         BooksByTopicActivity search = openTopicScreen(main, R.id.iv_searchbook);
         EditText field = search.findViewById(R.id.edt_search_in_topic);
         assertEquals(View.VISIBLE, field.getVisibility());
@@ -281,7 +282,8 @@ public class StoreJobsTest {
         search.findViewById(R.id.iv_search_in_topics).performClick();
         RecyclerView books = search.findViewById(R.id.rv_search_results);
         idleUntil(() -> books.getAdapter().getItemCount() == 1);
-        assertEquals("102", ((DownloadItem) search.adapter.getCurrentList().get(0)).id);
+        tapFirst(books);
+        assertEquals("102", started(search, DownloadTextBooksActivity.class).getStringExtra("book_id"));
         search.findViewById(R.id.clearBtn).performClick();
         assertEquals("", field.getText().toString());
         idleUntil(() -> books.getAdapter().getItemCount() == 0);
