@@ -21,6 +21,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.bookmarks.ExampleAdapter;
 import app.bookmarks.ExampleViewHolder;
 import app.core.PreferenceStore;
 import app.model.DownloadItem;
@@ -131,7 +132,9 @@ public class StoreJobsTest {
     @Test
     public void aBookWithNoTextLinkInAnEbookRowIsNotDownloaded() throws Exception {
         MainActivity main = openStore(true);
-        tap(main.findViewById(R.id.rv_fantasy), 1);
+        RecyclerView fantasy = main.findViewById(R.id.rv_fantasy);
+        idleUntil(() -> fantasy.getAdapter().getItemCount() == 2);
+        tap(fantasy, ((DownloadItem) ((ExampleAdapter) fantasy.getAdapter()).getCurrentList().get(0)).id.equals("103") ? 0 : 1);
         Intent intent = started(main, DownloadTextBooksActivity.class);
         assertEquals("the audiobook of the fantasy row", "103", intent.getStringExtra("book_id"));
         DownloadTextBooksActivity detail = Robolectric.buildActivity(DownloadTextBooksActivity.class, intent).setup().get();
