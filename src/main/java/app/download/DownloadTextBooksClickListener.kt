@@ -45,9 +45,9 @@ class DownloadTextBooksClickListener(
         val ivCancel_Fullimg = dialog.findViewById<View>(R.id.iv_cancel_dialog_fullimg) as ImageView
         val ivFullImage = dialog.findViewById<View>(R.id.iv_fullimage) as ImageView
         ivCancel_Fullimg.setOnClickListener { dialog.dismiss() }
-        // The image load is skipped for an invalid URI or a destroyed activity; the dialog still
-        // opens, just without the image.
-        if (AppUtils.isValid(activity.bookUri.toString()) && !activity.getActivity().isDestroyed) {
+        // The image load is skipped for an invalid URI, a missing one ("null": a downloaded book
+        // fetches none) or a destroyed activity; the dialog still opens, just without the image.
+        if (AppUtils.isValid("${activity.bookUri}") && !activity.getActivity().isDestroyed) {
             activity.getGlideManager()
                 .load(activity.bookUri)
                 .placeholder(

@@ -102,7 +102,7 @@ public class BookDetailJobsTest {
     }
 
     @Test
-    public void theCardOfADownloadedEbookOpensTheReader() throws Exception {
+    public void theCoverAndCardOfADownloadedEbookOpenFullScreenAndTheReader() throws Exception {
         DownloadTextBooksActivity download = openTextDetail("102");
         until(() -> download.bookUri != null);
         download.getTextBinding().btnReadBookGeners.performClick();
@@ -110,6 +110,8 @@ public class BookDetailJobsTest {
         DownloadTextBooksActivity detail = openTextDetail("102");
         until(() -> detail.getTextBinding().txtStoryTitle.getText().length() > 0);
         assertEquals("Along the Salt Road", detail.getTextBinding().txtStoryTitle.getText().toString());
+        detail.getTextBinding().ivSelectedBook.performClick();
+        assertTrue("its cover opens full screen too", ShadowDialog.getLatestDialog().isShowing());
         detail.getTextBinding().btnReadBookGeners.performClick();
         Intent reader = shadowOf(detail).getNextStartedActivity();
         assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
