@@ -21,6 +21,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.bookmarks.ExampleAdapter;
 import app.bookmarks.ExampleViewHolder;
 import app.core.PreferenceStore;
 import app.model.DownloadItem;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.CatalogueServer;
 
@@ -128,6 +130,23 @@ public class StoreJobsTest {
     }
 
     @Test
+    public void aBookWithNoTextLinkInAnEbookRowIsNotDownloaded() throws Exception {
+        MainActivity main = openStore(true);
+        RecyclerView fantasy = main.findViewById(R.id.rv_fantasy);
+        idleUntil(() -> fantasy.getAdapter().getItemCount() == 2);
+        tap(fantasy, ((DownloadItem) ((ExampleAdapter) fantasy.getAdapter()).getCurrentList().get(0)).id.equals("103") ? 0 : 1);
+        Intent intent = started(main, DownloadTextBooksActivity.class);
+        assertEquals("the audiobook of the fantasy row", "103", intent.getStringExtra("book_id"));
+        DownloadTextBooksActivity detail = Robolectric.buildActivity(DownloadTextBooksActivity.class, intent).setup().get();
+        idleUntil(() -> detail.bookUri != null);
+        detail.getTextBinding().btnReadBookGeners.performClick();
+        assertEquals(detail.getString(R.string.not_available_for_offline), ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("nothing is stored", 0, count("SELECT COUNT(*) FROM text_books WHERE book_id = ?", "103"));
+    }
+
+    @Test
     public void rowHeaderListsTheRowsKindWhateverTheGenreToggle() throws Exception {
         MainActivity main = openStore();
         chooseKind(main, R.id.btn_audiobook_search);
@@ -208,8 +227,13 @@ public class StoreJobsTest {
 
     /** Taps the first result of a list of books, once the list shows it. */
     private static void tapFirst(RecyclerView books) throws InterruptedException {
-        idleUntil(() -> books.getAdapter().getItemCount() > 0 && books.findViewHolderForAdapterPosition(0) != null);
-        ((ExampleViewHolder) books.findViewHolderForAdapterPosition(0)).binding.N.performClick();
+        tap(books, 0);
+    }
+
+    /** Taps the result at the position of a list of books, once the list shows it. */
+    private static void tap(RecyclerView books, int position) throws InterruptedException {
+        idleUntil(() -> books.getAdapter().getItemCount() > position && books.findViewHolderForAdapterPosition(position) != null);
+        ((ExampleViewHolder) books.findViewHolderForAdapterPosition(position)).binding.N.performClick();
     }
 
     @Test
@@ -251,8 +275,9 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void searchButtonSearchesTheCatalogueAndClearEmptiesTheField() throws Exception {
+    public void searchFindsEbooksThatOpenTheirDetailsWhateverTheGenreToggleAndClearEmptiesTheField() throws Exception {
         MainActivity main = openStore();
+        chooseKind(main, R.id.btn_audiobook_search);
         BooksByTopicActivity search = openTopicScreen(main, R.id.iv_searchbook);
         EditText field = search.findViewById(R.id.edt_search_in_topic);
         assertEquals(View.VISIBLE, field.getVisibility());
@@ -260,7 +285,8 @@ public class StoreJobsTest {
         search.findViewById(R.id.iv_search_in_topics).performClick();
         RecyclerView books = search.findViewById(R.id.rv_search_results);
         idleUntil(() -> books.getAdapter().getItemCount() == 1);
-        assertEquals("102", ((DownloadItem) search.adapter.getCurrentList().get(0)).id);
+        tapFirst(books);
+        assertEquals("102", started(search, DownloadTextBooksActivity.class).getStringExtra("book_id"));
         search.findViewById(R.id.clearBtn).performClick();
         assertEquals("", field.getText().toString());
         idleUntil(() -> books.getAdapter().getItemCount() == 0);
