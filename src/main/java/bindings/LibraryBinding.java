@@ -41,7 +41,8 @@ public final class LibraryBinding {
     public final View view6;
     public final ViewPager2 viewPager;
 
-    public LibraryBinding(ConstraintLayout root, EditText searchField, ImageView cancelBooks, ImageView closeButton, ImageView deleteAllBnh, ImageView menuButton, ImageView searchBnh, ImageView selectAllDel, RelativeLayout tabFourButton, RelativeLayout tabOneButton, RelativeLayout llSlHeader, RelativeLayout tabThreeButton, RelativeLayout tabTwoButton, TextView tab3Text, TextView tab4Text, TextView tab1Text, TextView selectedLibBooks, TextView tab2Text, TextView txtHeader, View tab1Indicator, View tab2Indicator, View tab3Indicator, View tab4Indicator, View view6, ViewPager2 viewPager) {
+    // exitSelectionMode's third flag is the device tab (ll_four), its fourth the recent tab (ll_three).
+    public LibraryBinding(ConstraintLayout root, EditText searchField, ImageView cancelBooks, ImageView closeButton, ImageView deleteAllBnh, ImageView menuButton, ImageView searchBnh, ImageView selectAllDel, RelativeLayout tabFourButton, RelativeLayout tabOneButton, RelativeLayout llSlHeader, RelativeLayout tabThreeButton, RelativeLayout tabTwoButton, TextView tab4Text, TextView tab3Text, TextView tab1Text, TextView selectedLibBooks, TextView tab2Text, TextView txtHeader, View tab1Indicator, View tab2Indicator, View tab4Indicator, View tab3Indicator, View view6, ViewPager2 viewPager) {
         this.root = root;
         this.searchField = searchField;
         this.cancelBooks = cancelBooks;

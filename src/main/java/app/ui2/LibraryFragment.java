@@ -184,6 +184,7 @@ public final class LibraryFragment extends HiltListFragment implements
         binding.tabTwoButton.setOnClickListener(libraryToolbarClickListener2);
         LibraryClickListener libraryClickListener = new LibraryClickListener(this, 0);
         binding.menuButton.setOnClickListener(libraryClickListener);
+        binding.tabFourButton.setOnClickListener(libraryClickListener);
         LibraryToolbarClickListener libraryToolbarClickListener3 = new LibraryToolbarClickListener(this, binding, 2);
         binding.tabThreeButton.setOnClickListener(libraryToolbarClickListener3);
 

@@ -234,7 +234,7 @@ public final class LibraryFragment2 extends HiltInjectedFragmentO implements Boo
                 shown.add(item);
             }
         }
-        this.libraryAdapter.submitItems(shown);
+        if (this.libraryAdapter != null) this.libraryAdapter.submitItems(shown);
     }
 
     @Override

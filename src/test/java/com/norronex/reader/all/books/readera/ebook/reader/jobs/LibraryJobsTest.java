@@ -209,7 +209,7 @@ public class LibraryJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(storage);
         MainActivity main = start();
 
-        main.findViewById(R.id.iv_open_drawer).performClick();
+        main.findViewById(R.id.ll_four).performClick();
         assertEquals(3, shadowOf(main).getLastRequestedPermission().requestCode);
         started(main);
         main.onRequestPermissionsResult(3, storage, new int[]{-1, -1});
@@ -222,14 +222,14 @@ public class LibraryJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
         // The database is busy while each folder's scan starts, so they all find the library empty.
         database().beginTransaction();
-        main.findViewById(R.id.iv_open_drawer).performClick();
+        main.findViewById(R.id.ll_four).performClick();
         idle();
         Thread.sleep(500);
         database().endTransaction();
         await(() -> database().readingDao().getLocalBooks().size() == 2);
         assertEquals(2, database().readingDao().getLocalBooks().size());
         gone.delete();
-        main = startOn(R.id.iv_open_drawer);
+        main = startOn(R.id.ll_four);
         main.findViewById(R.id.iv_search_bnh).performClick();
         ((EditText) main.findViewById(R.id.et_search_bhn)).setText("lantern");
         list(main, R.id.rv_saved_ib, 0);
@@ -252,6 +252,7 @@ public class LibraryJobsTest {
         read(shadowOf(detail).getNextStartedActivity());
         MainActivity main = startOn(R.id.ll_three);
         RecyclerView grid = list(main, R.id.rv_saved_rb, 2);
+        assertTrue(main.findViewById(R.id.v3_lib).isShown() && !main.findViewById(R.id.v4_lib).isShown());
         assertEquals("The Lantern Keeper", title(grid, 0));
         main.findViewById(R.id.iv_search_bnh).performClick();
         ((EditText) main.findViewById(R.id.et_search_bhn)).setText("carroll");
@@ -264,12 +265,28 @@ public class LibraryJobsTest {
     }
 
     @Test
+    public void searchingRecentOnceItsBookIsDeletedFindsNothingAndKeepsRunning() throws Exception {
+        DownloadTextBooksActivity detail = download("101");
+        detail.getTextBinding().btnReadBookGeners.performClick();
+        read(shadowOf(detail).getNextStartedActivity());
+        MainActivity main = start();
+        longPress(list(main, R.id.rv_saved_tb, 1), 0);
+        main.findViewById(R.id.iv_deleteall_bnh).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textDeleteBook).performClick();
+        main.findViewById(R.id.ll_three).performClick();
+        idle();
+        main.findViewById(R.id.iv_search_bnh).performClick();
+        ((EditText) main.findViewById(R.id.et_search_bhn)).setText("keeper");
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.rv_saved_rb)).getChildCount());
+    }
+
+    @Test
     public void aDeviceBookReadOnceReopensFromRecentWithItsText() throws Exception {
         deviceFile("Download", "marsh.txt", "A marsh at dawn.");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        startOn(R.id.iv_open_drawer);
+        startOn(R.id.ll_four);
         await(() -> database().readingDao().getLocalBooks().size() == 1);
-        MainActivity main = startOn(R.id.iv_open_drawer);
+        MainActivity main = startOn(R.id.ll_four);
         read(open(main, list(main, R.id.rv_saved_ib, 1), 0));
 
         MainActivity again = startOn(R.id.ll_three);
