@@ -100,6 +100,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                 textView.setVisibility(0);
                 ImageView imageView5 = binding2.cancelBooks;
                 imageView5.setVisibility(8);
+                binding2.searchBnh.setVisibility(0);
                 ImageView imageView6 = binding2.selectAllDel;
                 imageView6.setTag(0);
                 imageView6.setImageDrawable(b_2.b(libraryFragment2.g0(), R.drawable.ic_checkall));

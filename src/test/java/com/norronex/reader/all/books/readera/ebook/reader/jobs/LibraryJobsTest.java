@@ -356,6 +356,7 @@ public class LibraryJobsTest {
         main.findViewById(R.id.iv_cancel_books).performClick();
         idle();
         assertFalse(main.findViewById(R.id.tv_selected_lib_books).isShown());
+        assertTrue("search is offered again", main.findViewById(R.id.iv_search_bnh).isShown());
         Intent reader = open(main, grid, 0);
         assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
     }
