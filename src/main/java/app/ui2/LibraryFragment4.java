@@ -63,7 +63,8 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
     */
    public List books = EmptyList.INSTANCE;
    /**
-    * List handed to the adapter. onResume appends an item for each stored book whose file exists.
+    * The listed books: onResume refills it with an item for each stored book whose file exists, and
+    * hands the adapter a copy.
     */
    public final ArrayList selectedBooks = new ArrayList<>();
    /**
@@ -125,6 +126,7 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
       ArrayList items = this.selectedBooks;
       // The list is rebuilt only when the shown count differs from the stored count.
       if (items.size() != this.books.size()) {
+         items.clear();
          // With no stored books, the empty image is shown and the text is hidden. With books, the
          // opposite holds once the list turns out empty.
          if (!((Collection) this.books).isEmpty()) {
@@ -293,7 +295,7 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
                   throw null;
                }
 
-               listAdapter.setItems(items);
+               listAdapter.setItems(new ArrayList<>(items));
                emptyText.setVisibility(8);
             } else {
                emptyText.setVisibility(0);

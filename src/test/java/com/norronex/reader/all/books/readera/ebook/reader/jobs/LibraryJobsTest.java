@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -240,6 +241,24 @@ public class LibraryJobsTest {
         Intent reader = open(main, grid, 0);
         assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals("3", reader.getStringExtra("from"));
+    }
+
+    @Test
+    public void aFileThatALaterVisitFindsIsListedOnceWhenTheTabComesBack() throws Exception {
+        deviceFile("Download", "marsh.txt", "A marsh at dawn.");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        startOn(R.id.ll_four);
+        await(() -> database().readingDao().getLocalBooks().size() == 1);
+        deviceFile("Books", "fen.txt", "A fen at dusk.");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // The scan's insert waits until the tab has listed what is stored already.
+        database().beginTransaction();
+        controller.get().findViewById(R.id.ll_four).performClick();
+        idle();
+        database().endTransaction();
+        await(() -> database().readingDao().getLocalBooks().size() == 2);
+        RecyclerView grid = list(controller.pause().resume().get(), R.id.rv_saved_ib, 2);
+        assertFalse(title(grid, 0).equals(title(grid, 1)));
     }
 
     @Test
