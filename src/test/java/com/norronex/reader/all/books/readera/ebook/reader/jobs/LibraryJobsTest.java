@@ -146,6 +146,14 @@ public class LibraryJobsTest {
         return file;
     }
 
+    /** A text file on the device, found by a first visit to the device tab with storage granted. */
+    private static void scanOneDeviceBook() throws Exception {
+        deviceFile("Download", "marsh.txt", "A marsh at dawn.");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        startOn(R.id.ll_four);
+        await(() -> database().readingDao().getLocalBooks().size() == 1);
+    }
+
     /** The reader that the intent starts, once its pages are loaded. */
     private static ReadBookActivity read(Intent intent) throws Exception {
         ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class, intent).setup().get();
@@ -245,10 +253,7 @@ public class LibraryJobsTest {
 
     @Test
     public void aFileThatALaterVisitFindsIsListedOnceWhenTheTabComesBack() throws Exception {
-        deviceFile("Download", "marsh.txt", "A marsh at dawn.");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        startOn(R.id.ll_four);
-        await(() -> database().readingDao().getLocalBooks().size() == 1);
+        scanOneDeviceBook();
         deviceFile("Books", "fen.txt", "A fen at dusk.");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         // The scan's insert waits until the tab has listed what is stored already.
@@ -301,10 +306,7 @@ public class LibraryJobsTest {
 
     @Test
     public void aDeviceBookReadOnceReopensFromRecentWithItsText() throws Exception {
-        deviceFile("Download", "marsh.txt", "A marsh at dawn.");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        startOn(R.id.ll_four);
-        await(() -> database().readingDao().getLocalBooks().size() == 1);
+        scanOneDeviceBook();
         MainActivity main = startOn(R.id.ll_four);
         read(open(main, list(main, R.id.rv_saved_ib, 1), 0));
 
