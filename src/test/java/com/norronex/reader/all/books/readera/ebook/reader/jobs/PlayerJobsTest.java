@@ -216,6 +216,8 @@ public class PlayerJobsTest {
     public void savingAStoreAudiobookWritesTheRowAndDownloadsTheFileAndTheLibraryShowsItsTitleAndAuthor() throws Exception {
         savedBook(1);
         assertEquals(android.view.View.GONE, opened.bindingAudioActivity.tvSaveAudioBook.getVisibility());
+        assertEquals("a saved book offers no Save again", android.view.View.GONE,
+                player("103", server.url() + "/files/lantern-keeper.mp3", 0).get().bindingAudioActivity.tvSaveAudioBook.getVisibility());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_two).performClick();
         assertTrue(until(() -> main.findViewById(R.id.rv_saved_ab) != null && ((RecyclerView) main.findViewById(R.id.rv_saved_ab)).getAdapter().getItemCount() == 1));
