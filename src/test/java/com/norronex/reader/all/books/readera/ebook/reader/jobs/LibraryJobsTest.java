@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -145,6 +146,14 @@ public class LibraryJobsTest {
         return file;
     }
 
+    /** A text file on the device, found by a first visit to the device tab with storage granted. */
+    private static void scanOneDeviceBook() throws Exception {
+        deviceFile("Download", "marsh.txt", "A marsh at dawn.");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        startOn(R.id.ll_four);
+        await(() -> database().readingDao().getLocalBooks().size() == 1);
+    }
+
     /** The reader that the intent starts, once its pages are loaded. */
     private static ReadBookActivity read(Intent intent) throws Exception {
         ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class, intent).setup().get();
@@ -209,7 +218,7 @@ public class LibraryJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(storage);
         MainActivity main = start();
 
-        main.findViewById(R.id.iv_open_drawer).performClick();
+        main.findViewById(R.id.ll_four).performClick();
         assertEquals(3, shadowOf(main).getLastRequestedPermission().requestCode);
         started(main);
         main.onRequestPermissionsResult(3, storage, new int[]{-1, -1});
@@ -222,14 +231,14 @@ public class LibraryJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
         // The database is busy while each folder's scan starts, so they all find the library empty.
         database().beginTransaction();
-        main.findViewById(R.id.iv_open_drawer).performClick();
+        main.findViewById(R.id.ll_four).performClick();
         idle();
         Thread.sleep(500);
         database().endTransaction();
         await(() -> database().readingDao().getLocalBooks().size() == 2);
         assertEquals(2, database().readingDao().getLocalBooks().size());
         gone.delete();
-        main = startOn(R.id.iv_open_drawer);
+        main = startOn(R.id.ll_four);
         main.findViewById(R.id.iv_search_bnh).performClick();
         ((EditText) main.findViewById(R.id.et_search_bhn)).setText("lantern");
         list(main, R.id.rv_saved_ib, 0);
@@ -243,6 +252,21 @@ public class LibraryJobsTest {
     }
 
     @Test
+    public void aFileThatALaterVisitFindsIsListedOnceWhenTheTabComesBack() throws Exception {
+        scanOneDeviceBook();
+        deviceFile("Books", "fen.txt", "A fen at dusk.");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // The scan's insert waits until the tab has listed what is stored already.
+        database().beginTransaction();
+        controller.get().findViewById(R.id.ll_four).performClick();
+        idle();
+        database().endTransaction();
+        await(() -> database().readingDao().getLocalBooks().size() == 2);
+        RecyclerView grid = list(controller.pause().resume().get(), R.id.rv_saved_ib, 2);
+        assertFalse(title(grid, 0).equals(title(grid, 1)));
+    }
+
+    @Test
     public void recentTabListsTheBooksLastReadNewestFirstAndTapOpensTheReader() throws Exception {
         SampleBook.startAppAndAwaitSeed();
         MainActivity library = start();
@@ -252,6 +276,7 @@ public class LibraryJobsTest {
         read(shadowOf(detail).getNextStartedActivity());
         MainActivity main = startOn(R.id.ll_three);
         RecyclerView grid = list(main, R.id.rv_saved_rb, 2);
+        assertTrue(main.findViewById(R.id.v3_lib).isShown() && !main.findViewById(R.id.v4_lib).isShown());
         assertEquals("The Lantern Keeper", title(grid, 0));
         main.findViewById(R.id.iv_search_bnh).performClick();
         ((EditText) main.findViewById(R.id.et_search_bhn)).setText("carroll");
@@ -264,12 +289,25 @@ public class LibraryJobsTest {
     }
 
     @Test
+    public void searchingRecentOnceItsBookIsDeletedFindsNothingAndKeepsRunning() throws Exception {
+        DownloadTextBooksActivity detail = download("101");
+        detail.getTextBinding().btnReadBookGeners.performClick();
+        read(shadowOf(detail).getNextStartedActivity());
+        MainActivity main = start();
+        longPress(list(main, R.id.rv_saved_tb, 1), 0);
+        main.findViewById(R.id.iv_deleteall_bnh).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textDeleteBook).performClick();
+        main.findViewById(R.id.ll_three).performClick();
+        idle();
+        main.findViewById(R.id.iv_search_bnh).performClick();
+        ((EditText) main.findViewById(R.id.et_search_bhn)).setText("keeper");
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.rv_saved_rb)).getChildCount());
+    }
+
+    @Test
     public void aDeviceBookReadOnceReopensFromRecentWithItsText() throws Exception {
-        deviceFile("Download", "marsh.txt", "A marsh at dawn.");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        startOn(R.id.iv_open_drawer);
-        await(() -> database().readingDao().getLocalBooks().size() == 1);
-        MainActivity main = startOn(R.id.iv_open_drawer);
+        scanOneDeviceBook();
+        MainActivity main = startOn(R.id.ll_four);
         read(open(main, list(main, R.id.rv_saved_ib, 1), 0));
 
         MainActivity again = startOn(R.id.ll_three);
@@ -339,6 +377,7 @@ public class LibraryJobsTest {
         main.findViewById(R.id.iv_cancel_books).performClick();
         idle();
         assertFalse(main.findViewById(R.id.tv_selected_lib_books).isShown());
+        assertTrue("search is offered again", main.findViewById(R.id.iv_search_bnh).isShown());
         Intent reader = open(main, grid, 0);
         assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
     }
