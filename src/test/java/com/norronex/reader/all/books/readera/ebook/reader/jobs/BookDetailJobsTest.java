@@ -87,6 +87,8 @@ public class BookDetailJobsTest {
         assertEquals("The Lantern Keeper", row.bookName);
         assertTrue("the text is saved", new File(row.bookPath + ".txt").length() > 0);
         assertTrue("the cover is saved", new File(row.imagePath).length() > 0);
+        assertTrue("its pages counted as the reader splits them, the last lines a page of their own",
+                until(() -> detail.getTextBinding().txtTotalpagesGen.getText().toString().equals("2")));
     }
 
     @Test

@@ -299,6 +299,8 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
                     String line = reader.readLine();
                     if (line == null) {
                         reader.close();
+                        // The lines left at the end make the last page, as in the reader.
+                        if (builder.length() > 0) lines.add(builder.toString());
                         break;
                     }
                     if (count < 10) {
