@@ -461,6 +461,20 @@ public class ReaderJobsTest {
     }
 
     @Test
+    public void job32_theTurnedDeviceKeepsTheReaderItsPageAndTheOpenSheet() throws Exception {
+        ActivityController<ReadBookActivity> controller = openBook();
+        ReadBookActivity reader = controller.get();
+        reader.pager.setCurrentItem(2);
+        DialogFragment sheet = openTextSheet(reader);
+        android.content.res.Configuration turned = new android.content.res.Configuration(reader.getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        idle();
+        assertTrue(controller.get() == reader && sheet.getDialog().isShowing());
+        assertEquals(2, reader.pager.getCurrentItem());
+    }
+
+    @Test
     public void job33_drawerListsThisBooksAnnotationsJumpsAndDeletesAfterConfirming() throws Exception {
         ReadBookActivity reader = openBook().get();
         AnnotationJobsTest.turnTo(reader, 1);
@@ -518,4 +532,5 @@ public class ReaderJobsTest {
         assertTrue(reader.isFinishing());
         assertNull(shadowOf(reader).getResultIntent());
     }
+
 }
