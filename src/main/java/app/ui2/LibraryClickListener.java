@@ -58,10 +58,10 @@ public final class LibraryClickListener implements View.OnClickListener {
                     }
                 } else {
                     LibraryBinding binding = libraryFragment.getBinding();
-                    // Switches the pager to page 2 and empties the search field, so old filter
-                    // text does not carry over.
-                    binding.viewPager.setCurrentItem(2);
+                    // Empties the search field, which clears the filter of the page being left,
+                    // then switches the pager to page 2.
                     binding.searchField.getText().clear();
+                    binding.viewPager.setCurrentItem(2);
                     LibraryFragment.exitSelectionMode(libraryFragment, false, false, true, false, 11);
                     ImageView imageView = binding.selectAllDel;
                     // Tag 0 and the ic_checkall icon are set together; the cancel path resets both

@@ -43,9 +43,9 @@ class LibraryToolbarClickListener(
                 } catch (ex: java.lang.Exception) {
                     ex.printStackTrace()
                 }
+                binding.searchField.text.clear()
                 binding.viewPager.setCurrentItem(0)
                 fragment.exitSelectionMode(true)
-                binding.searchField.text.clear()
 
                 // Resetting the tag to 0 keeps it in step with the empty-check icon. The next
                 // select-all click then takes the select branch.
@@ -64,8 +64,8 @@ class LibraryToolbarClickListener(
                     ex.printStackTrace()
                 }
 
-                binding.viewPager.setCurrentItem(1)
                 binding.searchField.text.clear()
+                binding.viewPager.setCurrentItem(1)
                 fragment.exitSelectionMode(isAudiobooks = true)
                 binding.selectAllDel.tag = 0
                 // Both Exception and OutOfMemoryError are swallowed, so a failed icon load never
@@ -89,8 +89,8 @@ class LibraryToolbarClickListener(
                     ex.printStackTrace()
                 }
                 // This control opens page 3, not page 2.
-                binding.viewPager.setCurrentItem(3)
                 binding.searchField.text.clear()
+                binding.viewPager.setCurrentItem(3)
                 fragment.exitSelectionMode(isRecent = true)
                 binding.selectAllDel.tag = 0
                 binding.selectAllDel.setImageDrawable(b_2.b(fragment.g0(), R.drawable.ic_checkall))

@@ -333,6 +333,10 @@ public class LibraryJobsTest {
         search.setText("keeper");
         await(() -> title(grid, 0).equals("The Lantern Keeper"));
         assertEquals("The Lantern Keeper", title(grid, 0));
+        main.findViewById(R.id.ll_two).performClick();
+        main.findViewById(R.id.ll_one).performClick();
+        idle();
+        assertEquals("a tab left and shown again is no longer filtered", 2, grid.getAdapter().getItemCount());
         main.findViewById(R.id.iv_clear_bnh).performClick();
         idle();
         list(main, R.id.rv_saved_tb, 2);
