@@ -198,6 +198,18 @@ public class LibraryJobsTest {
     }
 
     @Test
+    public void theTurnedPhoneStillShowsTheLibraryAndATapOpensTheBook() throws Exception {
+        textBook("101");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        android.content.res.Configuration turned = new android.content.res.Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        MainActivity main = controller.configurationChange(turned).get();
+        idle();
+        Intent reader = open(main, list(main, R.id.rv_saved_tb, 1), 0);
+        assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
+    }
+
+    @Test
     public void savedAudiobookIsListedAndTapOpensThePlayer() throws Exception {
         savedAudiobook();
         MainActivity main = startOn(R.id.ll_two);
