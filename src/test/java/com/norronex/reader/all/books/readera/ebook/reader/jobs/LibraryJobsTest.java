@@ -198,6 +198,18 @@ public class LibraryJobsTest {
     }
 
     @Test
+    public void theTurnedPhoneStillShowsTheLibraryAndATapOpensTheBook() throws Exception {
+        textBook("101");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        android.content.res.Configuration turned = new android.content.res.Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        MainActivity main = controller.configurationChange(turned).get();
+        idle();
+        Intent reader = open(main, list(main, R.id.rv_saved_tb, 1), 0);
+        assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
+    }
+
+    @Test
     public void savedAudiobookIsListedAndTapOpensThePlayer() throws Exception {
         savedAudiobook();
         MainActivity main = startOn(R.id.ll_two);
@@ -333,6 +345,10 @@ public class LibraryJobsTest {
         search.setText("keeper");
         await(() -> title(grid, 0).equals("The Lantern Keeper"));
         assertEquals("The Lantern Keeper", title(grid, 0));
+        main.findViewById(R.id.ll_two).performClick();
+        main.findViewById(R.id.ll_one).performClick();
+        idle();
+        assertEquals("a tab left and shown again is no longer filtered", 2, grid.getAdapter().getItemCount());
         main.findViewById(R.id.iv_clear_bnh).performClick();
         idle();
         list(main, R.id.rv_saved_tb, 2);
