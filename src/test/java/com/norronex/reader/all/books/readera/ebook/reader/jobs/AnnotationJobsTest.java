@@ -344,7 +344,9 @@ public class AnnotationJobsTest {
         assertEquals(id, read.getStringExtra("hilightbookid"));
         assertEquals("the reader opens at the highlighted page", 2, pageShown(openReader(read)));
         NotesListActivity bookmarks = openList(2);
-        entry(bookmarks, 0).findViewById(R.id.ll_bm_view_bookmarks).performClick();
+        TextView open = entry(bookmarks, 0).findViewById(R.id.ll_bm_view_bookmarks);
+        assertEquals("a bookmark's entry shows the label that opens it", "Bookmarks", open.getText().toString());
+        open.performClick();
         read = shadowOf(bookmarks).getNextStartedActivity();
         assertEquals("readbookmark", read.getStringExtra("bType"));
         assertEquals("the reader opens at the bookmarked page", 1, pageShown(openReader(read)));
