@@ -10,9 +10,15 @@ import android.widget.ScrollView
 import bindings.FragmentReadNoteBinding
 
 /**
- * fromReadingNote "readnote" opens the note read-only. Any other value opens it for editing.
+ * fromReadingNote "readnote" opens the note read-only. Any other value opens it for editing. Both
+ * are kept as the fragment's arguments, so the page is made again when the screen is re-created.
  */
-class ReadingNoteFragment(private val fromReadingNote: String, private val noteId: Int) : HiltHostFragmentAlt() {
+class ReadingNoteFragment() : HiltHostFragmentAlt() {
+    constructor(fromReadingNote: String, noteId: Int) : this() {
+        arguments = Bundle().apply { putString("fromReadingNote", fromReadingNote); putInt("noteId", noteId) }
+    }
+    private val fromReadingNote get() = requireArguments().getString("fromReadingNote")
+    private val noteId get() = requireArguments().getInt("noteId")
 
     lateinit var binding: FragmentReadNoteBinding
     private lateinit var mView: ScrollView

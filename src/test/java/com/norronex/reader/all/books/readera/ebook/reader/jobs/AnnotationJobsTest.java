@@ -381,6 +381,25 @@ public class AnnotationJobsTest {
     }
 
     @Test
+    public void aReCreatedNotesListShowsTheNoteAgainAndItsSearchStillFilters() throws Exception {
+        annotate();
+        ActivityController<NotesListActivity> controller = Robolectric.buildActivity(NotesListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotesListActivity.class).putExtra("show", 0)).setup();
+        assertTrue(waitUntil(() -> entry(controller.get(), 0) != null));
+        entry(controller.get(), 0).findViewById(R.id.ll_bm_view_bookmarks).performClick();
+        idle(1);
+        NotesListActivity notes = controller.recreate().get();
+        idle(1);
+        assertEquals("a rotation shows the note again", "One. Th", ((TextView) notes.findViewById(R.id.tv_rn_read_story)).getText().toString());
+        notes.findViewById(R.id.iv_back_reiminder).performClick();
+        DictionaryJobsTest.layOut(notes.getWindow().getDecorView());
+        notes.findViewById(R.id.iv_search_all).performClick();
+        ((EditText) notes.findViewById(R.id.et_search_in_notes)).setText("no such book");
+        RecyclerView books = notes.findViewById(R.id.rv_notebook);
+        assertTrue("the search still filters the list", waitUntil(() -> books.getAdapter().getItemCount() == 0));
+    }
+
+    @Test
     public void searchSelectAllAndDeleteTouchOnlyTheListShown() throws Exception {
         annotate();
         NotesListActivity bookmarks = openList(2);
