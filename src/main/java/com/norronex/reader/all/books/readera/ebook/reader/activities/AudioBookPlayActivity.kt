@@ -302,6 +302,8 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
                 .enqueue(um0(3, this))
             loadAudio(audioUrl)
         }
+        // A re-created screen (rotation) goes on from the place that onSaveInstanceState kept.
+        savedInstanceState?.let { exoPlayer.seekTo(it.getLong("SeekTime")) }
 
         // Stores the audio_books row and downloads the file (AudioBookButtonListener 0), then sets
         // the flag. isBookSaved decides whether onDestroy stores the last position.

@@ -166,6 +166,9 @@ public class PlayerJobsTest {
         assertTrue("the position is stored", chapterValue("last_play_position", id) >= 20000);
         controller.start().resume();
         assertTrue("resumed on return", play.player.getPlayWhenReady());
+        opened = controller.recreate().get();
+        play.player.release();
+        assertTrue("a rotation goes on from the same place", opened.player.getCurrentPosition() >= 20000);
     }
 
     @Test
