@@ -344,7 +344,9 @@ public class AnnotationJobsTest {
         assertEquals(id, read.getStringExtra("hilightbookid"));
         assertEquals("the reader opens at the highlighted page", 2, pageShown(openReader(read)));
         NotesListActivity bookmarks = openList(2);
-        entry(bookmarks, 0).findViewById(R.id.ll_bm_view_bookmarks).performClick();
+        TextView open = entry(bookmarks, 0).findViewById(R.id.ll_bm_view_bookmarks);
+        assertEquals("a bookmark's entry shows the label that opens it", "Bookmarks", open.getText().toString());
+        open.performClick();
         read = shadowOf(bookmarks).getNextStartedActivity();
         assertEquals("readbookmark", read.getStringExtra("bType"));
         assertEquals("the reader opens at the bookmarked page", 1, pageShown(openReader(read)));
@@ -376,6 +378,25 @@ public class AnnotationJobsTest {
         story.setText("One. The garden gate");
         controller.pause();
         assertEquals("One. The garden gate", query("SELECT complete_note FROM notes WHERE book_id = ?", id));
+    }
+
+    @Test
+    public void aReCreatedNotesListShowsTheNoteAgainAndItsSearchStillFilters() throws Exception {
+        annotate();
+        ActivityController<NotesListActivity> controller = Robolectric.buildActivity(NotesListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotesListActivity.class).putExtra("show", 0)).setup();
+        assertTrue(waitUntil(() -> entry(controller.get(), 0) != null));
+        entry(controller.get(), 0).findViewById(R.id.ll_bm_view_bookmarks).performClick();
+        idle(1);
+        NotesListActivity notes = controller.recreate().get();
+        idle(1);
+        assertEquals("a rotation shows the note again", "One. Th", ((TextView) notes.findViewById(R.id.tv_rn_read_story)).getText().toString());
+        notes.findViewById(R.id.iv_back_reiminder).performClick();
+        DictionaryJobsTest.layOut(notes.getWindow().getDecorView());
+        notes.findViewById(R.id.iv_search_all).performClick();
+        ((EditText) notes.findViewById(R.id.et_search_in_notes)).setText("no such book");
+        RecyclerView books = notes.findViewById(R.id.rv_notebook);
+        assertTrue("the search still filters the list", waitUntil(() -> books.getAdapter().getItemCount() == 0));
     }
 
     @Test
