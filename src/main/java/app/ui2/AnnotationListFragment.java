@@ -69,9 +69,6 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
         // and the field stays unset. open_as_tab then fails on "readnote".
         try {
             this.listenerNoteFragCommunication = (CommunicationListener) context;
-            // A page restored with its re-created host is that host's list again (the pager only
-            // names the pages it makes).
-            ((NotesListActivity) context).notesFilter = this;
         } catch (Exception e) {
         }
     }

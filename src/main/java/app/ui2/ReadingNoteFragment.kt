@@ -10,15 +10,9 @@ import android.widget.ScrollView
 import bindings.FragmentReadNoteBinding
 
 /**
- * fromReadingNote "readnote" opens the note read-only. Any other value opens it for editing. Both
- * are kept as the fragment's arguments, so the page is made again when the screen is re-created.
+ * fromReadingNote "readnote" opens the note read-only. Any other value opens it for editing.
  */
-class ReadingNoteFragment() : HiltHostFragmentAlt() {
-    constructor(fromReadingNote: String, noteId: Int) : this() {
-        arguments = Bundle().apply { putString("fromReadingNote", fromReadingNote); putInt("noteId", noteId) }
-    }
-    private val fromReadingNote get() = requireArguments().getString("fromReadingNote")
-    private val noteId get() = requireArguments().getInt("noteId")
+class ReadingNoteFragment(private val fromReadingNote: String, private val noteId: Int) : HiltHostFragmentAlt() {
 
     lateinit var binding: FragmentReadNoteBinding
     private lateinit var mView: ScrollView

@@ -381,14 +381,16 @@ public class AnnotationJobsTest {
     }
 
     @Test
-    public void aReCreatedNotesListShowsTheNoteAgainAndItsSearchStillFilters() throws Exception {
+    public void aTurnedNotesListShowsTheNoteAgainAndItsSearchStillFilters() throws Exception {
         annotate();
         ActivityController<NotesListActivity> controller = Robolectric.buildActivity(NotesListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NotesListActivity.class).putExtra("show", 0)).setup();
         assertTrue(waitUntil(() -> entry(controller.get(), 0) != null));
         entry(controller.get(), 0).findViewById(R.id.ll_bm_view_bookmarks).performClick();
         idle(1);
-        NotesListActivity notes = controller.recreate().get();
+        android.content.res.Configuration turned = new android.content.res.Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        NotesListActivity notes = controller.configurationChange(turned).get();
         idle(1);
         assertEquals("a rotation shows the note again", "One. Th", ((TextView) notes.findViewById(R.id.tv_rn_read_story)).getText().toString());
         notes.findViewById(R.id.iv_back_reiminder).performClick();

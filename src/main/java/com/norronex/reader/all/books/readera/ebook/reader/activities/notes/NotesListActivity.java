@@ -46,11 +46,6 @@ public final class NotesListActivity extends InjectableActivityBase implements C
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A re-created screen shows the note it showed: the pager knows the note page by its id.
-        if (savedInstanceState != null) {
-            pageIndex = savedInstanceState.getInt("pageIndex");
-            searchQuery = savedInstanceState.getString("searchQuery", "");
-        }
         // binding must already be set once super.onCreate returns, since this class never assigns
         // it.
         setContentView(binding.root);
@@ -129,13 +124,6 @@ public final class NotesListActivity extends InjectableActivityBase implements C
     }
 
 
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("pageIndex", pageIndex);
-        outState.putString("searchQuery", searchQuery);
-    }
 
     /**
      * Back leaves the screen only from page 0; on any other page it makes the pager call with 0
