@@ -160,7 +160,7 @@ public class PlayerJobsTest {
         SeekBar seek = play.bindingAudioActivity.sbSongProg;
         shadowOf(seek).getOnSeekBarChangeListener().onProgressChanged(seek, 20000, true);
         assertTrue("the seek bar moves the player", play.player.getCurrentPosition() >= 20000);
-        until(() -> play.player.isPlaying());
+        assertTrue("it plays on from there", until(() -> play.player.isPlaying() && play.player.getCurrentPosition() > 20500));
         controller.pause().stop();
         assertFalse("paused on stop", play.player.getPlayWhenReady());
         assertTrue("the position is stored", chapterValue("last_play_position", id) >= 20000);
