@@ -385,20 +385,6 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void cancelEndsTheSelectionSoATapOpensTheBookAgain() throws Exception {
-        textBook("101");
-        MainActivity main = start();
-        RecyclerView grid = list(main, R.id.rv_saved_tb, 1);
-        longPress(grid, 0);
-        main.findViewById(R.id.iv_cancel_books).performClick();
-        idle();
-        assertFalse(main.findViewById(R.id.tv_selected_lib_books).isShown());
-        assertTrue("search is offered again", main.findViewById(R.id.iv_search_bnh).isShown());
-        Intent reader = open(main, grid, 0);
-        assertEquals(ReadBookActivity.class.getName(), reader.getComponent().getClassName());
-    }
-
-    @Test
     public void selectAllThenDeleteRemovesEveryAudiobookWithItsFile() throws Exception {
         File mp3 = savedAudiobook();
         MainActivity main = startOn(R.id.ll_two);
@@ -414,7 +400,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void deleteWithNothingCheckedAsksForASelectionInstead() throws Exception {
+    public void deleteWithNothingCheckedAsksForASelectionAndCancelLetsATapOpenTheBook() throws Exception {
         textBook("101");
         MainActivity main = start();
         RecyclerView grid = list(main, R.id.rv_saved_tb, 1);
@@ -423,5 +409,11 @@ public class LibraryJobsTest {
         main.findViewById(R.id.iv_deleteall_bnh).performClick();
         assertEquals("Kindly select book to delete.", ShadowToast.getTextOfLatestToast());
         assertEquals(1, database().readingDao().countTextBooksById("101"));
+        main.findViewById(R.id.iv_cancel_books).performClick();
+        idle();
+        assertFalse(main.findViewById(R.id.tv_selected_lib_books).isShown());
+        assertTrue("search is offered again", main.findViewById(R.id.iv_search_bnh).isShown());
+        Intent reader = open(main, grid, 0);
+        assertEquals("after Cancel a tap opens the book", ReadBookActivity.class.getName(), reader.getComponent().getClassName());
     }
 }
