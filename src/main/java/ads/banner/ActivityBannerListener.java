@@ -86,6 +86,7 @@ public final class ActivityBannerListener implements BannerAdListener {
                         layout.setVisibility(View.GONE);
                         layout.removeAllViews();
                     }
+                    activity.bannerAdView = null;
                     return;
                 }
                 return;
