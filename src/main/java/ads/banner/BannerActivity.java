@@ -21,6 +21,7 @@ public abstract class BannerActivity extends InjectableActivityBase {
     public boolean initialized;
     public boolean loadingBanner;
     public int adUnitIdRes = R.string.admob_banner_common;
+    private BannerAdListener ownBannerListener;
 
     public BannerActivity() {
         super(3);
@@ -55,7 +56,6 @@ public abstract class BannerActivity extends InjectableActivityBase {
         // screen.
         if (bannerContainer == null || bannerAdView != null) return;
         if (loadingBanner) return;
-        loadingBanner = true;
 
         // The controller holds one listener at a time. Clearing the previous holder resets its
         // loading flag before this screen takes the slot.
@@ -63,7 +63,9 @@ public abstract class BannerActivity extends InjectableActivityBase {
         if (previous != null) {
             previous.clear();
         }
-        bannerAdController.listener = new ActivityBannerListener(this, 0);
+        loadingBanner = true;
+        ownBannerListener = new ActivityBannerListener(this, 0);
+        bannerAdController.listener = ownBannerListener;
 
         BannerAdController controller = bannerAdController;
         Activity activity = getActivity();
@@ -134,11 +136,11 @@ public abstract class BannerActivity extends InjectableActivityBase {
         // With initialized false, any later refreshBanner call returns immediately.
         initialized = false;
         BannerAdListener listener = bannerAdController.listener;
-        if (listener != null) {
+        if (listener != null && listener == ownBannerListener) {
             listener.clear();
+            // Releasing the slot stops controller callbacks from reaching this destroyed screen.
+            bannerAdController.listener = null;
         }
-        // Releasing the slot stops controller callbacks from reaching this destroyed screen.
-        bannerAdController.listener = null;
         if (bannerAdView != null) bannerAdView.a();
         bannerAdView = null;
         super.onDestroy();
