@@ -125,6 +125,8 @@ class NativeAdManager(
                     loadAd(activity, typeAdID, enabled)
             } catch (e: Exception) {
                 e.printStackTrace()
+                nativeAd = null
+                pendingRequest = null
             }
         } ?: run {
             loadAd(activity, typeAdID, enabled)
