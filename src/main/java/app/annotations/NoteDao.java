@@ -130,6 +130,10 @@ public final class NoteDao {
             record.bookId = cursor.getString(ViewBinder.getColumnIndex(cursor, "book_id"));
             record.noteTitle = cursor.getString(ViewBinder.getColumnIndex(cursor, "note_title"));
             record.pageNum = cursor.getInt(ViewBinder.getColumnIndex(cursor, "page_num"));
+            record.startPoint = cursor.getInt(ViewBinder.getColumnIndex(cursor, "note_startpoint"));
+            record.endPoint = cursor.getInt(ViewBinder.getColumnIndex(cursor, "note_endpoint"));
+            record.date = cursor.getString(ViewBinder.getColumnIndex(cursor, "note_date"));
+            record.time = cursor.getString(ViewBinder.getColumnIndex(cursor, "note_time"));
             record.completeNote = cursor.getString(ViewBinder.getColumnIndex(cursor, "complete_note"));
             return record;
         } finally {
