@@ -47,9 +47,11 @@ public final class ChapterAdapter extends a4.n0_2 {
         BookmarkAdapter bookmarkAdapter = new BookmarkAdapter(bookmarksItem.subItems, contentAudioFragment, context);
         RecyclerView recyclerView = bookmarkViewHolder.subItems;
         recyclerView.setAdapter(bookmarkAdapter);
-        // Visibility is changed here only when rvShow is 1; 0 is View.VISIBLE.
+        // Visibility is VISIBLE when rvShow is 1 and GONE otherwise; 0 is View.VISIBLE.
         if (bookmarksItem.rvShow == 1) {
             recyclerView.setVisibility(0);
+        } else {
+            recyclerView.setVisibility(View.GONE);
         }
     }
 
