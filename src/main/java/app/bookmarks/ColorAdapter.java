@@ -92,7 +92,7 @@ public final class ColorAdapter extends w0_2 {
             // Integer.parseInt throws NumberFormatException if the stored value is not a number.
             if (Integer.parseInt(f3_2.l(book, key, -1)) == position) {
                 this.selectedPosition = position;
-
+                checkMark.setVisibility(0);
             } else {
                 checkMark.setVisibility(8);
             }
