@@ -100,10 +100,10 @@ public final class DictionaryCallback implements vg.k_2<List<Dictionery>> {
             String shownDefinition = definition2 != null ? definition2 : String.valueOf(meanings);
             this.definitionView.setText(shownDefinition);
             // With no example, the view gets definition.toString() or "", depending on the
-            // vf.m_2.B check of definition2 against "com.".
+            // vf.m_2.B check of the shown definition against "com.".
             if (example == null) {
-                xa.l_2.e(definition2);
-                example = !vf.m_2.B(definition2, "com.") ? definition.toString() : "";
+                xa.l_2.e(shownDefinition);
+                example = !vf.m_2.B(shownDefinition, "com.") ? definition.toString() : "";
             }
             this.exampleView.setText(example);
         }
