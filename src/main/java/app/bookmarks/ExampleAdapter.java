@@ -59,6 +59,7 @@ public final class ExampleAdapter
             // icon is shown instead of a Glide load.
             if (l_2.a(item.imageUrl, Uri.parse("0"))) {
                 ImageView coverImage = (ImageView) binding.L;
+                com.bumptech.glide.Glide.with(context).clear(coverImage);
 
                 coverImage.setImageDrawable(DrawableLoader.load(coverImage.getContext(),
                         R.drawable.ic_audio_book
