@@ -37,8 +37,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     throw null;
                 }
                 manageLibrariesCallback.onSelectionModeEntered();
-                // Marks selection mode as active. ManageLibraryViewHolder then skips the
-                // long-press listener on rows created afterwards.
+                // Marks selection mode as active. ManageLibraryViewHolder's rows then ignore
+                // long presses until it ends.
                 adapter.selectionMode = true;
             }
         } catch (final Exception unused) {

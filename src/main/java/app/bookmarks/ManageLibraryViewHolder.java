@@ -23,8 +23,8 @@ public final class ManageLibraryViewHolder extends AdapterViewHolder {
     public final ExitBinding binding;
 
     /**
-     * Listeners are attached only when the holder is built, so later changes to viewMode or
-     * selectionMode affect only holders created afterwards.
+     * Listeners are attached only when the holder is built, so later changes to viewMode
+     * affect only holders created afterwards; selectionMode is read on each long press.
      */
     public ManageLibraryViewHolder(LibraryAdapter adapter, ExitBinding exitBinding) {
         super((ConstraintLayout) exitBinding.root);
@@ -35,8 +35,9 @@ public final class ManageLibraryViewHolder extends AdapterViewHolder {
         TextView textView = (TextView) viewFindViewById;
         ((CheckBox) exitBinding.checkBox).setOnCheckedChangeListener(new CompoundCheckListener(this, adapter, exitBinding, 0));
         // Long press starts selection only in the default mode when it is not active yet
-        if (adapter.mode == 0 && !adapter.selectionMode) {
-            ((ConstraintLayout) exitBinding.container).setOnLongClickListener(new ItemLongClickListener(this, adapter));
+        if (adapter.mode == 0) {
+            final ItemLongClickListener longClickListener = new ItemLongClickListener(this, adapter);
+            ((ConstraintLayout) exitBinding.container).setOnLongClickListener(v -> !adapter.selectionMode && longClickListener.onLongClick(v));
         }
         ((ConstraintLayout) exitBinding.container).setOnClickListener(new ClickDispatcher(this, adapter, exitBinding, 3));
     }
