@@ -52,7 +52,7 @@ public final class ReminderAdapter extends AnnotationAdapter {
         l_2.g("get(...)", item);
 
         ReminderItem reminderModel = (ReminderItem) item;
-        aq binding = this.binding;
+        aq binding = (aq) viewHolder.itemView.getTag(R.layout.reminder_item);
         // The switch set below is not the user's change: CompoundCheckListener acts only once
         // hasChanged is back to true.
         this.hasChanged = false;
@@ -95,7 +95,7 @@ public final class ReminderAdapter extends AnnotationAdapter {
             this.hasChanged = true;
 
         } else {
-            // `throw null` raises a NullPointerException if no holder has been created yet.
+            // `throw null` raises a NullPointerException if the holder's view carries no binding.
             l_2.E("bindingRA");
             throw null;
         }
@@ -147,6 +147,7 @@ public final class ReminderAdapter extends AnnotationAdapter {
                                             // because ReminderViewHolder reads the binding from
                                             // here.
                                             this.binding = binding;
+                                            constraintLayout.setTag(R.layout.reminder_item, binding);
                                             aq currentBinding = this.binding;
                                             if (currentBinding != null) {
                                                 ConstraintLayout root = (ConstraintLayout) currentBinding.J;
