@@ -20,6 +20,7 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import androidx.lifecycle.c0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import api.DictionaryService
@@ -116,6 +117,8 @@ class WordPagerAdapter(
     var isHighlightMissing = false
 
     @JvmField var pendingText: String = ""
+    /** The store observers that each holder's last bind added. */
+    private val holderObservers = HashMap<PageViewHolder, List<Pair<c0_2, ObserverWrapper>>>()
     lateinit var itemView: View
 
 /**
@@ -335,19 +338,25 @@ else
         // Registered on every bind, each with the position and holder of this bind.
         LanguageStore.textUpdates.observe(context, ObserverWrapper(2, TextCaseLambda(this, position, holder)))
         LanguageStore.translateCommand.observe(context, ObserverWrapper(2, IntentExtraLambda(this, position, 0)))
-        LanguageStore.pageUpdates.observe(context, ObserverWrapper(2, TextCaseLambda(holder, this, position)))
-        // The text sheet's settings restyle the page as they are posted.
-        LanguageStore.fontPref.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 0)))
-        LanguageStore.fontSize.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 1)))
-        LanguageStore.fontColor.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 2)))
-        LanguageStore.themeColor.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 2)))
-        LanguageStore.settingsEvents.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 3)))
-        LanguageStore.lineSpacing.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 4)))
-        LanguageStore.margins.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 5)))
-        LanguageStore.textAlign.observe(context, ObserverWrapper(2, TextStyleConsumer(pageBinding, 6)))
         // A night-mode value already posted reaches its observer at once and paints this page.
         bindingPager = pageBinding
-        LanguageStore.nightMode.observe(context, ObserverWrapper(2, BookmarkActionConsumer(this, 0)))
+        // This holder's observers from its earlier bind are removed before the new ones are added;
+        // other pages' observers and the activity's own stay. The translate command wraps its
+        // observers, so the one above can't be removed by reference.
+        holderObservers[holder]?.forEach { it.first.removeObserver(it.second) }
+        holderObservers[holder] = listOf(
+            LanguageStore.pageUpdates to ObserverWrapper(2, TextCaseLambda(holder, this, position)),
+            // The text sheet's settings restyle the page as they are posted.
+            LanguageStore.fontPref to ObserverWrapper(2, TextStyleConsumer(pageBinding, 0)),
+            LanguageStore.fontSize to ObserverWrapper(2, TextStyleConsumer(pageBinding, 1)),
+            LanguageStore.fontColor to ObserverWrapper(2, TextStyleConsumer(pageBinding, 2)),
+            LanguageStore.themeColor to ObserverWrapper(2, TextStyleConsumer(pageBinding, 2)),
+            LanguageStore.settingsEvents to ObserverWrapper(2, TextStyleConsumer(pageBinding, 3)),
+            LanguageStore.lineSpacing to ObserverWrapper(2, TextStyleConsumer(pageBinding, 4)),
+            LanguageStore.margins to ObserverWrapper(2, TextStyleConsumer(pageBinding, 5)),
+            LanguageStore.textAlign to ObserverWrapper(2, TextStyleConsumer(pageBinding, 6)),
+            LanguageStore.nightMode to ObserverWrapper(2, BookmarkActionConsumer(this, 0))
+        ).onEach { it.first.observe(context, it.second) }
 
         (pageBinding.textView as TextView).setTextIsSelectable(true)
         (pageBinding.textView as TextView).requestFocus()
@@ -468,8 +477,9 @@ else
      */
 
     fun highlightWord(textView: TextView, bookId: String, pageNumber: Int) {
-        // An empty page text stops here with a toast, before any database work.
-        if (wordSpan.length == 0) {
+        // An empty page text or an empty selection stops here with a toast, before any database
+        // work.
+        if (wordSpan.length == 0 || spanStart == spanEnd) {
             ToastHelper.makeText(
                 context,
                 context.getString(R.string.kindly_select_word_s_to_highlight)
@@ -589,7 +599,7 @@ if (id > 0) {
 
 val fhlrsValue = f3_2.m(
     context, "FHLRS",
-)
+).let { if (it != "0") it else "#7FFF00" }
 
 val updateDao = highlightDao
 val updateDb = updateDao.__db
@@ -597,8 +607,8 @@ val updateDb = updateDao.__db
 updateDb.assertNotSuspendingTransaction()
 val updateStatement = updateDao.__preparedStmtOfUpdateHighlightPage
 val statement = updateStatement.acquire()
-// Binds the raw FHLRS string, which onBindViewHolder later passes to Color.parseColor when the
-// page is drawn again.
+// Binds the FHLRS string ("#7FFF00" while none was picked), which onBindViewHolder later passes
+// to Color.parseColor when the page is drawn again.
 statement.bindString(1, fhlrsValue)
 
     statement.bindLong(2, id.toLong())
@@ -631,7 +641,7 @@ statement.bindString(1, fhlrsValue)
         this.endPos = spanEnd
         this.colorCode = f3_2.m(
            context, "FHLRS",
-        )
+        ).let { if (it != "0") it else "#7FFF00" }
 
     }
     // The save goes through CallTask with the HIGHLIGHT_SAVED result handler.
@@ -1142,6 +1152,8 @@ languageList.add(  "Telugu")
                     try {   
                         // Speaking starts in TtsInitListener once the engine finishes
                         // initialising. The text is handed to it rather than spoken here.
+                        textToSpeech?.stop()
+                        textToSpeech?.shutdown()
                         textToSpeech = TextToSpeech(
                            con,
                             TtsInitListener(this, test))
