@@ -1,5 +1,12 @@
 package app.crashlytics;
 
-/** Stand-in for Crashlytics' CrashlyticsNativeComponent (its members are reached through the implementing class). */
+import app.notify.t_2;
+
+/** Stand-in for Crashlytics' CrashlyticsNativeComponent: the session queries its holder hands on to a delegate. */
 public interface a_2 {
+    t_2 getSession(String str);
+
+    boolean hasSession();
+
+    boolean hasSessionFor(String str);
 }

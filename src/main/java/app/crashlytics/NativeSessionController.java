@@ -43,17 +43,17 @@ public final class NativeSessionController implements a_2 {
 
     public final t_2 getSession(String str) {
         a_2 delegate = (a_2) this.delegate.get();
-        return delegate == null ? NO_OP_SESSION : ((NativeSessionController) delegate).getSession(str);
+        return delegate == null ? NO_OP_SESSION : delegate.getSession(str);
     }
 
     public final boolean hasSession() {
         a_2 delegate = (a_2) this.delegate.get();
-        return delegate != null && ((NativeSessionController) delegate).hasSession();
+        return delegate != null && delegate.hasSession();
     }
 
     public final boolean hasSessionFor(String str) {
         a_2 delegate = (a_2) this.delegate.get();
-        return delegate != null && ((NativeSessionController) delegate).hasSessionFor(str);
+        return delegate != null && delegate.hasSessionFor(str);
     }
 
     /**
