@@ -36,7 +36,7 @@ public abstract class RequestUtils {
 					if (definedResolver == null && resolver instanceof DefaultSizeResolver) {
 					} else {
 						Target target = request.target;
-						if (target instanceof ViewTarget && resolver instanceof ViewSizeResolver) {
+						if (target instanceof ImageViewTarget && resolver instanceof ViewSizeResolver) {
 							View view = ((ImageViewTarget) (ViewTarget) target).view;
 							if (view instanceof ImageView && view == ((ViewSizeResolver) resolver).view) {
 							} else {
