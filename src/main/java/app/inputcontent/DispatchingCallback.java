@@ -228,6 +228,7 @@ public final class DispatchingCallback implements ListenerEvent, util.ValueConsu
                     if (total > current) {
                         int max = (int) total;
                         binding.pbDownloadingProgress.setMax(max);
+                        binding.pbDownloadingProgress.setProgress((int) current);
                         app.util.AppUtils appUtils = app.util.AppUtils.INSTANCE;
                         String s = app.util.AppUtils.percent((int) current, total != 0L ? max : zero) + "%";
                         binding.tvDownProg.setText(s);
@@ -425,7 +426,8 @@ public final class DispatchingCallback implements ListenerEvent, util.ValueConsu
                 int pageId = ReadBookActivity.DEFAULT_POSITION;
                 nullchecks.NullChecks.checkParameter("this$0", activity);
                 int resultCode = result.getResultCode();
-                if (resultCode == -1 && resultCode == 5) {
+                // The permission is checked whatever result code the settings screen returns.
+                {
                     Context applicationContext = activity.getApplicationContext();
                     nullchecks.NullChecks.checkExpression("getApplicationContext(...)", applicationContext);
                     if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(applicationContext)) {
