@@ -153,7 +153,7 @@ public final class OrganizeFragment extends BaseDialogFragment {
 				for (int h = 0; h < this.selectedTitles.size(); ++h) {
 					for (int j = 0; j < this.labels.size(); ++j) {
 						if (Intrinsics.areEqual(this.labels.get(j), this.selectedTitles.get(h))) {
-							AppUtils.log("howwa", this.labels.get(h) + " | " + this.selectedTitles.get(h));
+							AppUtils.log("howwa", this.labels.get(j) + " | " + this.selectedTitles.get(h));
 							String notesHeading = (String) this.selectedTitles.get(h);
 							Intrinsics.checkNotNullExpressionValue("get(...)", notesHeading);
 							items.add(new OrganizerItem(notesHeading, ((Number) this.iconRes.get(j)).intValue()));
