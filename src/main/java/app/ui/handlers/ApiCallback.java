@@ -77,17 +77,30 @@ public final class ApiCallback implements Callback {
         int i = kind;
         switch (i) {
             case 0: {
-                // An offline failure shows the no-internet layout. Any other failure is dropped.
+                // An offline failure shows the no-internet layout. Any other failure hides the
+                // progress image and shows a toast.
                 BooksByTopicActivity booksByTopicActivity = (BooksByTopicActivity) state;
                 if (!booksByTopicActivity.getInternetController().isConnected()) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) booksByTopicActivity.getBindingBookTopics().noInternetLayout.nointernetContainer;
                     constraintLayout.setVisibility(View.VISIBLE);
                     return;
                 }
+                booksByTopicActivity.getBindingBookTopics().ivProgressBooktopic.setVisibility(View.GONE);
+                try {
+                    ToastHelper.makeText((Context) owner, "Failed").show();
+                } catch (Exception e) {
+                }
                 return;
             }
-            case 1:
+            case 1: {
+                BooksByTopicActivity booksByTopicActivity = (BooksByTopicActivity) state;
+                AppUtils.hideProgress(booksByTopicActivity.getBindingBookTopics().ivProgressBooktopic);
+                try {
+                    ToastHelper.makeText(booksByTopicActivity.getApplicationContext(), "Failed").show();
+                } catch (Exception e) {
+                }
                 return;
+            }
             case 2:
                 // The failure is not reported further.
                 return;
@@ -112,9 +125,10 @@ public final class ApiCallback implements Callback {
             case 0: {
                 Object body = response.body;
                 RawResponse rawResponse = response.rawResponse;
-                // A non-success code only toasts. Processing continues, so a present body is still
-                // used.
+                // A non-success code hides the progress image and toasts. Processing continues, so
+                // a present body is still used.
                 if (!rawResponse.successful) {
+                    ((BooksByTopicActivity) state).getBindingBookTopics().ivProgressBooktopic.setVisibility(View.GONE);
                     Context context = (Context) owner;
                     try {
                         ToastHelper.makeText(context, "Failed").show();
@@ -236,7 +250,15 @@ public final class ApiCallback implements Callback {
             }
             case 1: {
                 Object body = response.body;
-                // A null body or null results throws here, outside the per-item try.
+                if (body == null) {
+                    AppUtils.hideProgress(((BooksByTopicActivity) state).getBindingBookTopics().ivProgressBooktopic);
+                    try {
+                        ToastHelper.makeText(((BooksByTopicActivity) state).getApplicationContext(), "Failed").show();
+                    } catch (Exception e) {
+                    }
+                    return;
+                }
+                // Null results throw here, outside the per-item try.
                 List<Result> results = ((ServerRespoce) body).getResults();
                 int intValue = results.size();
                 BooksByTopicActivity booksByTopicActivity = (BooksByTopicActivity) state;
@@ -285,7 +307,7 @@ public final class ApiCallback implements Callback {
                             // item, whether or not it was kept.
                             if (!booksByTopicActivity.canLoadMore) {
                                 BookListAdapter bookListAdapter2 = booksByTopicActivity.adapter;
-                                bookListAdapter2.submitList(booksByTopicActivity.pendingResults);
+                                bookListAdapter2.submitList(new ArrayList(booksByTopicActivity.pendingResults));
                                 ImageView imageView4 = booksByTopicActivity.getBindingBookTopics().ivProgressBooktopic;
                                 imageView4.setVisibility(View.GONE);
                             }
