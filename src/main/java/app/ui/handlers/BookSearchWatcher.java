@@ -56,8 +56,9 @@ public final class BookSearchWatcher implements TextWatcher {
                     Checks.checkValueNotNull("getApplicationContext(...)", appContext);
                     String currentLanguage = context.targetLanguage;
                     // A new adapter is set for each match, and the last one holds all matches.
-                    // With no match, setAdapter is not called.
+                    // With no match, an adapter over the empty list is set after the loop.
                     rvSearchList.setAdapter(context.adapter = new LanguageAdapter2(appContext, filteredBooks, context, currentLanguage)); } }
+            if (filteredBooks.isEmpty()) rvSearchList.setAdapter(context.adapter = new LanguageAdapter2(context.getApplicationContext(), filteredBooks, context, context.targetLanguage));
         } else {
             // An empty query shows the full AppUtils.languages list again.
             Context appContext = context.getApplicationContext();
