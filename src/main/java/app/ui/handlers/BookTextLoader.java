@@ -56,7 +56,7 @@ public final class BookTextLoader extends SuspendLambdaBase implements TwoArgFun
         ArrayList list;
         try {
             // The path "raw.txt" selects the bundled raw resource instead of a file.
-            if (!Checks.areEqual(path, "raw.txt")) { File file = new File(path); BufferedReader reader = new BufferedReader(new FileReader(file));
+            if (!Checks.areEqual(path, "raw.txt")) { File file = new File(path); try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
                 // Each page is ten non-blank lines followed by the next line; the lines left at the
                 // end make the last page.
                 pages:
@@ -65,17 +65,18 @@ public final class BookTextLoader extends SuspendLambdaBase implements TwoArgFun
                         // Until ten lines are kept, lines matching "" or " " are skipped. The line
                         // after the tenth is appended even if it is blank.
                         if (count < 10) { if (!TextMatcher.matches(line, "", false) && !TextMatcher.matches(line, " ", false)) { builder.append(line); count++; } continue; }
-                        builder.append(line); activity.textPages.add(builder.toString()); builder.setLength(0); break; } } }
-            else { try { InputStream stream = activity.getResources().openRawResource(R.raw.alices_adventures_in_wonderland);
+                        builder.append(line); activity.textPages.add(builder.toString()); builder.setLength(0); break; } } } }
+            else { try (InputStream stream = activity.getResources().openRawResource(R.raw.alices_adventures_in_wonderland)) {
                     Checks.checkValueNotNull("openRawResource(...)", stream);
                     InputStreamReader streamReader = new InputStreamReader(stream);
                     BufferedReader rawReader = new BufferedReader(streamReader);
                     // The first line of the resource is read and discarded, so it never reaches a
                     // page.
                     Checks.checkValueNotNull("readLine(...)", rawReader.readLine());
-                    // Runs until the null check fails at the end of the stream.
+                    // Runs until the end of the stream; the lines left at the end make the last page.
+                    rawPages:
                     for (;;) { int count = 0; String line;
-                        for (;;) { line = rawReader.readLine(); Checks.checkValueNotNull("readLine(...)", line);
+                        for (;;) { line = rawReader.readLine(); if (line == null) { if (builder.length() > 0) activity.textPages.add(builder.toString()); break rawPages; }
                             if (count >= 10) break;
                             if (!line.equals("") && !line.equals(" ")) { builder.append(line); count++; } }
                         builder.append(line); activity.textPages.add(builder.toString()); builder.setLength(0); }
