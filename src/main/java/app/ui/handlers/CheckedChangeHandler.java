@@ -113,6 +113,9 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 xa.l_2.h("this$0", bookmarkViewHolder2);
                 xa.l_2.h("this$1", bookmarkAdapter);
                 int adapterPosition = bookmarkViewHolder2.c();
+                if (adapterPosition == -1) {
+                    return;
+                }
                 Object obj = bookmarkAdapter.bookmarksList.get(adapterPosition);
                 xa.l_2.g("get(...)", obj);
                 SubItem subItem = (SubItem) obj;
