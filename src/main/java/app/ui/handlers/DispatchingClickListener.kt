@@ -283,12 +283,11 @@ class DispatchingClickListener(
                                             val imageUri = book.bookUri
                                             if (imageUri != null) {
                                                 val smallUrl: String = imageUri.toString()
-                                                StringUtils.replace(
+                                                val imageUrl = StringUtils.replace(
                                                     smallUrl,
                                                     ".cover.small.",
                                                     ".cover.medium."
                                                 )
-                                                val imageUrl = imageUri.toString()
 
                                                 book.startTextDownload(
                                                     imageUrl,
