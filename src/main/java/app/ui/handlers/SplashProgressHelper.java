@@ -68,7 +68,7 @@ public final class SplashProgressHelper implements listeners.CompletionCallback 
         final Handler handler = interstitialController2.handler;
         try {
             // Each next step of the interstitial flow runs after a one-second delay
-            if (!isOnline && interstitialController2.consent.consentInformation.canRequestAds()) {
+            if (isOnline && interstitialController2.consent.consentInformation.canRequestAds()) {
                 if (interstitialController2.adUnit != null) {
                     handler.postDelayed(new ResumeTask(interstitialController2, activity, 1), 1000);
                 } else if (!interstitialController2.ready.isLoaded()) {
