@@ -190,6 +190,7 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
                     String title = "";
                     if (i_3 != 2) {
                         String author = "";
+                        int groupId = 0;
                         // The book lookup runs once per record, so title and author come from the
                         // last record. A book with no highlights keeps "" for both.
                         for (NoteRecord2 record : (ArrayList<NoteRecord2>) getHighlightsDao().getHighlightsByBookId((String) this.bookIds.get(i_2))) {
@@ -221,13 +222,13 @@ public final class AnnotationListFragment extends HiltHostFragment implements Co
                             BookModel book = getNoteDao().getTextBookById(Integer.parseInt((String) this.bookIds.get(i_2)));
                             title = book != null ? book.bookName : getNoteDao().getLocalBookById(Integer.parseInt((String) this.bookIds.get(i_2))).bookName;
                             author = book != null ? book.authorName : "";
+                            groupId = book != null ? book.id : 0;
                         }
                         ArrayList groupList = this.groups;
-                        // Highlight groups take the fragment's id (getId) as group id, while note and
-                        // bookmark groups use the book's id.
-                        int fragmentId = getId();
+                        // Highlight groups, like note and bookmark groups, use the book's id as
+                        // group id, or 0 when there is no text-book row.
                         String bookId = (String) this.bookIds.get(i_2);
-                        groupList.add(new BookmarksItem(fragmentId, bookId, title, author, arrayList4));
+                        groupList.add(new BookmarksItem(groupId, bookId, title, author, arrayList4));
                     } else {
                         ArrayList arrayList9 = new ArrayList();
                         for (NoteRecord record : (ArrayList<NoteRecord>) getBookmarksDao().getBookmarksByBookId((String) this.bookIds.get(i_2))) {
