@@ -134,8 +134,11 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
                 } catch (e: Exception) {
                 }
             }
-        } else if (allItems.size == 0)
+        } else {
+            allItems.clear()
+            adapter.submitList(null)
             binding.tvNorecordfound.visibility = View.VISIBLE
+        }
     }
 
     override fun deselectAll() {
@@ -223,15 +226,16 @@ class BookLibraryFragment : HiltInjectedFragmentP(), BookLibraryListener,
             val deleteNoteMessage = dialog.findViewById<View>(R.id.textDeleteNoteMessage) as TextView
             var check = 0
             var uncheck = 0
-            // check counts the checked items in allItems and uncheck counts every item. They are
+            // check counts the checked items in the shown list and uncheck counts every item in
+            // allItems. They are
             // equal only when all items are checked, for example 5 of 5, and then the delete-all
             // message is used.
-            for (i in allItems.indices) {
-                if (allItems[i].itemChecked) {
+            for (item in list) {
+                if (item.itemChecked) {
                     check=check+1
                 }
-                uncheck=uncheck+1
             }
+            uncheck = allItems.size
             if (check==uncheck){
                 deleteNoteMessage.text = requireActivity().getString(R.string.belete_all_book_description)
             }
