@@ -8,7 +8,6 @@ import java.util.List;
 import async.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import builders.CoroutineLauncher;
-import collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import q7.LocalBook;
 import functions.Function2;
@@ -81,11 +80,10 @@ public final class FileScanCoroutine extends SuspendLambdaBase implements Functi
 
          List localBooks;
          try {
-            // A failing read counts as an empty library, so every found path goes through the
-            // empty-library branch below.
+            // A failing read stores nothing, so existing books are not inserted a second time.
             localBooks = this.this$0.getNoteDao().getLocalBooks();
          } catch (Exception e) {
-            localBooks = EmptyList.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          if (!((Collection) localBooks).isEmpty()) {
