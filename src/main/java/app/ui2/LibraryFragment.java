@@ -82,7 +82,8 @@ public final class LibraryFragment extends HiltListFragment implements
             View txtHeader = binding.txtHeader;
             xa.l_2.g("txtHeader", txtHeader);
             txtHeader.setVisibility(0);
-            binding.cancelBooks.getVisibility();
+            binding.cancelBooks.setVisibility(8);
+            binding.searchBnh.setVisibility(0);
             libraryFragment.getBinding();
             try {
                 // Pager positions map to the callbacks with an offset: 0 uses secondTabCallback, 1
