@@ -142,6 +142,7 @@ public final class LibraryFragment2 extends HiltInjectedFragmentO implements Boo
                 View tvNorecord = localBinding.tvNorecordfound;
                 xa.l_2.g("tvNorecordfound", tvNorecord);
                 tvNorecord.setVisibility(8);
+                localBinding.ivNobookFound.setVisibility(8);
                 this.requireContext();
                 // Three columns.
                 GridLayoutManager lay = new GridLayoutManager(requireContext(), 3);
