@@ -169,11 +169,9 @@ class LibraryFragment3 :
             var txtcanceldelet = deleteDialog!!.findViewById(R.id.textCancelDelete) as TextView
             var delMsg = deleteDialog!!.findViewById(R.id.textDeleteNoteMessage) as TextView
 
-            // Picks the delete-all message when every entry in allBooks is checked. It reads
-            // allBooks' own flags, not the copy counted above, and an empty allBooks also matches.
-            if (allBooks.count {
-                    it.itemChecked
-                } == allBooks.size) {
+            // Picks the delete-all message when the checked count above equals the size of
+            // allBooks.
+            if (variableUT == allBooks.size) {
                 delMsg.setText(requireActivity().getString(R.string.belete_all_book_description))
             }
 
