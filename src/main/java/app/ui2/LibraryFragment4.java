@@ -287,6 +287,7 @@ public final class LibraryFragment4 extends HiltPagerFragment implements BookLib
             recyclerView.setHasFixedSize(true);
             int itemCount = items.size();
             View emptyText = layoutHolder.tvNorecordfound;
+            layoutHolder.ivNobookFound.setVisibility(8);
             // The no-record text shows only when no stored book has an existing file.
             if (itemCount > 0) {
                BookListAdapter listAdapter = this.adapter;
