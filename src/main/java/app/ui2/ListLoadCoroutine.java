@@ -44,7 +44,7 @@ public final class ListLoadCoroutine extends if_.h_2 implements nf.p_2 {
         LibraryBinding2 bindingG = bhomeFragment.getBinding();
 
         ArrayList torrentList = bhomeFragment.allBooks;
-        // An empty allBooks leaves the adapter untouched, so its previous items stay on screen.
+        // An empty allBooks clears the adapter, so no previous items stay on screen.
         if (!torrentList.isEmpty()) {
             BookListAdapter duplicates = bhomeFragment.adapter;
             if (duplicates == null) {
@@ -65,6 +65,8 @@ public final class ListLoadCoroutine extends if_.h_2 implements nf.p_2 {
                 copiedList = new ArrayList(torrentList);
             }
             duplicates.setItems(copiedList);
+        } else if (bhomeFragment.adapter != null) {
+            bhomeFragment.adapter.setItems(new ArrayList());
         }
 
         // Runs only while restoreEnabled is set and the activity is alive. The flag is cleared
