@@ -157,7 +157,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 } catch (Exception e7) {
                     e7.printStackTrace();
                 }
-                settings.getInterstitialController().showInterstitial(settings.getHostContext(), Analytics.HIGHLIGHT_AD, new NavigationAction(2, settings), "HIGHLIGHTS_INTER_ENABLE", Analytics.AD_SOURCE);
+                settings.getInterstitialController().showInterstitial(settings.getHostContext(), Analytics.NOTE_AD, new NavigationAction(2, settings), "NOTE_BOOK_INTER_ENABLE", Analytics.AD_SOURCE);
                 return;
             case 9:
                 androidx.fragment.app.FragmentActivity appContext7 = settings.getHostContext();
@@ -184,7 +184,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 } catch (Exception e9) {
                     e9.printStackTrace();
                 }
-                settings.getInterstitialController().showInterstitial(settings.getHostContext(), Analytics.NOTE_AD, new NavigationAction(3, settings), "NOTE_BOOK_INTER_ENABLE", Analytics.AD_SOURCE);
+                settings.getInterstitialController().showInterstitial(settings.getHostContext(), Analytics.HIGHLIGHT_AD, new NavigationAction(3, settings), "HIGHLIGHTS_INTER_ENABLE", Analytics.AD_SOURCE);
                 return;
             case 11:
                 try {
@@ -304,6 +304,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 int[] iArr = {R.attr.enableEdgeToEdge};
                 TypedArray typedArrayObtainStyledAttributes = context3.getTheme().obtainStyledAttributes(iArr);
                 feedbackDialog.V = typedArrayObtainStyledAttributes.getBoolean(0, false);
+                typedArrayObtainStyledAttributes.recycle();
                 // The fragment's cached inflater is reused. On first use it is built through
                 // H(null) and stored in settings.r0, so the feedback view is inflated with the
                 // wrapped context.
