@@ -19,7 +19,7 @@ class DownloadMenuItemListener(
         // extra holds the URL of the long-pressed item. It may be null or invalid, which shows the
         // error toast.
         val extra = hitTestResult.extra
-        if (URLUtil.isValidUrl(extra)) {
+        if (URLUtil.isValidUrl(extra) && URLUtil.isNetworkUrl(extra)) {
             val request = DownloadManager.Request(Uri.parse(extra))
             request.allowScanningByMediaScanner()
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
