@@ -1,5 +1,6 @@
 package app.web;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,7 +29,10 @@ public final class WebDownloadListener implements DownloadListener {
         l_2.h("this$0", this$0);
         Intent it = new Intent("android.intent.action.VIEW");
         it.setData(Uri.parse(url));
-        // If no app can handle the URL, this throws ActivityNotFoundException.
-        this$0.startActivity(it);
+        // If no app can handle the URL, the download is ignored.
+        try {
+            this$0.startActivity(it);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 }
