@@ -104,6 +104,11 @@ public final class SafeToast extends Toast {
     }
 
     @Override
+    public void cancel() {
+        toast.cancel();
+    }
+
+    @Override
     public void setText(CharSequence s) {
         l_2.h("s", s);
         toast.setText(s);
