@@ -376,22 +376,23 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
 
         val playPause = binding.ivPlayPause
         // Tag 0 means playing with the pause icon shown; 1 means paused. The click handler is
-        // attached only if the network check passes here. Otherwise the button has no click action
-        // for the life of the activity.
+        // attached whether or not the network check passes; offline only a notice is shown.
         playPause.tag = 0
-        if (getInternetController().isConnected()) {
-            playPause.setOnClickListener {
-                if (playPause.tag == 0) {
-                    player?.playWhenReady = false
-                    playPause.tag = 1
-                    playPause.setImageResource(R.drawable.ic_play)
-                } else {
-                    player?.playWhenReady = true
-                    playPause.tag = 0
-                    playPause.setImageResource(R.drawable.ic_pause)
+        playPause.setOnClickListener {
+            if (playPause.tag == 0) {
+                player?.playWhenReady = false
+                playPause.tag = 1
+                playPause.setImageResource(R.drawable.ic_play)
+            } else {
+                if (player?.playbackState == Player.STATE_ENDED) {
+                    player?.seekTo(0L)
                 }
+                player?.playWhenReady = true
+                playPause.tag = 0
+                playPause.setImageResource(R.drawable.ic_pause)
             }
-        } else {
+        }
+        if (!getInternetController().isConnected()) {
             try {
                 Toast.makeText(applicationContext, "check your internet.", Toast.LENGTH_SHORT).show()
             } catch (e: Exception) {
@@ -729,7 +730,7 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
                 }
                 // This matches loadAudio: auto-start happens only while no position has been saved
                 // by onStop.
-                if (savedPosition == 0) {
+                if (savedPosition == 0 && binding.ivPlayPause.tag == 0) {
                     player?.playWhenReady = true
                 }
             }
@@ -787,8 +788,8 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
 
     // Keep the volume slider in sync with the hardware volume keys
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // Volume down is mirrored on key down and volume up on key up. Both read STREAM_MUSIC, the
-        // stream the slider controls.
+        // Volume down is mirrored on key down and again on key up, once the system has applied it;
+        // volume up on key up. Both read STREAM_MUSIC, the stream the slider controls.
         if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
             val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
@@ -799,7 +800,7 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
     }
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
             val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
             bindingAudioActivity.vsVolumeControl.progress = currentVolume
@@ -855,6 +856,11 @@ class AudioBookPlayActivity : ActivityInjector(0), Player.Listener {
         }
         // This reset runs even when there is no player or it is not playing.
         bindingAudioActivity.ivPlayPause.tag = 0
+        progressTimer?.cancel()
+        sleepTimer?.cancel()
+        metadataRetriever.release()
+        player?.release()
+        player = null
         super.onDestroy()
     }
 
