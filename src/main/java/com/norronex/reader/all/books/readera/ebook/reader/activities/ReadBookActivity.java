@@ -273,7 +273,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         readBookBinding.contentParentLayout.setBackgroundColor(color4);
         readBookBinding.txtTitleRb.setBackgroundColor(color4);
 
-        isNightMode = true;
+        isNightMode = false;
         readBookBinding.ivBackPressedBr.setColorFilter(color3);
         readBookBinding.txtTitleRb.setTextColor(color3);
         readBookBinding.txtTranslate.setTextColor(color3);
@@ -296,7 +296,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
 
     /**
      * Flips between two modes, and isFullScreen records which one was last applied. Each call
-     * inverts it, so every caller (onResume, dialogs, reader events, the "Full" option) toggles
+     * inverts it, so every caller (dialogs, reader events, the "Full" option) toggles
      * rather than sets. Two calls in a row return to the starting mode.
      */
     public final void toggleFullScreen() {
@@ -526,9 +526,9 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             String stringExtra5 = getIntent().getStringExtra("hilightbookid");
             l_2.e(stringExtra5);
             this.currentBookId = stringExtra5;
-            // A "position" extra other than -1 wins. Otherwise the highlight id becomes the
-            // starting position.
-            this.currentPosition = intExtra2 != -1 ? intExtra2 : intExtra3;
+            // A "position" extra other than -1 wins. Otherwise the highlight's page, read below,
+            // becomes the starting position.
+            this.currentPosition = intExtra2 != -1 ? intExtra2 : DEFAULT_POSITION;
 
             HighlightDao highlightDao = getDaoBookHighlights();
             NoteRecord2 highlight = null;
@@ -588,6 +588,9 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             this.hasResumePosition = true;
             if (highlight != null) {
                 this.resumePage = highlight.pageNum;
+                if (intExtra2 == -1) {
+                    this.currentPosition = highlight.pageNum;
+                }
             }
         } else if (m_2.E(stringExtra2, "3", false)) {
 
@@ -873,8 +876,8 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
 
     @Override
     public final void onResume() {
-        // Full screen is toggled on every resume, not set, so the mode after a resume depends on
-        // the mode before it.
+        // Full screen is applied on every resume, so a reader left in full screen stays in it.
+        isFullScreen = false;
         toggleFullScreen();
 
         if (!isListening) {
@@ -1200,6 +1203,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         recentRead.bookType = str2;
 
         ArrayList recentReads = getDaoNote().getRecentReads();
+        int removedCount = 0;
         Iterator it = recentReads.iterator();
         while (it.hasNext()) {
             RecentRead recentRead2 = (RecentRead) it.next();
@@ -1213,12 +1217,13 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
                 Integer num = recentRead2.id;
                 l_2.e(num);
                 bookDao.deleteRecentRead(num);
+                removedCount++;
             }
         }
         // Caps the list. When ten or more rows were read, the last row returned (the oldest, as
-        // they come newest first) is deleted before the new row goes in. The count is taken from
-        // the list read at the top, before the duplicates above were removed.
-        if (recentReads.size() >= 10) {
+        // they come newest first) is deleted before the new row goes in. Rows removed above as
+        // duplicates are not counted.
+        if (recentReads.size() - removedCount >= 10) {
             BookDao bookDao2 = getDaoNote();
             Integer num2 = ((RecentRead) recentReads.get(recentReads.size() - 1)).id;
             l_2.e(num2);
