@@ -261,31 +261,38 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
                     InputStreamReader isr = new InputStreamReader(is);
                     BufferedReader reader = new BufferedReader(isr);
 
-                    // The resource's first line is read and discarded, so it never reaches a
-                    // chunk.
-                    String firstLine = reader.readLine();
-                    Intrinsics.g("readLine(...)", firstLine);
+                    try {
+                        // The resource's first line is read and discarded, so it never reaches a
+                        // chunk.
+                        String firstLine = reader.readLine();
+                        Intrinsics.g("readLine(...)", firstLine);
 
-                    // the checked readLine() throws at the end of the resource, which ends this loop
-                    while (true) {
-                        String line = reader.readLine();
-                        Intrinsics.g("readLine(...)", line);
+                        // the loop ends at the end of the resource, and the lines left make the last chunk
+                        while (true) {
+                            String line = reader.readLine();
+                            if (line == null) {
+                                if (builder.length() > 0) lines.add(builder.toString());
+                                break;
+                            }
 
-                        if (count >= 10) {
-                            builder.append(line);
-                            String joined = builder.toString();
-                            lines.add(joined);
-                            builder.setLength(0);
-                            count = 0;
-                            continue;
+                            if (count >= 10) {
+                                builder.append(line);
+                                String joined = builder.toString();
+                                lines.add(joined);
+                                builder.setLength(0);
+                                count = 0;
+                                continue;
+                            }
+
+                            // Only "" and " " count as blank. Other whitespace-only lines are counted
+                            // and kept.
+                            if (!Intrinsics.a(line, "") && !Intrinsics.a(line, " ")) {
+                                builder.append(line);
+                                count++;
+                            }
                         }
-
-                        // Only "" and " " count as blank. Other whitespace-only lines are counted
-                        // and kept.
-                        if (!Intrinsics.a(line, "") && !Intrinsics.a(line, " ")) {
-                            builder.append(line);
-                            count++;
-                        }
+                    } finally {
+                        reader.close();
                     }
                 } catch (Exception exception) {
                 }
@@ -295,27 +302,31 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
                 File file = new File(filePath);
                 BufferedReader reader = new BufferedReader(new FileReader(file));
 
-                while (true) {
-                    String line = reader.readLine();
-                    if (line == null) {
-                        reader.close();
-                        // The lines left at the end make the last page, as in the reader.
-                        if (builder.length() > 0) lines.add(builder.toString());
-                        break;
-                    }
-                    if (count < 10) {
-                        if (!StringUtils.equals(line, "", false) && !StringUtils.equals(line, " ", false)) {
-                            builder.append(line);
-                            count++;
+                try {
+                    while (true) {
+                        String line = reader.readLine();
+                        if (line == null) {
+                            reader.close();
+                            // The lines left at the end make the last page, as in the reader.
+                            if (builder.length() > 0) lines.add(builder.toString());
+                            break;
                         }
-                        continue;
-                    }
+                        if (count < 10) {
+                            if (!StringUtils.equals(line, "", false) && !StringUtils.equals(line, " ", false)) {
+                                builder.append(line);
+                                count++;
+                            }
+                            continue;
+                        }
 
-                    builder.append(line);
-                    String joined = builder.toString();
-                    lines.add(joined);
-                    builder.setLength(0);
-                    count = 0;
+                        builder.append(line);
+                        String joined = builder.toString();
+                        lines.add(joined);
+                        builder.setLength(0);
+                        count = 0;
+                    }
+                } finally {
+                    reader.close();
                 }
             }
         } catch (IOException exception) {
