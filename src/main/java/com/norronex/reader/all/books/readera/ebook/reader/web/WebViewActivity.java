@@ -52,7 +52,15 @@ public final class WebViewActivity extends BaseActivity {
      */
     public final void setupWebView() {
         PageBinding pageBinding = getBinding();
-        ((WebView) pageBinding.webView).setWebViewClient(new WebViewClient());
+        final ImageView ivProgWeb = (ImageView) pageBinding.ivProgWeb;
+        // 8 is View.GONE; the progress image is hidden once the page has finished loading.
+        ((WebView) pageBinding.webView).setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                ivProgWeb.setVisibility(8);
+            }
+        });
         ((WebView) pageBinding.webView).getSettings().setCacheMode(1);
         ((WebView) pageBinding.webView).loadUrl("https://publisher.example/home");
         ((WebView) pageBinding.webView).getSettings().setJavaScriptEnabled(true);
@@ -61,10 +69,6 @@ public final class WebViewActivity extends BaseActivity {
         ((WebView) pageBinding.webView).setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         ((WebView) pageBinding.webView).getSettings().setBuiltInZoomControls(true);
         ((WebView) pageBinding.webView).getSettings().setDisplayZoomControls(false);
-        // 8 is View.GONE; this runs last, so the progress image ends up hidden whatever onCreate
-        // set.
-        ImageView ivProgWeb = (ImageView) pageBinding.ivProgWeb;
-        ivProgWeb.setVisibility(8);
     }
 
     @Override
