@@ -232,6 +232,10 @@ public class SettingsJobsTest {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class).setup().get();
         WebView web = page.findViewById(R.id.webView);
         assertEquals("https://publisher.example/home", shadowOf(web).getLastLoadedUrl());
+        View progress = page.findViewById(R.id.iv_prog_web);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://publisher.example/home");
+        assertEquals(View.GONE, progress.getVisibility());
 
         shadowOf(web).getDownloadListener().onDownloadStart("https://publisher.example/book.epub", "", "", "application/epub+zip", 1);
         assertEquals("https://publisher.example/book.epub", nextStarted().getDataString());
