@@ -239,6 +239,10 @@ public class SettingsJobsTest {
 
         shadowOf(web).getDownloadListener().onDownloadStart("https://publisher.example/book.epub", "", "", "application/epub+zip", 1);
         assertEquals("https://publisher.example/book.epub", nextStarted().getDataString());
+        // A download that a page makes in script (a blob: address) has no app to open it.
+        shadowOf(app()).checkActivities(true);
+        shadowOf(web).getDownloadListener().onDownloadStart("blob:https://publisher.example/5f1c", "", "", "text/plain", 1);
+        assertFalse(page.isFinishing());
 
         WebView.HitTestResult image = new WebView.HitTestResult();
         image.setType(WebView.HitTestResult.IMAGE_TYPE);
