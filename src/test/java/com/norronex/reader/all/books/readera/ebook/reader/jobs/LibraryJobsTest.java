@@ -256,6 +256,7 @@ public class LibraryJobsTest {
         list(main, R.id.rv_saved_ib, 0);
         main.findViewById(R.id.iv_clear_bnh).performClick();
         RecyclerView grid = list(main, R.id.rv_saved_ib, 1);
+        assertFalse("the no-book image is gone", ((View) grid.getParent()).findViewById(R.id.iv_nobook_found).isShown());
         assertEquals(1, database().readingDao().getLocalBooks().size());
         assertEquals(new File(folder, "marsh.txt").getPath(), ((LocalBook) database().readingDao().getLocalBooks().get(0)).bookPath);
         Intent reader = open(main, grid, 0);
@@ -289,6 +290,7 @@ public class LibraryJobsTest {
         MainActivity main = startOn(R.id.ll_three);
         RecyclerView grid = list(main, R.id.rv_saved_rb, 2);
         assertTrue(main.findViewById(R.id.v3_lib).isShown() && !main.findViewById(R.id.v4_lib).isShown());
+        assertFalse("the no-book image is gone", ((View) grid.getParent()).findViewById(R.id.iv_nobook_found).isShown());
         assertEquals("The Lantern Keeper", title(grid, 0));
         main.findViewById(R.id.iv_search_bnh).performClick();
         ((EditText) main.findViewById(R.id.et_search_bhn)).setText("carroll");
