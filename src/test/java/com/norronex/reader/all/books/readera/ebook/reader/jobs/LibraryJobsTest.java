@@ -402,6 +402,17 @@ public class LibraryJobsTest {
     }
 
     @Test
+    public void anotherTabEndsSelectionAndOffersSearchAgain() throws Exception {
+        textBook("101");
+        MainActivity main = start();
+        longPress(list(main, R.id.rv_saved_tb, 1), 0);
+        main.findViewById(R.id.ll_two).performClick();
+        idle();
+        assertFalse(main.findViewById(R.id.iv_cancel_books).isShown());
+        assertTrue(main.findViewById(R.id.iv_search_bnh).isShown());
+    }
+
+    @Test
     public void deleteWithNothingCheckedAsksForASelectionAndCancelLetsATapOpenTheBook() throws Exception {
         textBook("101");
         MainActivity main = start();
