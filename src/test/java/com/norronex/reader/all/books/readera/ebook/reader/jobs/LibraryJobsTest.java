@@ -310,7 +310,9 @@ public class LibraryJobsTest {
         MainActivity main = start();
         longPress(list(main, R.id.rv_saved_tb, 1), 0);
         main.findViewById(R.id.iv_deleteall_bnh).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.textDeleteBook).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.belete_all_book_description), ((TextView) confirm.findViewById(R.id.textDeleteNoteMessage)).getText().toString());
+        confirm.findViewById(R.id.textDeleteBook).performClick();
         main.findViewById(R.id.ll_three).performClick();
         idle();
         main.findViewById(R.id.iv_search_bnh).performClick();
