@@ -313,6 +313,7 @@ public class LibraryJobsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.belete_all_book_description), ((TextView) confirm.findViewById(R.id.textDeleteNoteMessage)).getText().toString());
         confirm.findViewById(R.id.textDeleteBook).performClick();
+        list(main, R.id.rv_saved_tb, 0);
         main.findViewById(R.id.ll_three).performClick();
         idle();
         main.findViewById(R.id.iv_search_bnh).performClick();
