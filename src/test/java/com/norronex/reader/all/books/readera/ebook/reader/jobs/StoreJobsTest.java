@@ -293,6 +293,22 @@ public class StoreJobsTest {
     }
 
     @Test
+    public void topicListAndSearchThatTheServerAnswersWithAnErrorSayTheyFailed() throws Exception {
+        System.setProperty("endpoint.all", server.url() + "/missing");
+        MainActivity main = openStore(true);
+        chooseKind(main, R.id.btn_ebook_search);
+        BooksByTopicActivity topic = openTopicScreen(main, R.id.c10);
+        idleUntil(() -> topic.findViewById(R.id.iv_progress_booktopic).getVisibility() == View.GONE);
+        assertEquals("Failed", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        BooksByTopicActivity search = openTopicScreen(main, R.id.iv_searchbook);
+        ((EditText) search.findViewById(R.id.edt_search_in_topic)).setText("salt");
+        search.findViewById(R.id.iv_search_in_topics).performClick();
+        idleUntil(() -> search.findViewById(R.id.iv_progress_booktopic).getVisibility() == View.GONE);
+        assertEquals("Failed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void voiceSearchFillsTheFieldWithTheSpokenWordsAndSearches() throws Exception {
         MainActivity main = openStore();
         BooksByTopicActivity search = openTopicScreen(main, R.id.iv_voice_search);
