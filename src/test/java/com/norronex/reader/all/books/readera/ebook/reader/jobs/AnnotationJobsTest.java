@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -196,6 +197,8 @@ public class AnnotationJobsTest {
     @Test
     public void highlightPaintsTheSelectionStoresItAndPaintsItAgain() throws Exception {
         ReadBookActivity reader = openSampleBook();
+        highlight(reader, 8, 8);
+        assertEquals("a caret alone is no selection", "Kindly select word(s) to highlight", ShadowToast.getTextOfLatestToast());
         highlight(reader, 8, 15);
         assertEquals("#8BC34A", waitFor("SELECT colorcode FROM hilightpos WHERE book_id=? AND page_num=0 AND start_pos=8 AND end_pos=15", id));
         assertEquals("the first highlight of the page is listed with half its text", "One|#8BC34A",
