@@ -226,6 +226,8 @@ public class ReaderJobsTest {
         assertEquals("10", query("SELECT COUNT(*) FROM recent_read"));
         assertNull(query("SELECT id FROM recent_read WHERE book_id = ?", read[0]));
         assertEquals(read[9] + "|11", query("SELECT group_concat(book_id, '|') FROM (SELECT book_id FROM recent_read WHERE book_id IN (?, '11') ORDER BY id)", read[9]));
+        openBook();
+        assertEquals("reopening a listed book pushes no other out", "10", query("SELECT COUNT(*) FROM recent_read"));
     }
 
     /** Two pages of ten kept lines and one more each; blank lines are skipped. */
