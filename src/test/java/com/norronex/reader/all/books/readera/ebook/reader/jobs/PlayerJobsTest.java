@@ -5,6 +5,7 @@ import static com.norronex.reader.all.books.readera.ebook.reader.jobs.BookDetail
 import static com.norronex.reader.all.books.readera.ebook.reader.jobs.BookDetailJobsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,7 +74,7 @@ public class PlayerJobsTest {
 
     private AudioBookPlayActivity opened;
 
-    /** The app never releases its player; the test does, so that no playback thread outlives it. */
+    /** The app releases its player when the screen is destroyed; the test releases the one still open, so that no playback thread outlives it. */
     @After
     public void releaseThePlayer() {
         if (opened != null) opened.player.release();
@@ -134,12 +135,12 @@ public class PlayerJobsTest {
     }
 
     @Test
-    public void offlineThePlayButtonIsNotWiredAndSaysSo() throws Exception {
+    public void offlineThePlayButtonStillPausesAndSaysSo() throws Exception {
         offline();
         AudioBookPlayActivity play = player("103", server.url() + "/files/lantern-keeper.mp3", 0).get();
         assertEquals("check your internet.", ShadowToast.getTextOfLatestToast());
         play.bindingAudioActivity.ivPlayPause.performClick();
-        assertTrue("the click does not pause", play.player.getPlayWhenReady());
+        assertFalse("the click pauses", play.player.getPlayWhenReady());
     }
 
     @Test
@@ -167,8 +168,18 @@ public class PlayerJobsTest {
         controller.start().resume();
         assertTrue("resumed on return", play.player.getPlayWhenReady());
         opened = controller.recreate().get();
-        play.player.release();
+        assertNull("the closed screen released its player", play.player);
         assertTrue("a rotation goes on from the same place", opened.player.getCurrentPosition() >= 20000);
+        assertTrue(until(() -> opened.player.isPlaying()));
+        opened.bindingAudioActivity.ivPlayPause.performClick();
+        SeekBar moved = opened.bindingAudioActivity.sbSongProg;
+        shadowOf(moved).getOnSeekBarChangeListener().onProgressChanged(moved, 25000, true);
+        idle(Duration.ofSeconds(2));
+        assertFalse("a drag while paused leaves it paused", opened.player.getPlayWhenReady());
+        opened.bindingAudioActivity.ivPlayPause.performClick();
+        assertTrue("it plays to the end", until(() -> opened.player.getPlaybackState() == Player.STATE_ENDED));
+        opened.bindingAudioActivity.ivPlayPause.performClick();
+        assertTrue("play after the end starts it again", until(() -> opened.player.isPlaying()));
     }
 
     @Test
@@ -188,6 +199,9 @@ public class PlayerJobsTest {
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0);
         play.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
         assertEquals("the slider follows the volume key", 9, slider.getProgress());
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        play.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertEquals("and the volume-down key once the system has lowered it", 7, slider.getProgress());
     }
 
     @Test
