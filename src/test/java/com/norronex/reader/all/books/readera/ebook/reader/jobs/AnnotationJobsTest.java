@@ -321,8 +321,17 @@ public class AnnotationJobsTest {
     static NotesListActivity openList(int show) throws InterruptedException {
         NotesListActivity list = Robolectric.buildActivity(NotesListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NotesListActivity.class).putExtra("show", show)).setup().get();
-        assertTrue("the book's entries are listed", waitUntil(() -> entry(list, 0) != null));
+        openBook(list);
         return list;
+    }
+
+    /** Taps the open button of the list's first book, once the book is listed with its entries hidden, which shows them. */
+    static void openBook(NotesListActivity list) throws InterruptedException {
+        RecyclerView books = list.findViewById(R.id.rv_notebook);
+        assertTrue("the book is listed with its entries hidden", waitUntil(() -> books.getChildAt(0) != null
+                && books.getChildAt(0).findViewById(R.id.rv_sub_items).getVisibility() == View.GONE));
+        books.getChildAt(0).findViewById(R.id.iv_open_bookmarks).performClick();
+        assertTrue("the book's entries are listed", waitUntil(() -> entry(list, 0) != null));
     }
 
     /** The view of the entry at this index under the first book of the list, or null. */
@@ -353,6 +362,10 @@ public class AnnotationJobsTest {
         read = shadowOf(bookmarks).getNextStartedActivity();
         assertEquals("readbookmark", read.getStringExtra("bType"));
         assertEquals("the reader opens at the bookmarked page", 1, pageShown(openReader(read)));
+        RecyclerView books = bookmarks.findViewById(R.id.rv_notebook);
+        books.getChildAt(0).findViewById(R.id.iv_open_bookmarks).performClick();
+        assertTrue("a second tap on the open button hides the book's entries",
+                waitUntil(() -> books.getChildAt(0).findViewById(R.id.rv_sub_items).getVisibility() == View.GONE));
         NotesListActivity notes = openList(0);
         entry(notes, 0).findViewById(R.id.ll_bm_view_bookmarks).performClick();
         idle(1);
@@ -388,7 +401,7 @@ public class AnnotationJobsTest {
         annotate();
         ActivityController<NotesListActivity> controller = Robolectric.buildActivity(NotesListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NotesListActivity.class).putExtra("show", 0)).setup();
-        assertTrue(waitUntil(() -> entry(controller.get(), 0) != null));
+        openBook(controller.get());
         entry(controller.get(), 0).findViewById(R.id.ll_bm_view_bookmarks).performClick();
         idle(1);
         android.content.res.Configuration turned = new android.content.res.Configuration(controller.get().getResources().getConfiguration());
