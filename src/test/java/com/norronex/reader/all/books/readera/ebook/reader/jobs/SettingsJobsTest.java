@@ -386,6 +386,30 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void reminderRowsScrolledIntoViewShowTheirOwnDays() throws Exception {
+        int[] days = {R.id.rl_monday, R.id.rl_tuesday, R.id.rl_wednesday, R.id.rl_thursday, R.id.rl_friday};
+        for (int day : days) {
+            ReminderActivity reminder = newReminder();
+            reminder.findViewById(day).performClick();
+            reminder.findViewById(R.id.iv_back_reiminder).performClick();
+            settle();
+        }
+        ReminderListActivity list = Robolectric.buildActivity(ReminderListActivity.class).setup().get();
+        settle();
+        // A screen one row high, scrolled a row at a time down to the last reminder: rows that left
+        // the screen come back for the next ones.
+        RecyclerView rows = list.findViewById(R.id.rv_alaram_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1);
+        int rowHeight = rows.getChildAt(0).getHeight();
+        for (int row = 1; row < days.length; row++) {
+            rows.scrollBy(0, rowHeight);
+        }
+        View last = rows.findViewHolderForAdapterPosition(days.length - 1).itemView;
+        assertEquals("Fri", ((TextView) last.findViewById(R.id.tv_repete_days)).getText().toString());
+    }
+
+    @Test
     public void reminderListSwitchesARowOffAndOnDismissesAndDeletesItAfterConfirming() throws Exception {
         ReminderListActivity empty = Robolectric.buildActivity(ReminderListActivity.class).setup().get();
         settle();
