@@ -102,8 +102,11 @@ public class DictionaryJobsTest {
         reader.findViewById(R.id.iv_translation).performClick();
         idle(1);
         Dialog picker = ShadowDialog.getLatestDialog();
-        ((EditText) picker.findViewById(R.id.et_search_language)).setText("fra");
         RecyclerView languages = picker.findViewById(R.id.rv_languages_dailog);
+        ((EditText) picker.findViewById(R.id.et_search_language)).setText("zzz");
+        layOut(languages);
+        assertEquals("a search that matches no language lists none", 0, languages.getAdapter().getItemCount());
+        ((EditText) picker.findViewById(R.id.et_search_language)).setText("fra");
         layOut(languages);
         assertEquals(1, languages.getAdapter().getItemCount());
         languages.getChildAt(0).performClick();
