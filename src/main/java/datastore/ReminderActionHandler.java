@@ -1,5 +1,7 @@
 package datastore;
 
+import kotlin.text.StringsKt;
+
 import datastore.l0_2;
 import ads.banner.BannerAdListener;
 import ads.banner.ExitBannerActivity;
@@ -270,10 +272,10 @@ public final class ReminderActionHandler extends of.i_2 implements nf.l_2 {
                             String str2 = "All Days";
                             // "All Days" is kept as is; otherwise each "-"-separated part equal to
                             // "true" selects the day name at the same index.
-                            if (!vf.m_2.E(reminder.daysChecked, "All Days", false)) {
+                            if (!StringsKt.equals(reminder.daysChecked, "All Days", false)) {
                                 String str3 = reminder.daysChecked;
                                 xa.l_2.e(str3);
-                                List list2 = vf.m_2.Y(str3, new String[]{"-"});
+                                List list2 = StringsKt.split(str3, new String[]{"-"}, false, 0);
                                 ArrayList dayNames = com.google.gson.internal.d_2.c(new String[]{"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"});
                                 ArrayList arrayList = new ArrayList<>();
                                 int size2 = list2.size();
@@ -286,7 +288,7 @@ public final class ReminderActionHandler extends of.i_2 implements nf.l_2 {
                                 // target the brackets to leave "Mon, Wed".
                                 String joined = arrayList.toString();
                                 xa.l_2.g("toString(...)", joined);
-                                str2 = vf.m_2.U(vf.m_2.U(joined, "[", ""), "]", "");
+                                str2 = StringsKt.replace(StringsKt.replace(joined, "[", "", false), "]", "", false);
                             }
                             String str4 = reminder.description;
                             int switchOnOff = reminder.status;
@@ -371,7 +373,7 @@ public final class ReminderActionHandler extends of.i_2 implements nf.l_2 {
             case 10:
                 kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) obj;
                 xa.l_2.h("it", range);
-                return vf.m_2.b0((CharSequence) this.target, range);
+                return StringsKt.substring((CharSequence) this.target, range).toString();
             case 11:
                 Throwable original = (Throwable) obj;
                 nf.l_2 factory = (nf.l_2) this.target;

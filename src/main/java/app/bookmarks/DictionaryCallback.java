@@ -1,5 +1,7 @@
 package app.bookmarks;
 
+import kotlin.text.StringsKt;
+
 import android.util.Log;
 import android.widget.TextView;
 
@@ -100,10 +102,10 @@ public final class DictionaryCallback implements vg.k_2<List<Dictionery>> {
             String shownDefinition = definition2 != null ? definition2 : String.valueOf(meanings);
             this.definitionView.setText(shownDefinition);
             // With no example, the view gets definition.toString() or "", depending on the
-            // vf.m_2.B check of the shown definition against "com.".
+            // check whether the shown definition contains "com.".
             if (example == null) {
                 xa.l_2.e(shownDefinition);
-                example = !vf.m_2.B(shownDefinition, "com.") ? definition.toString() : "";
+                example = !StringsKt.contains(shownDefinition, "com.", false) ? definition.toString() : "";
             }
             this.exampleView.setText(example);
         }

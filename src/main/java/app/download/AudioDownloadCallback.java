@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.text.StringsKt;
+
 /**
  * Download callback for the audio book screen. fileName decides which path onDownloadStarted
  * takes.
@@ -65,10 +67,10 @@ public final class AudioDownloadCallback implements app.downloader.DownloadCallb
             binding.pbDownloadingProgress.setVisibility(android.view.View.INVISIBLE);
             binding.tvDownProg.setVisibility(android.view.View.INVISIBLE);
 
-            // Names for which vf.m_2.B holds with ".mp3" get an interstitial first, with
+            // Names that contain ".mp3" get an interstitial first, with
             // DownloadClickListener as its callback. All other names go straight to
             // LaunchAudioDetails.
-            if (vf.m_2.B(fileName, ".mp3")) {
+            if (StringsKt.contains(fileName, ".mp3", false)) {
                 if (!act.getActivity().isDestroyed()) {
                     app.listeners.DownloadClickListener listener = new app.listeners.DownloadClickListener(binding, 0, act);
 

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.text.StringsKt;
+
 import android.text.TextUtils;
 
 /**
@@ -161,7 +163,7 @@ public final class AudioResponseCallback implements vg.k_2 {
                         xa.l_2.e(formatData);
 
                         String rawImageUrl = String.valueOf(formatData.getImageJpeg());
-                        String updatedImageUrl = vf.m_2.U(rawImageUrl, "small", "medium");
+                        String updatedImageUrl = StringsKt.replace(rawImageUrl, "small", "medium", false);
                         android.net.Uri uri = android.net.Uri.parse(updatedImageUrl);
 
                         xa.l_2.g("parse(...)", uri);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.text.StringsKt;
+
 import android.database.Cursor;
 
 import app.notify.ToastHelper;
@@ -70,7 +72,7 @@ public final class AudioSearchCallback implements vg.k_2 {
                         Result result = results.get(i);
                         // Null results, and results whose media type does not match "Sound", are
                         // skipped.
-                        if (vf.m_2.E(result != null ? result.getMediaType() : null, "Sound", false) && result != null) {
+                        if (StringsKt.equals(result != null ? result.getMediaType() : null, "Sound", false) && result != null) {
                             Integer num = result.getId();
                             Formats formats = result.getFormats();
                             xa.l_2.e(formats);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import analytics.Analytics;
 import app.util.AppUtils;
 import androidx.fragment.app.FragmentActivity;
-import vf.m_2;
+import kotlin.text.StringsKt;
 import xa.l_2;
 
 /**
@@ -47,7 +47,7 @@ public final class GenreButtonClickListener implements View.OnClickListener {
             try {
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(host);
                 l_2.e(eventName);
-                firebaseAnalytics.a(new Bundle(), m_2.g0(eventName).toString());
+                firebaseAnalytics.a(new Bundle(), StringsKt.trim(eventName).toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -60,7 +60,7 @@ public final class GenreButtonClickListener implements View.OnClickListener {
             try {
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(host);
                 l_2.e(eventName);
-                firebaseAnalytics.a(new Bundle(), m_2.g0(eventName).toString());
+                firebaseAnalytics.a(new Bundle(), StringsKt.trim(eventName).toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -14,7 +14,7 @@ import g0.g_2;
 import h0.b_2;
 import h0.i_2;
 import androidx.fragment.app.FragmentActivity;
-import vf.m_2;
+import kotlin.text.StringsKt;
 import xa.l_2;
 
 /**
@@ -44,7 +44,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                 try {
                     // An analytics failure is caught and printed, so it never stops the tab
                     // switch.
-                    FirebaseAnalytics.getInstance(activity).a(new Bundle(), m_2.g0("Library_devicebooks_tab_btn").toString());
+                    FirebaseAnalytics.getInstance(activity).a(new Bundle(), "Library_devicebooks_tab_btn");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -167,7 +167,7 @@ public final class LibraryFragment extends HiltListFragment implements
         // An analytics failure is printed and ignored, so the view is still built.
         try {
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(hostActivity);
-            String eventName = vf.m_2.g0("Library_screen_launch").toString();
+            String eventName = "Library_screen_launch";
             instance.a(new Bundle(), eventName);
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -13,7 +13,6 @@ import e5.n_2
 import h0.b_2
 import n5.i_2
 import app.util.AppUtils
-import vf.m_2
 
 // actionId selects which library toolbar control this listener handles
 class LibraryToolbarClickListener(
@@ -38,7 +37,7 @@ class LibraryToolbarClickListener(
                     val firebaseAnalytics = FirebaseAnalytics.getInstance(ctx)
                     val bundle = Bundle()
                     val event = "Library_ebooks_tab_btn"
-                    val firEvent = m_2.g0(event).toString()
+                    val firEvent = event.trim()
                     firebaseAnalytics.a(bundle, firEvent)
                 } catch (ex: java.lang.Exception) {
                     ex.printStackTrace()
@@ -58,7 +57,7 @@ class LibraryToolbarClickListener(
                     val firebaseAnalytics = FirebaseAnalytics.getInstance(ctx)
                     val bundle = Bundle()
                     val event = "Library_audiobooks_tab_btn"
-                    val firEvent = m_2.g0(event).toString()
+                    val firEvent = event.trim()
                     firebaseAnalytics.a(bundle, firEvent)
                 } catch (ex: java.lang.Exception) {
                     ex.printStackTrace()
@@ -83,7 +82,7 @@ class LibraryToolbarClickListener(
                     val firebaseAnalytics = FirebaseAnalytics.getInstance(ctx)
                     val bundle = Bundle()
                     val event = "Library_recent_read_tab_btn"
-                    val firEvent = m_2.g0(event).toString()
+                    val firEvent = event.trim()
                     firebaseAnalytics.a(bundle, firEvent)
                 } catch (ex: java.lang.Exception) {
                     ex.printStackTrace()
@@ -197,7 +196,7 @@ class LibraryToolbarClickListener(
                             val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
                             val bundle = Bundle()
                             val event = "Library_ebooks_search_btn"
-                            val firEvent = m_2.g0(event).toString()
+                            val firEvent = event.trim()
                             firebaseAnalytics.a(bundle, firEvent)
                         } catch (ex: java.lang.Exception) {
                             ex.printStackTrace()
@@ -209,7 +208,7 @@ class LibraryToolbarClickListener(
                             val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
                             val bundle = Bundle()
                             val event = "Library_audiobooks_search_btn"
-                            val firEvent = m_2.g0(event).toString()
+                            val firEvent = event.trim()
                             firebaseAnalytics.a(bundle, firEvent)
                         } catch (ex: java.lang.Exception) {
                             ex.printStackTrace()
@@ -221,7 +220,7 @@ class LibraryToolbarClickListener(
                             val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
                             val bundle = Bundle()
                             val event = "Library_devicebooks_search_btn"
-                            val firEvent = m_2.g0(event).toString()
+                            val firEvent = event.trim()
                             firebaseAnalytics.a(bundle, firEvent)
                         } catch (ex: java.lang.Exception) {
                             ex.printStackTrace()

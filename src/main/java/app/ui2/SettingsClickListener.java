@@ -62,7 +62,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 // requested.
                 try {
                     Bundle bundle = new Bundle();
-                    String eventName = vf.m_2.g0("Setting_reminder_btn").toString();
+                    String eventName = "Setting_reminder_btn";
                     FirebaseAnalytics.getInstance(appContext).a(bundle, eventName);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -76,7 +76,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 androidx.fragment.app.FragmentActivity appContext2 = settings.getHostContext();
                 try {
                     Bundle bundle2 = new Bundle();
-                    String eventName2 = vf.m_2.g0("Setting_privacy_policy_btn").toString();
+                    String eventName2 = "Setting_privacy_policy_btn";
                     FirebaseAnalytics.getInstance(appContext2).a(bundle2, eventName2);
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -141,7 +141,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 androidx.fragment.app.FragmentActivity appContext5 = settings.getHostContext();
                 try {
                     Bundle bundle3 = new Bundle();
-                    String eventName5 = vf.m_2.g0("Setting_bookmarks_btn").toString();
+                    String eventName5 = "Setting_bookmarks_btn";
                     FirebaseAnalytics.getInstance(appContext5).a(bundle3, eventName5);
                 } catch (Exception e6) {
                     e6.printStackTrace();
@@ -152,7 +152,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 androidx.fragment.app.FragmentActivity appContext6 = settings.getHostContext();
                 try {
                     Bundle bundle4 = new Bundle();
-                    String eventName7 = vf.m_2.g0("Setting_note_book_btn").toString();
+                    String eventName7 = "Setting_note_book_btn";
                     FirebaseAnalytics.getInstance(appContext6).a(bundle4, eventName7);
                 } catch (Exception e7) {
                     e7.printStackTrace();
@@ -163,7 +163,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 androidx.fragment.app.FragmentActivity appContext7 = settings.getHostContext();
                 try {
                     Bundle bundle5 = new Bundle();
-                    String eventName9 = vf.m_2.g0("Setting_language_btn").toString();
+                    String eventName9 = "Setting_language_btn";
                     FirebaseAnalytics.getInstance(appContext7).a(bundle5, eventName9);
                 } catch (Exception e8) {
                     e8.printStackTrace();
@@ -179,7 +179,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 androidx.fragment.app.FragmentActivity appContext8 = settings.getHostContext();
                 try {
                     Bundle bundle6 = new Bundle();
-                    String eventName11 = vf.m_2.g0("Setting_highlights_btn").toString();
+                    String eventName11 = "Setting_highlights_btn";
                     FirebaseAnalytics.getInstance(appContext8).a(bundle6, eventName11);
                 } catch (Exception e9) {
                     e9.printStackTrace();

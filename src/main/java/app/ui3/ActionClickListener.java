@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Analytics failures are only printed, so the exit still goes ahead.
             try {
                 FirebaseAnalytics firebaseAnalyticsInstance = FirebaseAnalytics.getInstance(activityThis);
-                String string = vf.m_2.g0("Exit_yes_btn").toString();
+                String string = "Exit_yes_btn";
                 firebaseAnalyticsInstance.a(new Bundle(), string);
             }
             catch (Exception e) {

@@ -71,7 +71,7 @@ public final class MainPagerAdapter extends p4.f_2 {
                     int i2 = MainActivity.defaultBottomPos;
                     Activity activity = mainActivity.getActivity();
                     try {
-                        FirebaseAnalytics.getInstance(activity).a(new Bundle(), vf.m_2.g0("Main_library_btn").toString());
+                        FirebaseAnalytics.getInstance(activity).a(new Bundle(), "Main_library_btn");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -81,7 +81,7 @@ public final class MainPagerAdapter extends p4.f_2 {
                     int i3 = MainActivity.defaultBottomPos;
                     Activity activity2 = mainActivity2.getActivity();
                     try {
-                        FirebaseAnalytics.getInstance(activity2).a(new Bundle(), vf.m_2.g0("Main_store_btn").toString());
+                        FirebaseAnalytics.getInstance(activity2).a(new Bundle(), "Main_store_btn");
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
@@ -91,7 +91,7 @@ public final class MainPagerAdapter extends p4.f_2 {
                     int i4 = MainActivity.defaultBottomPos;
                     Activity activity3 = mainActivity3.getActivity();
                     try {
-                        FirebaseAnalytics.getInstance(activity3).a(new Bundle(), vf.m_2.g0("Main_setting_btn").toString());
+                        FirebaseAnalytics.getInstance(activity3).a(new Bundle(), "Main_setting_btn");
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }

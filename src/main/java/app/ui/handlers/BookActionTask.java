@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.util.Log;
 
@@ -84,7 +86,7 @@ public final class BookActionTask implements Task {
                 String pathUrl = this.target.toString();
                 // Paths that pass the ".txt" check dispatch with type "3"; all others dispatch
                 // with "0".
-                if (vf.m_2.B(pathUrl, ".txt")) {
+                if (StringsKt.contains(pathUrl, ".txt", false)) {
                     BookLibraryListener bookLibrary = ((LibraryFragment2) this.payload).bookLibraryInterface;
                     // A missing bookLibraryInterface throws before any dispatch, in this and the
                     // cases below.

@@ -42,7 +42,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     // and does not change the result already set.
                     try {
                         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(premiumActivity);
-                        String eventName = vf.m_2.g0("P_Continue").toString();
+                        String eventName = "P_Continue";
                         firebaseAnalytics.a(new Bundle(), eventName);
                         return;
                     } catch (Exception e) {

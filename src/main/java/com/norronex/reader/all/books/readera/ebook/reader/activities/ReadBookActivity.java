@@ -108,7 +108,7 @@ import windowinsets.InsetsControllerApi23;
 import windowinsets.InsetsControllerApi26;
 import windowinsets.InsetsControllerApi30;
 
-import vf.m_2;
+import kotlin.text.StringsKt;
 
 import xa.l_2;
 
@@ -366,7 +366,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         }
         // Paths that fail the ".txt" check get ".txt" appended, so "books/alice" becomes
         // "books/alice.txt".
-        if (!m_2.B(path, ".txt")) {
+        if (!StringsKt.contains(path, ".txt", false)) {
             path = path.concat(".txt");
         }
 
@@ -467,7 +467,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         ((ConstraintLayout) getBinding().progressReadbook.loadingLayout).setVisibility(View.GONE);
 
         ArrayList list;
-        if (m_2.E(stringExtra3, "readbookmark", false)) {
+        if (StringsKt.equals(stringExtra3, "readbookmark", false)) {
             // The "bookmarkid" extra is matched against page_num in the query, not against the row
             // id, and is also used as the starting position.
             int intExtra = getIntent().getIntExtra("bookmarkid", 0);
@@ -521,7 +521,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
             // With several rows, the first one returned sets the resume page.
             this.resumePage = ((NoteRecord) list.get(0)).pageNum;
 
-        } else if (m_2.E(stringExtra3, "readhilight", false)) {
+        } else if (StringsKt.equals(stringExtra3, "readhilight", false)) {
             int intExtra3 = getIntent().getIntExtra("hilightid", 0);
             String stringExtra5 = getIntent().getStringExtra("hilightbookid");
             l_2.e(stringExtra5);
@@ -592,7 +592,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
                     this.currentPosition = highlight.pageNum;
                 }
             }
-        } else if (m_2.E(stringExtra2, "3", false)) {
+        } else if (StringsKt.equals(stringExtra2, "3", false)) {
 
             // Here the title is only set for a local book. Its loading happens in the local branch
             // further down.
@@ -623,7 +623,7 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
 
         // "3" in the "from" extra marks a device-local book looked up by requestedBookId. Every
         // other value is treated as an online text book looked up by currentBookId.
-        if (!m_2.E(stringExtra2, "3", false)) {
+        if (!StringsKt.equals(stringExtra2, "3", false)) {
             BookModel textBook = getDaoNote().getTextBookById(Integer.parseInt(this.currentBookId));
 
             bookSource = "online";
@@ -819,8 +819,8 @@ public final class ReadBookActivity extends ActivityInjector implements BookLibr
         l_2.e(MANUFACTURER);
         String lowerCase2 = MANUFACTURER.toLowerCase(Locale.ROOT);
         l_2.g("toLowerCase(...)", lowerCase2);
-        String str6 = m_2.a0(lowerCase, lowerCase2, false) ? AppUtils.capitalize(MODEL) : AppUtils.capitalize(MANUFACTURER) + " " + MODEL;
-        m_2.B(str6, "Xiaomi");
+        String str6 = StringsKt.startsWith(lowerCase, lowerCase2, false) ? AppUtils.capitalize(MODEL) : AppUtils.capitalize(MANUFACTURER) + " " + MODEL;
+        StringsKt.contains(str6, "Xiaomi", false);
 
         readBookBinding2.rlOpenColorPanel.setOnClickListener(new ReadBookClickListener(this, readBookBinding2, 1));
         readBookBinding2.navRbContainer.navCloseRb.setOnClickListener(new ClickHandler(3, this));
