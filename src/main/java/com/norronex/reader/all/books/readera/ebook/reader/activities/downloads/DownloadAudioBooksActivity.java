@@ -40,7 +40,7 @@ import database.SqlQuery;
 
 import views.ViewBinder;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadAudioBooksActivity extends InjectableActivityBase {
     public static final int defaultBookId = 0;
@@ -65,8 +65,8 @@ public final class DownloadAudioBooksActivity extends InjectableActivityBase {
      * non-null; directory is not checked here.
      */
     public final void startAudioDownload(String url, String directory, String thename) {
-        Intrinsics.h("theurl", url);
-        Intrinsics.h("thename", thename);
+        Intrinsics.checkNotNullParameter(url, "theurl");
+        Intrinsics.checkNotNullParameter(thename, "thename");
         try {
             DownloadRequestBuilder request = ReadingEventLogger.download(url, directory, thename);
             // The request is tagged with the current bookId, so onCreate must have set it before
@@ -92,7 +92,7 @@ public final class DownloadAudioBooksActivity extends InjectableActivityBase {
         if (audioBooksBinding != null) {
             return audioBooksBinding;
         }
-        Intrinsics.E("bindingDownAudioBook");
+        Intrinsics.throwUninitializedPropertyAccessException("bindingDownAudioBook");
         throw null;
     }
 
@@ -113,7 +113,7 @@ public final class DownloadAudioBooksActivity extends InjectableActivityBase {
             binding.aboutBookBook.setText(getActivity().getString(R.string.about_audio));
         }
         View progressView = binding.ivProgressBookDetail;
-        Intrinsics.g("ivProgressBookDetail", progressView);
+        Intrinsics.checkNotNullExpressionValue(progressView, "ivProgressBookDetail");
         progressView.setVisibility(0);
         this.audioBookCount = getDaoBookAudioBooks().countByBookId(String.valueOf(this.bookId));
         if (!getActivity().isDestroyed()) {
@@ -156,8 +156,8 @@ public final class DownloadAudioBooksActivity extends InjectableActivityBase {
                     cursor.getInt(lastPlayChapterColumn);
                     cursor.getInt(storyProgressColumn);
                     cursor.getInt(totalChapterColumn);
-                    Intrinsics.h("<set-?>", cursor.getString(storyAudioPathColumn));
-                    Intrinsics.h("<set-?>", cursor.getString(numpatronColumn));
+                    Intrinsics.checkNotNullParameter(cursor.getString(storyAudioPathColumn), "<set-?>");
+                    Intrinsics.checkNotNullParameter(cursor.getString(numpatronColumn), "<set-?>");
                 }
             } finally {
                 cursor.close();
@@ -170,7 +170,7 @@ public final class DownloadAudioBooksActivity extends InjectableActivityBase {
             if (adLayoutType != null) {
                 adLayoutType.fetchBook(downloadBookId).enqueue(new AudioResponseCallback(this));
             } else {
-                Intrinsics.E("baseUrlResponse");
+                Intrinsics.throwUninitializedPropertyAccessException("baseUrlResponse");
                 throw null;
             }
             CoroutineLauncher.launch(d_2.a(IoDispatcher.io), null, new LaunchBookshelfCount(binding, this, null), 3);

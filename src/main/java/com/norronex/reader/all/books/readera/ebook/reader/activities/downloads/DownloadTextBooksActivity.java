@@ -62,7 +62,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import text.StringUtils;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail screen for a text book. It shows local state from the offline table or the downloads
@@ -92,7 +92,7 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
         if (bookDetailBinding != null) {
             return bookDetailBinding;
         }
-        Intrinsics.E("bindingDownloadBook");
+        Intrinsics.throwUninitializedPropertyAccessException("bindingDownloadBook");
         throw null;
     }
 
@@ -200,7 +200,7 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
             // For a book not downloaded, the spinner stays visible and any offline record is
             // shown. The remote fetch then runs for the same id.
             View progressView = getTextBinding().ivProgressBookDetail;
-            Intrinsics.g("ivProgressBookDetail", progressView);
+            Intrinsics.checkNotNullExpressionValue(progressView, "ivProgressBookDetail");
             progressView.setVisibility(0);
             loadBookState();
             int bookIdentifier = bookId;
@@ -209,7 +209,7 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
                 adLayoutType.fetchBook(bookIdentifier).enqueue(new BookSearchCallback(this, bookIdentifier));
             } else {
                 // An unset baseUrlService throws instead of skipping the fetch.
-                Intrinsics.E("baseUrlResponse");
+                Intrinsics.throwUninitializedPropertyAccessException("baseUrlResponse");
                 throw null;
             }
         }
@@ -240,7 +240,7 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
 
         boolean showAds = Analytics.bannerAdsEnabled;
         LinearLayout adFrame = getTextBinding().adFrame;
-        Intrinsics.g("adFrame", adFrame);
+        Intrinsics.checkNotNullExpressionValue(adFrame, "adFrame");
         setUpBanner(this, showAds, adFrame, R.string.admob_banner_book_detail_screen);
     }
 
@@ -254,10 +254,10 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
         try {
             int count = 0;
             // The name "raw.txt" reads the bundled resource instead of a file.
-            if (Intrinsics.a(filePath, "raw.txt")) {
+            if (Intrinsics.areEqual(filePath, "raw.txt")) {
                 try {
                     InputStream is = activity.getResources().openRawResource(R.raw.alices_adventures_in_wonderland);
-                    Intrinsics.g("openRawResource(...)", is);
+                    Intrinsics.checkNotNullExpressionValue(is, "openRawResource(...)");
                     InputStreamReader isr = new InputStreamReader(is);
                     BufferedReader reader = new BufferedReader(isr);
 
@@ -265,7 +265,7 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
                         // The resource's first line is read and discarded, so it never reaches a
                         // chunk.
                         String firstLine = reader.readLine();
-                        Intrinsics.g("readLine(...)", firstLine);
+                        Intrinsics.checkNotNullExpressionValue(firstLine, "readLine(...)");
 
                         // the loop ends at the end of the resource, and the lines left make the last chunk
                         while (true) {
@@ -286,7 +286,7 @@ public final class DownloadTextBooksActivity extends ActivityInjector {
 
                             // Only "" and " " count as blank. Other whitespace-only lines are counted
                             // and kept.
-                            if (!Intrinsics.a(line, "") && !Intrinsics.a(line, " ")) {
+                            if (!Intrinsics.areEqual(line, "") && !Intrinsics.areEqual(line, " ")) {
                                 builder.append(line);
                                 count++;
                             }
