@@ -144,14 +144,15 @@ public final class DownloadAudioBooksActivity extends InjectableActivityBase {
                 int totalChapterColumn = ViewBinder.getColumnIndexOrThrow(cursor, "total_chapter");
                 int storyAudioPathColumn = ViewBinder.getColumnIndexOrThrow(cursor, "story_audio_path");
                 int numpatronColumn = ViewBinder.getColumnIndexOrThrow(cursor, "numpatron");
-                // the matching row is read, but none of its values is kept here
+                // the matching row gives the title and author shown, and the spinner goes
                 if (cursor.moveToFirst()) {
                     if (!cursor.isNull(idColumn)) {
                         cursor.getInt(idColumn);
                     }
                     cursor.getString(bookIdColumn);
-                    cursor.getString(bookNameColumn);
-                    cursor.getString(authorNameColumn);
+                    binding.txtStoryTitle.setText(cursor.getString(bookNameColumn));
+                    binding.tvAuthorName.setText(cursor.getString(authorNameColumn));
+                    progressView.setVisibility(8);
                     cursor.getInt(lastPlayPositionColumn);
                     cursor.getInt(lastPlayChapterColumn);
                     cursor.getInt(storyProgressColumn);
