@@ -65,9 +65,8 @@ public final class BookSearchCallback implements Callback {
         Intrinsics.checkParameterNotNull("call", call);
         Intrinsics.checkParameterNotNull("response", response);
 
-        // Both outer catches swallow every exception. Any parse or index failure below ends
-        // silently, and the progress overlay is not hidden, because only the launched updater
-        // hides it.
+        // A parse or index failure below (no body, an empty result list, no author) hides the
+        // progress overlay and says "Failed"; the outer catch swallows the rest.
         try {
             int i = DownloadTextBooksActivity.defaultBookId;
             boolean isDestroyed = activity.getActivity().isDestroyed();
@@ -99,8 +98,7 @@ public final class BookSearchCallback implements Callback {
                     if (serverResponce != null) {
                         results = serverResponce.getResults();
                     }
-                    // A null body or null result list throws here and is swallowed by the outer
-                    // catch.
+                    // A null body or null result list throws here and ends in the catch below.
                     Intrinsics.checkNotNull(results);
                     int size = results.size();
 
@@ -167,8 +165,8 @@ public final class BookSearchCallback implements Callback {
                         List<Author> authors = item.getAuthors();
                         AuthorState authorState = new AuthorState();
                         Intrinsics.checkNotNull(authors);
-                        // Only the first author is used. An empty author list throws and is
-                        // swallowed.
+                        // Only the first author is used. An empty author list throws and ends
+                        // in the catch below.
                         Object authorObj = authors.get(0);
                         Intrinsics.checkNotNull(authorObj);
                         // A name equal to the literal text "null" is treated as no author and
@@ -224,6 +222,8 @@ public final class BookSearchCallback implements Callback {
                     }
                 }
             } catch (Exception e) {
+                activity.getTextBinding().ivProgressBookDetail.setVisibility(View.GONE);
+                ToastHelper.makeText(activity.getActivity(), "Failed").show();
             }
         } catch (Exception e) {
         }
