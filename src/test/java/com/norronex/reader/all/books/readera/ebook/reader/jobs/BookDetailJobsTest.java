@@ -77,6 +77,13 @@ public class BookDetailJobsTest {
     }
 
     @Test
+    public void aBookTheCatalogueDoesNotFindEndsTheWaitWithAMessage() throws Exception {
+        DownloadTextBooksActivity detail = openTextDetail("999");
+        assertTrue("the spinner goes", until(() -> detail.getTextBinding().ivProgressBookDetail.getVisibility() == View.GONE));
+        assertEquals("Failed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void downloadingAnEbookSavesTextAndCoverWritesTheRowAndTurnsTheCardToRead() throws Exception {
         DownloadTextBooksActivity detail = openTextDetail("101");
         until(() -> detail.bookUri != null);
@@ -149,5 +156,8 @@ public class BookDetailJobsTest {
         File audio = new File(AppUtils.appDir, "The Lantern Keeper (reading)01.mp3");
         assertTrue("the audio file is saved", until(() -> audio.length() == new File("stubs/server/data/lantern-keeper.mp3").length()));
         assertTrue("the audio_books row is written", until(() -> detail.getDaoBookAudioBooks().countByBookId("103") == 1));
+        DownloadAudioBooksActivity again = Robolectric.buildActivity(DownloadAudioBooksActivity.class, intent).setup().get();
+        assertEquals("opened again, it shows the stored row", "The Lantern Keeper (reading)", again.getAudioBinding().txtStoryTitle.getText().toString());
+        assertEquals(View.GONE, again.getAudioBinding().ivProgressBookDetail.getVisibility());
     }
 }
