@@ -451,8 +451,6 @@ public final class SplashActivity extends InjectableActivityBase {
         if (progressAnimator != null && progressAnimator.isRunning()) {
             progressAnimator.pause();
         }
-        // The animator reference is dropped after pausing.
-        progressAnimator = null;
         super.onPause();
     }
 
