@@ -27,12 +27,12 @@ public final class SleepTimer extends CountDownTimer {
         AudioBookPlayActivity audioBookPlayActivity = this.activity;
         try {
             // On expiry brightness is set to 0 and the whole task is closed. If writing the
-            // setting throws, for example without the write-settings permission, finishAffinity is
-            // skipped too.
+            // setting throws, for example without the write-settings permission, the task is
+            // still closed.
             Settings.System.putInt(audioBookPlayActivity.getApplicationContext().getContentResolver(), "screen_brightness", 0);
-            audioBookPlayActivity.finishAffinity();
         } catch (Exception unused) {
         }
+        audioBookPlayActivity.finishAffinity();
     }
 
     @Override
