@@ -572,16 +572,17 @@ public final class ImageHelper implements Supplier, ViewDragCheck {
             case 1: {
                 view = DbUtils.inflate("appContext", ((AppComponent) this.tintInfo).context, R.layout.fragment_bookmarks, null, false);
                 missingId = R.id.rv_bookmarks;
-                if ((RecyclerView) ViewBinder.findChildViewById(view, R.id.rv_bookmarks) == null) {
+                RecyclerView bookmarksList = (RecyclerView) ViewBinder.findChildViewById(view, R.id.rv_bookmarks);
+                if (bookmarksList == null) {
                     break;
                 }
                 missingId = R.id.tv_no_bookmarks;
-                if ((TextView) ViewBinder.findChildViewById(view, R.id.tv_no_bookmarks) == null) {
+                TextView noBookmarksText = (TextView) ViewBinder.findChildViewById(view, R.id.tv_no_bookmarks);
+                if (noBookmarksText == null) {
                     break;
                 }
-                Object instance = BookmarksFragment.INSTANCE;
                 ConstraintLayout root = (ConstraintLayout) view;
-                return new BookmarksFragment();
+                return new BookmarksFragment(root, bookmarksList, noBookmarksText);
             }
             case 2: {
                 view = DbUtils.inflate("appContext", ((AppComponent) this.tintInfo).context, R.layout.fragment_import_books, null, false);
